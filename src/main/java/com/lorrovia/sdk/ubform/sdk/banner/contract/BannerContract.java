@@ -1,0 +1,19 @@
+package com.lorrovia.sdk.ubform.sdk.banner.contract;
+
+import androidx.fragment.app.w;
+
+import com.lorrovia.sdk.ubform.sdk.page.model.Page;
+
+/**
+ * Contract a banner view implements so its presenter can drive page display and closing.
+ */
+public interface BannerContract {
+
+    void showFragment(w f, int t);
+
+    void showPage(Page p);
+
+    void close();
+
+    void goToPage(int pageId);
+}

@@ -1,0 +1,82 @@
+package com.norsazo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norsazo.framework.base.SimpleTextView;
+import com.norsazo.hu.dulux.R;
+
+/**
+ * Binding for the cart summary layout, whose views are taken from the bindings array built for the
+ * root view.
+ */
+public class CartSummaryBinding2 extends ColorInfoBinding {
+  public static final ViewDataBinding.i_2 sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Each value is the slot in the bindings array where that view lands; slot 0 is the root, so
+    // these indices must match the casts in the constructor.
+    sViewsWithIds.put(R.id.tvSubtotalHeading, 1);
+    sViewsWithIds.put(R.id.tvSubtotal, 2);
+    sViewsWithIds.put(R.id.llDiscountLayout, 3);
+    sViewsWithIds.put(R.id.tvTotalDiscountHeading, 4);
+    sViewsWithIds.put(R.id.tvTotalDiscountPrice, 5);
+    sViewsWithIds.put(R.id.tvEstimatedDeliveryHeading, 6);
+    sViewsWithIds.put(R.id.tvEstimatedDelivery, 7);
+  }
+
+  public final LinearLayout rootLayout4;
+
+  /**
+   * Starts at all bits set so the binding counts as pending until the constructor calls r().
+   */
+  public long mDirtyFlags = -1L;
+
+  public CartSummaryBinding2(androidx.databinding.e_2 bindingScope, View root) {
+    // The 8 is the size of the bindings array: the root plus the seven mapped ids.
+    this(bindingScope, root, ViewDataBinding.u(bindingScope, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  public CartSummaryBinding2(androidx.databinding.e_2 bindingScope, View root,
+      Object[] bindings) {
+    // The array indices follow the id table above, e.g. slot 3 is llDiscountLayout and slot 7 is
+    // tvEstimatedDelivery; changing the order here puts the wrong view in a field.
+    super(bindingScope, root, 0, (LinearLayout) bindings[3], (SimpleTextView) bindings[7], (SimpleTextView) bindings[6], (SimpleTextView) bindings[2], (SimpleTextView) bindings[1], (SimpleTextView) bindings[4], (SimpleTextView) bindings[5]);
+    this.rootLayout4 = (LinearLayout) bindings[0];
+    // Clears the tag on the root before z(root) is called with it.
+    this.rootLayout4.setTag(null);
+    z(root);
+    r();
+  }
+
+  @Override
+  public void h() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean p() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void r() {
+    synchronized(this) {
+      mDirtyFlags = 1L;
+    }
+    x();
+  }
+}

@@ -1,0 +1,71 @@
+package com.norsazo.persistance.repository;
+
+import android.content.Context;
+
+import com.norsazo.entity.walltype.WallType;
+import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.persistance.repository.dao.WallTypeDao;
+import com.norsazo.utils.AppConfig2;
+
+import io.reactivex.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Repository over the wall type table, gated by the always-enabled switch.
+ */
+public class WallTypeRepository {
+
+    private static WallTypeRepository wallTypeRepository;
+    private BrandsDatabase database;
+    private WallTypeDao wallTypeDao;
+    private AppConfig2 switchUtils;
+
+    public WallTypeRepository(Context context) {
+        database = BrandsDatabase.getInstance(context);
+        wallTypeDao = database.getWallTypeDao();
+        switchUtils = new AppConfig2(context);
+    }
+
+    /**
+     * Lazy singleton with no synchronization; the first context passed is the one kept.
+     */
+    public static WallTypeRepository getInstance(Context context) {
+        if (wallTypeRepository == null) {
+            wallTypeRepository = new WallTypeRepository(context);
+        }
+        return wallTypeRepository;
+    }
+
+
+    public void clearData() {
+        wallTypeDao.deleteAll();
+    }
+
+    /**
+     * Returns an empty list when the switch is off rather than querying the table.
+     */
+    public k<List<WallType>> getAllWallTypeList() {
+        return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
+                k.B(new ArrayList<>());
+    }
+
+    /**
+     * Runs the same DAO query as the unsorted variant, so the order matches getAllWallTypeList.
+     */
+    public k<List<WallType>> getAllWallTypeListDesc() {
+        return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
+                k.B(new ArrayList<>());
+    }
+
+    public void insertWallType(List<WallType> wallTypeList) {
+        // Ids are replaced by list position plus one, so the first item is id 1; the caller's list
+        // objects are mutated.
+        for (int i = 0; i < wallTypeList.size(); i++) {
+            wallTypeList.get(i).setId(i + 1);
+        }
+        wallTypeDao.insert(wallTypeList);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.feedback.ActiveCampaign;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * DAO for the active campaign table, adding bulk delete and a list query to BaseDao.
+ */
+public interface ActiveCampaignDao extends BaseDao<ActiveCampaign> {
+
+    void deleteAll();
+
+    /**
+     * Emits the stored campaigns as a reactive stream.
+     */
+    k<List<ActiveCampaign>> getActiveCampaignList();
+}

@@ -1,0 +1,40 @@
+package com.norsazo.persistance.repository.dao;
+
+import androidx.lifecycle.LiveData;
+
+import com.norsazo.entity.myidea.MyIdeaColors;
+import com.norsazo.model.MyIdeaWIthColorUid;
+
+import io.reactivex.h_2;
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * Gives access to the colours attached to saved ideas, and to lookups by colour uid and asset id.
+ */
+public interface MyIdeaColorsDao extends BaseDao<MyIdeaColors> {
+  LiveData<List<MyIdeaColors>> getColoursFromMyIdea(String myIdeaID);
+
+  int deleteIdeaColor(int id);
+
+  int deleteIdeaColorsForIdea(int myIdeaId);
+
+  int deleteAllColorWithAssetsId();
+
+  int isColorAssetsPresent(String id);
+
+  LiveData<List<MyIdeaColors>> getAllColors();
+
+  k<MyIdeaColors> getIdeaColorByID(int id);
+
+  h_2<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid);
+
+  h_2<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid,String assetId);
+
+  /**
+   * The result holds one element for each idea that matches any uid in the list.
+   */
+  h_2<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> lstColorsUid);
+
+}

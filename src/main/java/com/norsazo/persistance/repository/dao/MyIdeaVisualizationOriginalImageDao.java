@@ -1,0 +1,18 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * DAO for the original images of a visualization, adding lookup by visualization id.
+ */
+public interface MyIdeaVisualizationOriginalImageDao extends BaseDao<MyIdeaVisualizationOriginalImage> {
+
+    /**
+     * Emits matching images and re-emits whenever the image table changes.
+     */
+    k<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(int vizId);
+}

@@ -1,0 +1,18 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * DAO for seed points of a visualization, adding lookup by visualization id.
+ */
+public interface MyIdeaVisualizationSeedPointDao extends BaseDao<MyIdeaVisualizationSeedPoint> {
+
+    /**
+     * Emits the seed points whose visualization id equals vizId.
+     */
+    k<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(int vizId);
+}

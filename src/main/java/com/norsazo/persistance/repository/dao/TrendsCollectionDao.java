@@ -1,0 +1,23 @@
+package com.norsazo.persistance.repository.dao;
+
+import com.norsazo.entity.colors.TrendsCollection;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * DAO for the trends collections table.
+ */
+public interface TrendsCollectionDao extends BaseDao<TrendsCollection> {
+
+
+    io.reactivex.k<List<TrendsCollection>> getAllTrendsCollection();
+
+    /**
+     * The flag is passed as a String and matched against the stored colour-of-the-year value.
+     */
+    io.reactivex.k<TrendsCollection> getColourOfTheYearTrends(String isColourOfTheYear);
+
+    void deleteAll();
+}

@@ -1,0 +1,19 @@
+package com.norsazo.persistance.repository.dao.stores;
+
+import com.norsazo.entity.stores.StoreAttribute;
+import com.norsazo.persistance.repository.dao.BaseDao;
+
+import io.reactivex.k;
+
+/**
+ * DAO for store_attribute_table rows.
+ */
+public interface StoreAttributeDao extends BaseDao<StoreAttribute> {
+
+    void deleteAll();
+
+    /**
+     * Emits the row whose name matches, or nothing when none does.
+     */
+    k<StoreAttribute> getStoreAttribute(String name);
+}

@@ -1,0 +1,23 @@
+package com.norsazo.persistance.repository.dao.stores;
+
+import com.norsazo.entity.stores.StoreFilters;
+import com.norsazo.entity.stores.StoreSubFilter;
+import com.norsazo.persistance.repository.dao.BaseDao;
+
+import io.reactivex.k;
+
+import java.util.List;
+
+/**
+ * DAO for store_filter_table plus a read of store_sub_filter_table.
+ */
+public interface StoreFilterDao extends BaseDao<StoreFilters> {
+    k<List<StoreFilters>> getAllStoreFilters();
+
+    void deleteAll();
+
+    /**
+     * Reads sub filters from another table through this DAO.
+     */
+    k<List<StoreSubFilter>> getStoreSubFilters();
+}

@@ -1,0 +1,148 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.colors.TrendsCollection;
+import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.videos.Video;
+import com.norsazo.model.InspirationModelWithColourList;
+import com.norsazo.persistance.repository.TrendsCollectionRepository;
+import com.norsazo.persistance.repository.VideoRepository;
+import com.norsazo.utils.CommonUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.k;
+import io.reactivex.n;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the inspiration list from trend collections, each paired with its first sub-collection,
+ * plus the videos.
+ */
+public class TrendsViewModel extends AndroidViewModel {
+
+    public TrendsCollectionRepository trendsRepository;
+    public VideoRepository videoRepository;
+
+
+    public TrendsViewModel(Application application) {
+        super(application);
+        trendsRepository = TrendsCollectionRepository.getInstance(application);
+        videoRepository = VideoRepository.getInstance(getApplication());
+    }
+
+
+    private n buildInspirationList(List<TrendsCollection> trendsCollectionList) {
+        // A zip of zero sources would emit nothing, so an empty trend list emits an empty list
+        // directly.
+        if (trendsCollectionList.size() > 0) {
+            return  k.b0(
+                    buildSubCollectionRequests(trendsCollectionList),
+                    o -> toInspirationList(o));
+        }
+        return k.B(new ArrayList<>());
+    }
+
+    private n buildTrendsCollections(List<TrendsCollection> trendsCollectionList) {
+        if (trendsCollectionList.size() > 0) {
+            return k.b0(
+                    buildSubCollectionRequests(trendsCollectionList),
+                    o -> extractTrendsCollections(o));
+        }
+        return k.B(new ArrayList<>());
+    }
+
+    public static n toInspirationModel(TrendsCollection trendsCollection, List<TrendsSubCollection> subList) {
+        // Only the first sub-collection is used. A trend without any sub-collections still
+        // appears, holding just its collection.
+        if (subList.size() > 0) {
+            InspirationModelWithColourList inspirationModelWithColourList = new InspirationModelWithColourList();
+            inspirationModelWithColourList.setTrendsSubCollection(subList.get(0));
+            inspirationModelWithColourList.setTrendsCollection(trendsCollection);
+            // Colours are set only when present, so the model's default stays in place for a null
+            // or empty list.
+            if (!CommonUtils.isNullOrEmpty(subList.get(0).getColours())) {
+                inspirationModelWithColourList.setListOfColours(subList.get(0).getColours());
+            }
+
+            return k.B(inspirationModelWithColourList);
+        } else {
+            return k.B(new InspirationModelWithColourList(trendsCollection));
+        }
+    }
+
+    /**
+     * Zip hands results as Object[] in the same order as the requests, so the output keeps the
+     * order of the trends.
+     */
+    public static List<InspirationModelWithColourList> toInspirationList(Object[] args) {
+        List<InspirationModelWithColourList> list = new ArrayList<>();
+
+        for (Object object : args) {
+            list.add((InspirationModelWithColourList) object);
+        }
+
+        return list;
+
+    }
+
+    public static List<TrendsCollection> extractTrendsCollections(Object[] args) {
+        List<TrendsCollection> list = new ArrayList<>();
+
+        for (Object object : args) {
+            list.add(((InspirationModelWithColourList) object).trendsCollection);
+        }
+
+        return list;
+
+    }
+
+
+    public final List<Object> mergeInspirationAndVideos(List<InspirationModelWithColourList> inspirationModelWithColourLists, List<Video> videoList) {
+
+        ArrayList<Object> list = new ArrayList<>();
+        list.addAll(inspirationModelWithColourLists);
+        list.addAll(videoList);
+
+        return list;
+    }
+
+
+    public k<List<Object>> getInspirationAndVideos() {
+
+        // Waits for both sources; inspirations come first in the merged list and videos follow.
+        return k.a0(
+                trendsRepository.getAllTrends().r(trendsCollectionList -> buildInspirationList(trendsCollectionList)),
+                videoRepository.getAllVideoList(),
+                (List<InspirationModelWithColourList> inspirationModelWithColourLists, List<Video> videoList) ->
+                        mergeInspirationAndVideos(inspirationModelWithColourLists, videoList))
+                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+
+    }
+
+    public k<List<TrendsCollection>> getTrendsCollections() {
+
+
+        // No schedulers are set here; the caller chooses the threads.
+        return trendsRepository.getAllTrends().r(trendsCollectionList -> buildTrendsCollections(trendsCollectionList));
+
+    }
+
+    /**
+     * One request per trend, in list order, which the zip callers rely on when casting results.
+     */
+    public final List<k<InspirationModelWithColourList>> buildSubCollectionRequests(List<TrendsCollection> trendsCollection){
+        List<k<InspirationModelWithColourList>> requests= new ArrayList<>();
+        for (final TrendsCollection trend: trendsCollection) {
+            requests.add( trendsRepository.getSubCollections(trend.getTrendCollectionId())
+                    .r(trendsSubCollectionList -> toInspirationModel(trend, trendsSubCollectionList)));
+        }
+        return requests;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.norsazo.viewmodels.fragmentviewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.norsazo.entity.videoguide.VideoGuide;
+import com.norsazo.entity.videos.Video;
+import com.norsazo.persistance.repository.VideoGuideRepository;
+import com.norsazo.persistance.repository.VideoRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.k;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Video and video guide queries, each subscribed on io and delivered on the main thread.
+ */
+public class VideosViewModel extends AndroidViewModel {
+
+
+    public VideosViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Get all the VideoGuide information
+     */
+    public k<List<VideoGuide>> getAllVideoGuides() {
+        return VideoGuideRepository.getInstance(getApplication())
+                .getAllVideoGuideList()
+                .P(Schedulers.c())
+                .D(AndroidSchedulers.mainThread());
+    }
+
+    public k<List<Video>> getAllVideos() {
+        return VideoRepository.getInstance(getApplication())
+                .getAllVideoList()
+                .P(Schedulers.c())
+                .D(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A single id can still yield a list, which may be empty when nothing matches.
+     */
+    public k<List<VideoGuide>> getVideoGuideById2(String id) {
+        return VideoGuideRepository.getInstance(getApplication())
+                .getVideoGuideById(id)
+                .P(Schedulers.c())
+                .D(AndroidSchedulers.mainThread());
+    }
+
+}

@@ -1,0 +1,33 @@
+package device.info;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import atd.provider.DeviceInfoException;
+import atd.provider.InfoProvider;
+
+import static atd.strings.StringDecoder.decode;
+
+public class SdkGatedSetting implements InfoProvider {
+
+    @Override
+    public String getName() {
+        return decode(-131357071482408L);
+    }
+
+    /**
+     * Below Android R this throws instead of reading, marking the value as unsupported.
+     */
+    @Override
+    public Integer read(final Context context) throws DeviceInfoException {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            throw new DeviceInfoException(DeviceInfoException.ErrorType.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+        }
+        try {
+            return Settings.Secure.getInt(context.getContentResolver(), decode(-131335596645928L));
+        } catch (final Settings.SettingNotFoundException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package device.info;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.provider.Settings;
+
+import atd.provider.InfoProvider;
+
+import static atd.strings.StringDecoder.decode;
+
+public class SecureIntSetting implements InfoProvider {
+
+    @Override
+    public String getName() {
+        return decode(-128612587380264L);
+    }
+
+    /**
+     * Returns null when the secure setting does not exist, so absence is told apart from a stored
+     * value such as 0.
+     */
+    @Override
+    public Integer read(final Context c) {
+        final ContentResolver resolver = c.getContentResolver();
+        try {
+            return Settings.Secure.getInt(resolver, decode(-128539572936232L));
+        } catch (final Settings.SettingNotFoundException e) {
+            return null;
+        }
+    }
+}

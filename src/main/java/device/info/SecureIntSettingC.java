@@ -1,0 +1,28 @@
+package device.info;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import atd.provider.InfoProvider;
+
+import static atd.strings.StringDecoder.decode;
+
+public class SecureIntSettingC implements InfoProvider {
+
+    @Override
+    public String getName() {
+        return decode(-131503100370472L);
+    }
+
+    /**
+     * Returns null when the setting does not exist instead of a default value.
+     */
+    @Override
+    public Integer read(final Context context) {
+        try {
+            return Settings.Secure.getInt(context.getContentResolver(), decode(-131412906057256L));
+        } catch (final Settings.SettingNotFoundException e) {
+            return null;
+        }
+    }
+}

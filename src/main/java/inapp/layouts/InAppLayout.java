@@ -1,0 +1,410 @@
+package inapp.layouts;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dorderia.R;
+import com.dorderia.errors.MktoException;
+import com.dorderia.inapp.models.InAppBackground;
+import com.dorderia.inapp.models.InAppButton;
+import com.dorderia.inapp.models.InAppCloseButton;
+import com.dorderia.inapp.models.InAppImage;
+import com.dorderia.inapp.models.InAppMessage;
+import com.dorderia.inapp.models.InAppText;
+import com.dorderia.inapp.views.CloseButton;
+import com.dorderia.inapp.views.ScalableImageView;
+
+import actions.ActionClickListener;
+import actions.ButtonStyles;
+import actions.InAppMessageListener;
+import drawables.RoundedBitmapDrawable;
+import utils.DimensionUtils;
+import utils.ImageCacheLoader;
+
+import java.io.File;
+
+/**
+* Describes the common base view of all layouts.
+*/
+public abstract class InAppLayout {
+
+    public final InAppMessage message;
+
+    public Context context;
+
+    public final InAppMessageListener listener;
+
+    /**
+     * Create layout.
+     *
+     * @param context  the context which will be used inflate the views
+     * @param listener layout listener to track user interactions and respond to actions
+     * @param message  the message to inflate
+     */
+    public InAppLayout(Context context, InAppMessageListener listener, InAppMessage message) {
+        this.context = context;
+        this.message = message;
+        this.listener = listener;
+    }
+
+    /**
+     * Turns the values used below into RelativeLayout rule constants: 5→18, 7→19, 9→20, 11→21; any
+     * other value passes through unchanged.
+     */
+    public final int mapRuleValue(int value) {
+        int result;
+        switch (value) {
+            case 5:
+                result = 18;
+                break;
+            case 7:
+                result = 19;
+                break;
+            case 9:
+                result = 20;
+                break;
+            case 11:
+                result = 21;
+                break;
+            default:
+                result = value;
+        }
+        return result;
+    }
+
+    /**
+     * Corner style 0, 1 or 2 gives a radius of 0, 8 or 28 dp; any other style returns early and
+     * leaves the drawable's radius as it was.
+     */
+    public final void applyCornerRadius(GradientDrawable drawable, InAppButton button) {
+        int buttonRadius;
+        switch (ButtonStyles.getCornerStyle(button.h)) {
+            case 0:
+                buttonRadius = 0;
+                break;
+            case 1:
+                buttonRadius = 8;
+                break;
+            case 2:
+                buttonRadius = 28;
+                break;
+            default:
+                return;
+        }
+        drawable.setCornerRadius(DimensionUtils.dpToPx(buttonRadius));
+    }
+
+    /**
+     * Caller must ensure message.k is non-null; it is dereferenced without a check.
+     */
+    public final void bindBackground(View view) {
+        final View backgroundView = view.findViewById(R.id.layout_background);
+        final InAppBackground background = message.k;
+        // Margins equal to the stroke width keep the border inside the parent's bounds.
+        if (!TextUtils.isEmpty(background.b)) {
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+            // Color.parseColor throws IllegalArgumentException on a malformed color, and this call
+            // is not inside a try block.
+            gradientDrawable.setColor(Color.parseColor(background.b));
+            gradientDrawable.setCornerRadius(DimensionUtils.dpToPx(background.e));
+            gradientDrawable.setStroke(background.f, Color.parseColor(background.d));
+            backgroundView.setBackground(gradientDrawable);
+            final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) backgroundView.getLayoutParams();
+            params.setMargins(
+                    background.f,
+                    background.f,
+                    background.f,
+                    background.f
+            );
+        }
+
+        // Image loading is posted to the view's message queue so it runs after the current layout
+        // pass.
+        if (!TextUtils.isEmpty(background.a)) {
+            backgroundView.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
+                        File file = loader.getFile(background.a, message.c_4);
+                        if (file != null && file.exists()) {
+                            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                            if (bitmap != null) {
+                                RoundedBitmapDrawable drawable = new RoundedBitmapDrawable(bitmap);
+                                ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
+                                // The matrix is recomputed only when the scale type changes.
+                                if (drawable.scaleType != scaleType) {
+                                    drawable.scaleType = scaleType;
+                                    drawable.updateMatrix();
+                                }
+                                drawable.setStrokeColor(Color.parseColor(background.d));
+                                // Here the stroke width goes through dpToPx, whereas the margins
+                                // above use background.f as a raw value.
+                                drawable.strokeWidth = DimensionUtils.dpToPx(background.f);
+                                drawable.strokePaint.setStrokeWidth(drawable.strokeWidth);
+                                drawable.setCornerRadius(DimensionUtils.dpToPx(background.e));
+                                backgroundView.setBackground(drawable);
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("MKTO", e.getLocalizedMessage());
+                    } catch (MktoException e) {
+                        Log.e("MKTO", e.getMessage());
+                    }
+                }
+            });
+        }
+
+        // Tapping the background runs the action only when one is set.
+        final String action = background.c;
+        if (action != null) {
+            ActionClickListener clickListener = new ActionClickListener(action, message, listener);
+            backgroundView.setOnClickListener(clickListener);
+        }
+    }
+
+    public final void bindButton(final InAppButton button, final Button buttonView) {
+        // Each style span covers the whole text; underline, bold and italic can all apply
+        // together.
+        SpannableString spannableString = new SpannableString(button.e_4);
+        if (button.k) {
+            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+        }
+        if (button.i) {
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
+        }
+        if (button.j) {
+            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString.length(), 0);
+        }
+        buttonView.setText(spannableString);
+        // setTextSize treats the value as sp.
+        buttonView.setTextSize(button.g);
+        buttonView.setTextColor(Color.parseColor(button.f));
+        final String actionUrl = button.l;
+        if (actionUrl != null) {
+            ActionClickListener clickListener = new ActionClickListener(actionUrl, message, listener);
+            buttonView.setOnClickListener(clickListener);
+        }
+
+        // With no background image, the button gets a colour layer, plus a top-to-bottom gradient
+        // overlay when button.b is set.
+        if (button.d == null) {
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setColor(Color.parseColor(button.a));
+            if (button.c) {
+                // The stroke width 2 is in raw pixels, not dp.
+                gradientDrawable.setStroke(2, Color.WHITE);
+            }
+            applyCornerRadius(gradientDrawable, button);
+            final Drawable[] layers;
+            if (button.b) {
+                final Resources r = context.getResources();
+                int[] gradient = {
+                        r.getColor(R.color.gradient_start),
+                        r.getColor(R.color.gradient_end),
+                };
+                GradientDrawable gradientDrawable1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient);
+                gradientDrawable1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+                // The overlay gets the same corner radius so it does not spill past the rounded
+                // base layer.
+                applyCornerRadius(gradientDrawable1, button);
+                layers = new Drawable[]{gradientDrawable, gradientDrawable1};
+            } else {
+                layers = new Drawable[]{gradientDrawable};
+            }
+            LayerDrawable buttonBackground = new LayerDrawable(layers);
+            buttonView.setBackground(buttonBackground);
+        } else {
+            // An image background replaces the colour, stroke and corner styling entirely.
+            buttonView.post(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
+                        File file = loader.getFile(button.d, message.c_4);
+                        if (file != null && file.exists()) {
+                            Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                            if (bitmap != null) {
+                                RoundedBitmapDrawable drawable = new RoundedBitmapDrawable(bitmap);
+                                buttonView.setBackground(drawable);
+                            }
+                        }
+                    } catch (Exception | MktoException e) {
+                        Log.e("MKTO", e.getMessage());
+                    }
+                }
+            });
+        }
+    }
+
+    public final void bindText(InAppText text, TextView textView) {
+        // Alignment other than start, center or end falls back to centred; a null value throws.
+        if (text.d.equalsIgnoreCase("start")) {
+            textView.setGravity(Gravity.LEFT);
+        } else if (text.d.equalsIgnoreCase("center")) {
+            textView.setGravity(Gravity.CENTER);
+        } else if (text.d.equalsIgnoreCase("end")) {
+            textView.setGravity(Gravity.RIGHT);
+        } else {
+            textView.setGravity(Gravity.CENTER);
+        }
+        SpannableString spannableString = new SpannableString(text.a);
+        if (text.g) {
+            spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
+        }
+        if (text.f) {
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
+        }
+        if (text.e) {
+            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString.length(), 0);
+        }
+        textView.setText(spannableString);
+        textView.setTextSize(text.b);
+        // Larger text allows fewer lines: above 30 gives 1 line, 21–30 gives 2, and 30 or less
+        // otherwise up to 3.
+        int maxLines = 3;
+        if (text.b > 30) {
+            maxLines = 1;
+        } else if (text.b > 20) {
+            maxLines = 2;
+        }
+        textView.setMaxLines(maxLines);
+        textView.setTextColor(Color.parseColor(text.c));
+        final String actionUrl = text.h;
+        if (actionUrl != null) {
+            ActionClickListener clickListener = new ActionClickListener(actionUrl, message, listener);
+            textView.setOnClickListener(clickListener);
+        }
+    }
+
+    public final void bindCloseButton(View view) {
+        CloseButton closeButton = view.findViewById(R.id.layout_close_button);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
+        // STYLE5 in layouts 1–3 pins the button to the content's side and top edges with zero
+        // margins; otherwise it is aligned to the parent's top corner.
+        final int id = message.h;
+        final InAppCloseButton closeModel = message.m;
+        final String closeAlignment = closeModel.d;
+        if ((id == 1 || id == 2 || id == 3) && closeModel.a == InAppCloseButton.b_2.STYLE5) {
+            if (closeAlignment.equalsIgnoreCase("start")) {
+                params.addRule(mapRuleValue(5), R.id.layout_content);
+            } else {
+                params.addRule(mapRuleValue(7), R.id.layout_content);
+            }
+            // Rule 6 aligns the top edges, so the button sits level with the top of the content.
+            params.addRule(6, R.id.layout_content);
+            params.setMargins(0, 0, 0, 0);
+            params.setMarginEnd(0);
+            params.setMarginStart(0);
+        } else {
+            if (closeAlignment.equalsIgnoreCase("start")) {
+                params.addRule(mapRuleValue(9));
+            } else {
+                params.addRule(mapRuleValue(11));
+            }
+            // Rule 10 aligns the button to the top of the parent.
+            params.addRule(10);
+        }
+
+        closeButton.setLayoutParams(params);
+        closeButton.setStyle(message.m.a);
+        closeButton.setTint(Color.parseColor(message.m.b));
+
+        // The close button fires its action through the same listener path as the other elements.
+        closeButton.setOnClickListener(new ActionClickListener(message.m.c, message, listener));
+    }
+
+    /**
+     * Caller must ensure message.l is non-null. A missing background yields a stroke width of 0.
+     */
+    public final void bindImage(View view) {
+        final ImageView imageView = view.findViewById(R.id.layout_image);
+        final InAppImage image = message.l;
+        final InAppBackground background = this.message.k;
+        int strokeWidth = 0;
+        if (background != null) {
+            strokeWidth = (int) DimensionUtils.dpToPx(background.f);
+        }
+        final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
+        // Example: a 10 dp image margin at 2x density with a 4 px stroke gives 24 px; the bottom
+        // margin stays 0.
+        final int margin = (int) DimensionUtils.dpToPx(image.c) + strokeWidth;
+        params.setMargins(
+                margin,
+                margin,
+                margin,
+                0
+        );
+        imageView.setLayoutParams(params);
+        imageView.setBackgroundColor(Color.TRANSPARENT);
+
+        InAppImage.b_2 scale = image.b;
+        // Only a ScalableImageView can take the model's scale; other views fall back to centre
+        // crop.
+        if (scale != null && imageView instanceof ScalableImageView) {
+            ScalableImageView scalableImageView = (ScalableImageView) imageView;
+            scalableImageView.setScale(scale);
+        } else {
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+
+        imageView.post(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
+                    File file = loader.getFile(image.a, message.c_4);
+                    if (file != null && file.exists()) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        if (bitmap != null) {
+                            RoundedBitmapDrawable drawable = new RoundedBitmapDrawable(bitmap);
+                            ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
+                            if (drawable.scaleType != scaleType) {
+                                drawable.scaleType = scaleType;
+                                drawable.updateMatrix();
+                            }
+                            drawable.setStrokeColor(Color.parseColor(image.e));
+                            // Image stroke width and corner radius are applied as raw pixels,
+                            // without dp conversion.
+                            drawable.strokeWidth = image.f;
+                            drawable.strokePaint.setStrokeWidth(drawable.strokeWidth);
+                            drawable.setCornerRadius(image.d);
+                            imageView.setImageDrawable(drawable);
+                        } else {
+                            // A file that exists but cannot be decoded clears any previous image.
+                            imageView.setImageDrawable(null);
+                        }
+                    }
+                } catch (Exception | MktoException e) {
+                    Log.e("MKTO", e.getMessage());
+                }
+            }
+        });
+
+        final String action = image.g;
+        if (action != null) {
+            ActionClickListener clickListener = new ActionClickListener(action, message, listener);
+            imageView.setOnClickListener(clickListener);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package inapp.layouts;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dorderia.R;
+import com.dorderia.inapp.models.InAppMessage;
+
+import actions.InAppMessageListener;
+
+/**
+ * Implementation of the view inflation for the In App message Layout 6.
+ */
+public final class LayoutSixRenderer extends InAppLayout {
+
+    /**
+     * Create layout.
+     *
+     * @param context  the context which will be used inflate the views
+     * @param listener The listener to interact with the app
+     * @param message  the model to inflate
+     */
+    public LayoutSixRenderer(Context context, InAppMessageListener listener, InAppMessage message) {
+        // All binding happens in inflateLayout; the constructor only stores its arguments.
+        super(context, listener, message);
+    }
+
+    /**
+     * Layout 6 binds the image, close button, both texts and both buttons, but not the background.
+     */
+    public final View inflateLayout(LayoutInflater inflater) {
+        final View view = inflater.inflate(R.layout.layout6, null);
+        if (this.message.l != null) {
+            bindImage(view);
+        }
+
+        if (this.message.m != null) {
+            bindCloseButton(view);
+        }
+
+        if (this.message.n != null) {
+            TextView textView = view.findViewById(R.id.layout_primary_text);
+            bindText(this.message.n, textView);
+        }
+
+        if (this.message.o != null) {
+            TextView textView = view.findViewById(R.id.layout_secondary_text);
+            bindText(this.message.o, textView);
+        }
+
+        if (this.message.p != null) {
+            final Button button = view.findViewById(R.id.layout_primary_button);
+            bindButton(this.message.p, button);
+        }
+
+        if (this.message.q != null) {
+            final Button button = view.findViewById(R.id.layout_secondary_button);
+            bindButton(this.message.q, button);
+        }
+        return view;
+    }
+}
