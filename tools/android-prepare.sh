@@ -83,6 +83,8 @@ declare -A is_main=()
 for a in "${main_aars[@]}"; do [ -n "$a" ] || continue; is_main[$a]=1; unpack "$a" "$T/classes" main; done
 for a in "${test_aars[@]}"; do [ -n "$a" ] || continue; [ -n "${is_main[$a]:-}" ] || unpack "$a" "$T/test-classes" test; done
 
+pkgs+=(com.dorderia)   # the in-app messaging SDK in src/main/java imports com.dorderia.R
+
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$APP_MANIFEST" | head -1)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd: -)
 [ -d "$APP_ASSETS" ] && asset_args=(-A "$APP_ASSETS" "${asset_args[@]}")

@@ -38,7 +38,7 @@ import actions.ButtonStyles;
 import actions.InAppMessageListener;
 import drawables.RoundedBitmapDrawable;
 import utils.DimensionUtils;
-import utils.ImageCacheLoader;
+import cache.ImageCacheLoader;
 
 import java.io.File;
 
@@ -97,7 +97,7 @@ public abstract class InAppLayout {
      */
     public final void applyCornerRadius(GradientDrawable drawable, InAppButton button) {
         int buttonRadius;
-        switch (ButtonStyles.getCornerStyle(button.h)) {
+        switch (ButtonStyles.getCornerStyle(button.style)) {
             case 0:
                 buttonRadius = 0;
                 break;
@@ -114,39 +114,39 @@ public abstract class InAppLayout {
     }
 
     /**
-     * Caller must ensure message.k is non-null; it is dereferenced without a check.
+     * Caller must ensure message.background is non-null; it is dereferenced without a check.
      */
     public final void bindBackground(View view) {
         final View backgroundView = view.findViewById(R.id.layout_background);
-        final InAppBackground background = message.k;
+        final InAppBackground background = message.background;
         // Margins equal to the stroke width keep the border inside the parent's bounds.
-        if (!TextUtils.isEmpty(background.b)) {
+        if (!TextUtils.isEmpty(background.color)) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.RECTANGLE);
             // Color.parseColor throws IllegalArgumentException on a malformed color, and this call
             // is not inside a try block.
-            gradientDrawable.setColor(Color.parseColor(background.b));
-            gradientDrawable.setCornerRadius(DimensionUtils.dpToPx(background.e));
-            gradientDrawable.setStroke(background.f, Color.parseColor(background.d));
+            gradientDrawable.setColor(Color.parseColor(background.color));
+            gradientDrawable.setCornerRadius(DimensionUtils.dpToPx(background.radius));
+            gradientDrawable.setStroke(background.borderWidth, Color.parseColor(background.borderColor));
             backgroundView.setBackground(gradientDrawable);
             final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) backgroundView.getLayoutParams();
             params.setMargins(
-                    background.f,
-                    background.f,
-                    background.f,
-                    background.f
+                    background.borderWidth,
+                    background.borderWidth,
+                    background.borderWidth,
+                    background.borderWidth
             );
         }
 
         // Image loading is posted to the view's message queue so it runs after the current layout
         // pass.
-        if (!TextUtils.isEmpty(background.a)) {
+        if (!TextUtils.isEmpty(background.uri)) {
             backgroundView.post(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
-                        File file = loader.getFile(background.a, message.c_4);
+                        File file = loader.getFile(background.uri, message.campaignId);
                         if (file != null && file.exists()) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             if (bitmap != null) {
@@ -157,12 +157,12 @@ public abstract class InAppLayout {
                                     drawable.scaleType = scaleType;
                                     drawable.updateMatrix();
                                 }
-                                drawable.setStrokeColor(Color.parseColor(background.d));
+                                drawable.setStrokeColor(Color.parseColor(background.borderColor));
                                 // Here the stroke width goes through dpToPx, whereas the margins
-                                // above use background.f as a raw value.
-                                drawable.strokeWidth = DimensionUtils.dpToPx(background.f);
+                                // above use background.borderWidth as a raw value.
+                                drawable.strokeWidth = DimensionUtils.dpToPx(background.borderWidth);
                                 drawable.strokePaint.setStrokeWidth(drawable.strokeWidth);
-                                drawable.setCornerRadius(DimensionUtils.dpToPx(background.e));
+                                drawable.setCornerRadius(DimensionUtils.dpToPx(background.radius));
                                 backgroundView.setBackground(drawable);
                             }
                         }
@@ -176,7 +176,7 @@ public abstract class InAppLayout {
         }
 
         // Tapping the background runs the action only when one is set.
-        final String action = background.c;
+        final String action = background.androidAction;
         if (action != null) {
             ActionClickListener clickListener = new ActionClickListener(action, message, listener);
             backgroundView.setOnClickListener(clickListener);
@@ -186,38 +186,38 @@ public abstract class InAppLayout {
     public final void bindButton(final InAppButton button, final Button buttonView) {
         // Each style span covers the whole text; underline, bold and italic can all apply
         // together.
-        SpannableString spannableString = new SpannableString(button.e_4);
-        if (button.k) {
+        SpannableString spannableString = new SpannableString(button.text);
+        if (button.underline) {
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         }
-        if (button.i) {
+        if (button.bold) {
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
         }
-        if (button.j) {
+        if (button.italic) {
             spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString.length(), 0);
         }
         buttonView.setText(spannableString);
         // setTextSize treats the value as sp.
-        buttonView.setTextSize(button.g);
-        buttonView.setTextColor(Color.parseColor(button.f));
-        final String actionUrl = button.l;
+        buttonView.setTextSize(button.textSize);
+        buttonView.setTextColor(Color.parseColor(button.textColor));
+        final String actionUrl = button.androidAction;
         if (actionUrl != null) {
             ActionClickListener clickListener = new ActionClickListener(actionUrl, message, listener);
             buttonView.setOnClickListener(clickListener);
         }
 
         // With no background image, the button gets a colour layer, plus a top-to-bottom gradient
-        // overlay when button.b is set.
-        if (button.d == null) {
+        // overlay when button.gradient is set.
+        if (button.uri == null) {
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(Color.parseColor(button.a));
-            if (button.c) {
+            gradientDrawable.setColor(Color.parseColor(button.color));
+            if (button.border) {
                 // The stroke width 2 is in raw pixels, not dp.
                 gradientDrawable.setStroke(2, Color.WHITE);
             }
             applyCornerRadius(gradientDrawable, button);
             final Drawable[] layers;
-            if (button.b) {
+            if (button.gradient) {
                 final Resources r = context.getResources();
                 int[] gradient = {
                         r.getColor(R.color.gradient_start),
@@ -241,7 +241,7 @@ public abstract class InAppLayout {
                 public void run() {
                     try {
                         ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
-                        File file = loader.getFile(button.d, message.c_4);
+                        File file = loader.getFile(button.uri, message.campaignId);
                         if (file != null && file.exists()) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                             if (bitmap != null) {
@@ -259,38 +259,38 @@ public abstract class InAppLayout {
 
     public final void bindText(InAppText text, TextView textView) {
         // Alignment other than start, center or end falls back to centred; a null value throws.
-        if (text.d.equalsIgnoreCase("start")) {
+        if (text.alignment.equalsIgnoreCase("start")) {
             textView.setGravity(Gravity.LEFT);
-        } else if (text.d.equalsIgnoreCase("center")) {
+        } else if (text.alignment.equalsIgnoreCase("center")) {
             textView.setGravity(Gravity.CENTER);
-        } else if (text.d.equalsIgnoreCase("end")) {
+        } else if (text.alignment.equalsIgnoreCase("end")) {
             textView.setGravity(Gravity.RIGHT);
         } else {
             textView.setGravity(Gravity.CENTER);
         }
-        SpannableString spannableString = new SpannableString(text.a);
-        if (text.g) {
+        SpannableString spannableString = new SpannableString(text.text);
+        if (text.underline) {
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
         }
-        if (text.f) {
+        if (text.bold) {
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
         }
-        if (text.e) {
+        if (text.italic) {
             spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, spannableString.length(), 0);
         }
         textView.setText(spannableString);
-        textView.setTextSize(text.b);
+        textView.setTextSize(text.textSize);
         // Larger text allows fewer lines: above 30 gives 1 line, 21–30 gives 2, and 30 or less
         // otherwise up to 3.
         int maxLines = 3;
-        if (text.b > 30) {
+        if (text.textSize > 30) {
             maxLines = 1;
-        } else if (text.b > 20) {
+        } else if (text.textSize > 20) {
             maxLines = 2;
         }
         textView.setMaxLines(maxLines);
-        textView.setTextColor(Color.parseColor(text.c));
-        final String actionUrl = text.h;
+        textView.setTextColor(Color.parseColor(text.textColor));
+        final String actionUrl = text.androidAction;
         if (actionUrl != null) {
             ActionClickListener clickListener = new ActionClickListener(actionUrl, message, listener);
             textView.setOnClickListener(clickListener);
@@ -302,10 +302,10 @@ public abstract class InAppLayout {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) closeButton.getLayoutParams();
         // STYLE5 in layouts 1–3 pins the button to the content's side and top edges with zero
         // margins; otherwise it is aligned to the parent's top corner.
-        final int id = message.h;
-        final InAppCloseButton closeModel = message.m;
-        final String closeAlignment = closeModel.d;
-        if ((id == 1 || id == 2 || id == 3) && closeModel.a == InAppCloseButton.b_2.STYLE5) {
+        final int id = message.layoutType;
+        final InAppCloseButton closeModel = message.closeButton;
+        final String closeAlignment = closeModel.layoutAlignment;
+        if ((id == 1 || id == 2 || id == 3) && closeModel.style == InAppCloseButton.CloseButtonStyle.STYLE5) {
             if (closeAlignment.equalsIgnoreCase("start")) {
                 params.addRule(mapRuleValue(5), R.id.layout_content);
             } else {
@@ -327,28 +327,28 @@ public abstract class InAppLayout {
         }
 
         closeButton.setLayoutParams(params);
-        closeButton.setStyle(message.m.a);
-        closeButton.setTint(Color.parseColor(message.m.b));
+        closeButton.setStyle(message.closeButton.style);
+        closeButton.setTint(Color.parseColor(message.closeButton.color));
 
         // The close button fires its action through the same listener path as the other elements.
-        closeButton.setOnClickListener(new ActionClickListener(message.m.c, message, listener));
+        closeButton.setOnClickListener(new ActionClickListener(message.closeButton.androidAction, message, listener));
     }
 
     /**
-     * Caller must ensure message.l is non-null. A missing background yields a stroke width of 0.
+     * Caller must ensure message.image is non-null. A missing background yields a stroke width of 0.
      */
     public final void bindImage(View view) {
         final ImageView imageView = view.findViewById(R.id.layout_image);
-        final InAppImage image = message.l;
-        final InAppBackground background = this.message.k;
+        final InAppImage image = message.image;
+        final InAppBackground background = this.message.background;
         int strokeWidth = 0;
         if (background != null) {
-            strokeWidth = (int) DimensionUtils.dpToPx(background.f);
+            strokeWidth = (int) DimensionUtils.dpToPx(background.borderWidth);
         }
         final ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) imageView.getLayoutParams();
         // Example: a 10 dp image margin at 2x density with a 4 px stroke gives 24 px; the bottom
         // margin stays 0.
-        final int margin = (int) DimensionUtils.dpToPx(image.c) + strokeWidth;
+        final int margin = (int) DimensionUtils.dpToPx(image.margin) + strokeWidth;
         params.setMargins(
                 margin,
                 margin,
@@ -358,7 +358,7 @@ public abstract class InAppLayout {
         imageView.setLayoutParams(params);
         imageView.setBackgroundColor(Color.TRANSPARENT);
 
-        InAppImage.b_2 scale = image.b;
+        InAppImage.ScaleType scale = image.scaleType;
         // Only a ScalableImageView can take the model's scale; other views fall back to centre
         // crop.
         if (scale != null && imageView instanceof ScalableImageView) {
@@ -373,7 +373,7 @@ public abstract class InAppLayout {
             public void run() {
                 try {
                     ImageCacheLoader loader = ImageCacheLoader.getInstance(context.getPackageName());
-                    File file = loader.getFile(image.a, message.c_4);
+                    File file = loader.getFile(image.uri, message.campaignId);
                     if (file != null && file.exists()) {
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                         if (bitmap != null) {
@@ -383,12 +383,12 @@ public abstract class InAppLayout {
                                 drawable.scaleType = scaleType;
                                 drawable.updateMatrix();
                             }
-                            drawable.setStrokeColor(Color.parseColor(image.e));
+                            drawable.setStrokeColor(Color.parseColor(image.borderColor));
                             // Image stroke width and corner radius are applied as raw pixels,
                             // without dp conversion.
-                            drawable.strokeWidth = image.f;
+                            drawable.strokeWidth = image.borderWidth;
                             drawable.strokePaint.setStrokeWidth(drawable.strokeWidth);
-                            drawable.setCornerRadius(image.d);
+                            drawable.setCornerRadius(image.radius);
                             imageView.setImageDrawable(drawable);
                         } else {
                             // A file that exists but cannot be decoded clears any previous image.
@@ -401,7 +401,7 @@ public abstract class InAppLayout {
             }
         });
 
-        final String action = image.g;
+        final String action = image.androidAction;
         if (action != null) {
             ActionClickListener clickListener = new ActionClickListener(action, message, listener);
             imageView.setOnClickListener(clickListener);

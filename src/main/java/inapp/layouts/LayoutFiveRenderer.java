@@ -29,32 +29,32 @@ public final class LayoutFiveRenderer extends InAppLayout {
     }
 
     /**
-     * Layout 5 never binds the background, so message.k is ignored here apart from the image
+     * Layout 5 never binds the background, so message.background is ignored here apart from the image
      * margin.
      */
     public final View inflateLayout(LayoutInflater inflater) {
         final View view = inflater.inflate(R.layout.layout5, null);
-        if (this.message.l != null) {
+        if (this.message.image != null) {
             bindImage(view);
         }
 
-        if (this.message.m != null) {
+        if (this.message.closeButton != null) {
             bindCloseButton(view);
         }
 
-        if (this.message.n != null) {
+        if (this.message.primaryText != null) {
             TextView textView = view.findViewById(R.id.layout_primary_text);
-            bindText(this.message.n, textView);
+            bindText(this.message.primaryText, textView);
         }
 
-        if (this.message.o != null) {
+        if (this.message.secondaryText != null) {
             TextView textView = view.findViewById(R.id.layout_secondary_text);
-            bindText(this.message.o, textView);
+            bindText(this.message.secondaryText, textView);
         }
 
-        if (this.message.p != null) {
+        if (this.message.primaryButton != null) {
             Button button = view.findViewById(R.id.layout_primary_button);
-            bindButton(this.message.p, button);
+            bindButton(this.message.primaryButton, button);
         }
         return view;
     }

@@ -34,31 +34,31 @@ public final class LayoutOneRenderer extends InAppLayout {
      */
     public final View inflateLayout(LayoutInflater inflater) {
         final View view = inflater.inflate(R.layout.layout1, null);
-        if (this.message.k != null) {
+        if (this.message.background != null) {
             bindBackground(view);
         }
 
-        if (this.message.l != null) {
+        if (this.message.image != null) {
             bindImage(view);
         }
 
-        if (this.message.m != null) {
+        if (this.message.closeButton != null) {
             bindCloseButton(view);
         }
 
-        if (this.message.p != null) {
+        if (this.message.primaryButton != null) {
             Button button = view.findViewById(R.id.layout_primary_button);
-            bindButton(this.message.p, button);
+            bindButton(this.message.primaryButton, button);
         }
 
-        if (this.message.n != null) {
+        if (this.message.primaryText != null) {
             TextView textView = view.findViewById(R.id.layout_primary_text);
-            bindText(this.message.n, textView);
+            bindText(this.message.primaryText, textView);
         }
 
-        if (this.message.o != null) {
+        if (this.message.secondaryText != null) {
             TextView textView = view.findViewById(R.id.layout_secondary_text);
-            bindText(this.message.o, textView);
+            bindText(this.message.secondaryText, textView);
         }
         return view;
     }

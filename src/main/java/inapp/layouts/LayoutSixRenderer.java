@@ -33,32 +33,32 @@ public final class LayoutSixRenderer extends InAppLayout {
      */
     public final View inflateLayout(LayoutInflater inflater) {
         final View view = inflater.inflate(R.layout.layout6, null);
-        if (this.message.l != null) {
+        if (this.message.image != null) {
             bindImage(view);
         }
 
-        if (this.message.m != null) {
+        if (this.message.closeButton != null) {
             bindCloseButton(view);
         }
 
-        if (this.message.n != null) {
+        if (this.message.primaryText != null) {
             TextView textView = view.findViewById(R.id.layout_primary_text);
-            bindText(this.message.n, textView);
+            bindText(this.message.primaryText, textView);
         }
 
-        if (this.message.o != null) {
+        if (this.message.secondaryText != null) {
             TextView textView = view.findViewById(R.id.layout_secondary_text);
-            bindText(this.message.o, textView);
+            bindText(this.message.secondaryText, textView);
         }
 
-        if (this.message.p != null) {
+        if (this.message.primaryButton != null) {
             final Button button = view.findViewById(R.id.layout_primary_button);
-            bindButton(this.message.p, button);
+            bindButton(this.message.primaryButton, button);
         }
 
-        if (this.message.q != null) {
+        if (this.message.secondaryButton != null) {
             final Button button = view.findViewById(R.id.layout_secondary_button);
-            bindButton(this.message.q, button);
+            bindButton(this.message.secondaryButton, button);
         }
         return view;
     }

@@ -33,34 +33,34 @@ public final class LayoutThreeRenderer extends InAppLayout {
      */
     public final View inflateLayout(LayoutInflater inflater) {
         final View view = inflater.inflate(R.layout.layout3, null);
-        if (this.message.k != null) {
+        if (this.message.background != null) {
             bindBackground(view);
         }
 
-        if (this.message.m != null) {
+        if (this.message.closeButton != null) {
             bindCloseButton(view);
         }
 
-        if (this.message.p != null) {
+        if (this.message.primaryButton != null) {
             final Button button = view.findViewById(R.id.layout_primary_button);
-            bindButton(this.message.p, button);
+            bindButton(this.message.primaryButton, button);
         }
 
         // The secondary button uses the same binding as the primary one, so it styles the same
         // way.
-        if (this.message.q != null) {
+        if (this.message.secondaryButton != null) {
             final Button button = view.findViewById(R.id.layout_secondary_button);
-            bindButton(this.message.q, button);
+            bindButton(this.message.secondaryButton, button);
         }
 
-        if (this.message.n != null) {
+        if (this.message.primaryText != null) {
             TextView textView = view.findViewById(R.id.layout_primary_text);
-            bindText(this.message.n, textView);
+            bindText(this.message.primaryText, textView);
         }
 
-        if (this.message.o != null) {
+        if (this.message.secondaryText != null) {
             TextView textView = view.findViewById(R.id.layout_secondary_text);
-            bindText(this.message.o, textView);
+            bindText(this.message.secondaryText, textView);
         }
         return view;
     }

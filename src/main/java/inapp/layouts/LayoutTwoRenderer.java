@@ -33,21 +33,21 @@ public final class LayoutTwoRenderer extends InAppLayout {
      */
     public final View inflateLayout(LayoutInflater inflater) {
         final View view = inflater.inflate(R.layout.layout2, null);
-        if (this.message.k != null) {
+        if (this.message.background != null) {
             bindBackground(view);
         }
 
-        if (this.message.l != null) {
+        if (this.message.image != null) {
             bindImage(view);
         }
 
-        if (this.message.m != null) {
+        if (this.message.closeButton != null) {
             bindCloseButton(view);
         }
 
-        if (this.message.p != null) {
+        if (this.message.primaryButton != null) {
             Button button = view.findViewById(R.id.layout_primary_button);
-            bindButton(this.message.p, button);
+            bindButton(this.message.primaryButton, button);
         }
         return view;
     }

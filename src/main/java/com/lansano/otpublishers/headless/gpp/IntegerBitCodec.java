@@ -9,7 +9,7 @@ public final class IntegerBitCodec {
     // Invalid input is only logged; decoding still proceeds, counting every '1' bit.
     public static int decodeBinary(String binary) {
         if (! binaryPattern.matcher(binary).matches()) {
-            OTLogger.l("GPPIntegerEncoder", "Integer decode failed");
+            OTLogger.log("GPPIntegerEncoder", "Integer decode failed");
         }
         int num = 0;
         for (int i = 0; i < binary.length(); i++) {

@@ -1,6 +1,6 @@
 package com.lorrovia.sdk.ubform.sdk.banner.contract;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
 
 import com.lorrovia.sdk.ubform.sdk.page.model.Page;
 
@@ -9,7 +9,7 @@ import com.lorrovia.sdk.ubform.sdk.page.model.Page;
  */
 public interface BannerContract {
 
-    void showFragment(w f, int t);
+    void showFragment(FragmentManager f, int t);
 
     void showPage(Page p);
 
