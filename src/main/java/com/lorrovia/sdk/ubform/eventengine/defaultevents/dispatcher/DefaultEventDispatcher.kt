@@ -93,10 +93,8 @@ class DefaultEventDispatcher(
                 isUnityCampaign = lorroviaInternal.isUnityCampaign
             )
 
-        // mergeTheme is called on formModel, not on the copy that is shown, so the theme reaches
-        // the displayed form only if copy shares the same theme object.
         lorroviaInternal.theme?.let {
-            formModel.mergeTheme(it)
+            defaultEventFormModel.mergeTheme(it)
         }
 
         // The flavor check runs on the main thread, so the handler callback and showForm are

@@ -145,7 +145,7 @@ internal object EventModuleJsonParser {
                 )
             }
 
-            ModuleType.NONE -> ModuleType.NONE
+            ModuleType.NONE -> AppVersionModule(jsonValue, comparison, rule, rowNumber, ModuleType.NONE)
         }
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for the feedback SDK's initialisation callback.
+package com.lorrovia.sdk.ubform
+
+interface LorroviaReadyCallback {
+    fun onLorroviaInitialized()
+}
