@@ -15,6 +15,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -65,6 +66,33 @@ public abstract class InAppLayout {
         this.message = message;
         this.listener = listener;
     }
+
+    /**
+     * The renderer for the message's layout type (1 to 6).
+     */
+    public static InAppLayout forMessage(Context context, InAppMessageListener listener, InAppMessage message) {
+        switch (message.layoutType) {
+            case 1:
+                return new LayoutOneRenderer(context, listener, message);
+            case 2:
+                return new LayoutTwoRenderer(context, listener, message);
+            case 3:
+                return new LayoutThreeRenderer(context, listener, message);
+            case 4:
+                return new LayoutFourRenderer(context, listener, message);
+            case 5:
+                return new LayoutFiveRenderer(context, listener, message);
+            case 6:
+                return new LayoutSixRenderer(context, listener, message);
+            default:
+                throw new IllegalArgumentException("layout type " + message.layoutType);
+        }
+    }
+
+    /**
+     * Inflates the layout and binds the message's parts.
+     */
+    public abstract View inflateLayout(LayoutInflater inflater);
 
     /**
      * Turns the values used below into RelativeLayout rule constants: 5→18, 7→19, 9→20, 11→21; any
