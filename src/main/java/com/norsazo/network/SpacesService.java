@@ -26,7 +26,7 @@ public interface SpacesService {
      */
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json"})
     @GET("spaces")
-    io.reactivex.q<SpaceResponse> getSpaces(
+    io.reactivex.Single<SpaceResponse> getSpaces(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,
@@ -39,7 +39,7 @@ public interface SpacesService {
      */
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json"})
     @POST("spaces/{spacesId}/assets")
-    io.reactivex.q<AssetResponse> addAssets(
+    io.reactivex.Single<AssetResponse> addAssets(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,
@@ -53,7 +53,7 @@ public interface SpacesService {
      */
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json"})
     @DELETE("spaces/{spacesId}/assets/{assetId}")
-    io.reactivex.q<SpaceResponse> deleteAsset(
+    io.reactivex.Single<SpaceResponse> deleteAsset(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,
@@ -63,7 +63,7 @@ public interface SpacesService {
 
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json"})
     @POST("spaces")
-    io.reactivex.q<SpaceResponse> createSpace(
+    io.reactivex.Single<SpaceResponse> createSpace(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,
@@ -73,7 +73,7 @@ public interface SpacesService {
 
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json"})
     @DELETE("spaces/{spacesId}")
-    io.reactivex.q<SpaceResponse> deleteSpace(
+    io.reactivex.Single<SpaceResponse> deleteSpace(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,
@@ -87,7 +87,7 @@ public interface SpacesService {
      */
     @Headers({"x-api-key:YOUR_API_KEY", "Content-Type: application/json", "Accept: application/json"})
     @PUT("spaces/{spacesId}")
-    io.reactivex.q<SpaceResponse> updateSpace(
+    io.reactivex.Single<SpaceResponse> updateSpace(
             @Header("channel") String channel,
             @Header("session-id") String sessionId,
             @Header("domainCode") String domainCode,

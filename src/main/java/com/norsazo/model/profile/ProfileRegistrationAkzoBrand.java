@@ -1,0 +1,14 @@
+package com.norsazo.model.profile;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A brand a company profile says it uses.
+ */
+public class ProfileRegistrationAkzoBrand {
+
+    @SerializedName("name")
+    @Expose
+    public String name;
+}
