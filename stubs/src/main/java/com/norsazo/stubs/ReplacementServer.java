@@ -553,11 +553,11 @@ public class ReplacementServer {
         return json(200, reply);
     }
 
-    // ---- spaces: each user's spaces, found by the session-id header
+    // ---- spaces: each user's spaces; the session-id header carries the user's refresh token
 
     private List<JsonObject> spacesOf(HttpExchange ex) {
-        String session = ex.getRequestHeaders().getFirst("session-id");
-        return session == null ? null : spaces.computeIfAbsent(session, s -> new ArrayList<>());
+        String user = refreshTokens.get(ex.getRequestHeaders().getFirst("session-id"));
+        return user == null ? null : spaces.computeIfAbsent(user, s -> new ArrayList<>());
     }
 
     private JsonObject space(List<JsonObject> list, String id) {
