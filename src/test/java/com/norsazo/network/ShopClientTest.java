@@ -43,8 +43,9 @@ public class ShopClientTest {
     @Before
     public void setUp() throws Exception {
         server = ReplacementServer.start();
-        server.addArticle("5011", "P1001", "Wall paint", "2.5L", "Calm Sky", 9990);
-        server.addArticle("5012", "P1002", "Primer", "1L", null, 4990);
+        server.addArticle("5011", "P1001", "Wall paint", "2.5L", 9990);
+        server.addArticle("5012", "P1002", "Primer", "1L", 4990);
+        server.addColour("1234", "Calm Sky", "#A3C1DA");
         server.addCoupon("SPRING10", 10);
         server.setPaymentResult("Refused");
         server.setBusyReadsAfterPayment(0);

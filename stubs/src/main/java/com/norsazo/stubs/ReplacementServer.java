@@ -47,6 +47,7 @@ public class ReplacementServer {
     private final HttpServer server;
     private final Gson gson = new Gson();
     private final Map<String, JsonObject> articles = new HashMap<>();
+    private final Map<String, JsonObject> colours = new HashMap<>();
     private final Map<String, Integer> coupons = new HashMap<>();
     private final Map<String, JsonArray> retailers = new HashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
@@ -81,16 +82,22 @@ public class ReplacementServer {
 
     // ---- what the server is given
 
-    public synchronized void addArticle(String sku, String productId, String name, String size, String colour, double price) {
+    public synchronized void addArticle(String sku, String productId, String name, String size, double price) {
         JsonObject article = new JsonObject();
         article.addProperty("sku", sku);
         article.addProperty("santa_maria_product_id", productId);
         article.addProperty("product_id", productId);
         article.addProperty("name", name);
         article.addProperty("size", size);
-        article.addProperty("color", colour);
         article.addProperty("price", price);
         articles.put(sku, article);
+    }
+
+    public synchronized void addColour(String uid, String name, String hex) {
+        JsonObject colour = new JsonObject();
+        colour.addProperty("name", name);
+        colour.addProperty("hex", hex);
+        colours.put(uid, colour);
     }
 
     public synchronized void addCoupon(String code, int percentOff) {
@@ -106,8 +113,43 @@ public class ReplacementServer {
         retailers.computeIfAbsent(ean, e -> new JsonArray()).add(retailer);
     }
 
-    public synchronized void serveMarketData(File dir) {
+    /**
+     * Serves the files of the folder as market data; the articles, product names and colours in
+     * its sku, brands and allColours files become what the shop sells.
+     */
+    public synchronized void serveMarketData(File dir) throws IOException {
         marketDataDir = dir;
+        Map<String, String> names = new HashMap<>();
+        File[] files = dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.getName().startsWith("brands.")) {
+                for (JsonElement brand : read(file).getAsJsonArray("brands")) {
+                    for (JsonElement category : brand.getAsJsonObject().getAsJsonArray("categories")) {
+                        for (JsonElement product : category.getAsJsonObject().getAsJsonArray("products")) {
+                            names.put(str(product.getAsJsonObject(), "product_id"), str(product.getAsJsonObject(), "name"));
+                        }
+                    }
+                }
+            } else if (file.getName().startsWith("allColours")) {
+                for (JsonElement c : read(file).getAsJsonArray("colours")) {
+                    addColour(str(c.getAsJsonObject(), "uid"), str(c.getAsJsonObject(), "primaryLabel"), "#" + str(c.getAsJsonObject(), "rgb"));
+                }
+            }
+        }
+        for (File file : files == null ? new File[0] : files) {
+            if (file.getName().startsWith("sku.")) {
+                for (JsonElement a : read(file).getAsJsonArray("articles")) {
+                    JsonObject article = a.getAsJsonObject();
+                    String productId = str(article, "product_id");
+                    addArticle(str(article, "article_number"), productId, names.getOrDefault(productId, productId),
+                            str(article, "friendly_pack_size"), Double.parseDouble(str(article, "price")));
+                }
+            }
+        }
+    }
+
+    private static JsonObject read(File file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The result code of the next payments: "Refused" unless set, for example to "Authorised". */
@@ -276,12 +318,12 @@ public class ReplacementServer {
         if (article == null) return error(422, "unknown article");
         int quantity = request.getAsJsonObject("line_item").get("quantity").getAsInt();
         String colour = str(request, "color_id");
+        JsonObject known = colour == null ? null : colours.get(colour);
+        if (colour != null && known == null) return error(422, "unknown colour");
+        String sku = colour == null ? str(article, "sku") : str(article, "sku") + "-" + colour;
         JsonObject item = null;
         for (JsonElement e : order.getAsJsonArray("line_items")) {
-            JsonObject variant = e.getAsJsonObject().getAsJsonObject("variant");
-            if (article.get("sku").equals(variant.get("sku")) && java.util.Objects.equals(colour, str(variant, "color_id"))) {
-                item = e.getAsJsonObject();
-            }
+            if (sku.equals(str(e.getAsJsonObject().getAsJsonObject("variant"), "sku"))) item = e.getAsJsonObject();
         }
         if (item == null) {
             item = new JsonObject();
@@ -289,8 +331,13 @@ public class ReplacementServer {
             item.addProperty("quantity", 0);
             JsonObject variant = article.deepCopy();
             variant.remove("price");
+            variant.addProperty("sku", sku);
+            if (known != null) {
+                variant.addProperty("color", str(known, "name"));
+                variant.addProperty("color_hex", str(known, "hex"));
+            }
             variant.addProperty("color_id", colour);
-            variant.add("option_values", optionValues(article, colour));
+            variant.add("option_values", optionValues(article, known));
             item.add("variant", variant);
             item.addProperty("price", article.get("price").getAsDouble());
             order.getAsJsonArray("line_items").add(item);
@@ -303,7 +350,7 @@ public class ReplacementServer {
         return json(201, reply);
     }
 
-    private static JsonArray optionValues(JsonObject article, String colour) {
+    private static JsonArray optionValues(JsonObject article, JsonObject colour) {
         JsonArray values = new JsonArray();
         JsonObject size = new JsonObject();
         size.addProperty("name", str(article, "size"));
@@ -313,8 +360,8 @@ public class ReplacementServer {
         values.add(size);
         if (colour != null) {
             JsonObject color = new JsonObject();
-            color.addProperty("name", colour);
-            color.addProperty("presentation", str(article, "color"));
+            color.addProperty("name", str(colour, "hex"));
+            color.addProperty("presentation", str(colour, "name"));
             color.addProperty("option_type_name", "Paint Color");
             color.addProperty("option_type_presentation", "Color");
             values.add(color);
