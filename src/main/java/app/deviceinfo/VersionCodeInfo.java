@@ -7,6 +7,7 @@ import atd.info.DeviceInfoException;
 import atd.info.InfoProvider;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Locale;
 
 /**
@@ -33,6 +34,10 @@ public final class VersionCodeInfo implements InfoProvider {
         // SDK value, which name is reported is not fixed.
         for (final Field field : Build.VERSION_CODES.class.getFields()) {
             String fieldName = field.getName();
+            // Only the static fields are version codes; Robolectric adds an instance field to the class.
+            if (!Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
             try {
                 // A null target works because the VERSION_CODES fields are static.
                 int fieldValue = field.getInt(null);

@@ -114,6 +114,7 @@ public final class Pair2 extends BaseMessage implements Parcelable
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
+		super.writeToParcel(dest, flags);
 		dest.writeString(key);
 		dest.writeString(value);
 	}

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.error.ThreeDsException;
-import atd.protocol.ErrorCode;
+import atd.enums.ErrorCode;
 import atd.strings.StringDecoder;
 
 /**

@@ -106,6 +106,7 @@ public class UiMessage extends BaseMessage implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
+		super.writeToParcel(dest, flags);
 		// Writes the int code and the enum name, the same forms the Parcel constructor reads back.
 		dest.writeInt(messageType.getValue());
 		dest.writeString(protocolType.name());

@@ -48,7 +48,7 @@ class AuthRequestTask extends BaseRequestTask {
 	 * Default charset for outgoing bodies, also used to read replies whose content type names no
 	 * charset.
 	 */
-	private static final Charset CHARSET = com.adyen.threeds2.internal.b_2.a;
+	private static final Charset CHARSET = com.adyen.threeds2.internal.b.a;
 
 	private final String endpointUrl;
 	private final JweEncryptor jweEncryptor;
@@ -129,7 +129,7 @@ class AuthRequestTask extends BaseRequestTask {
 			if (!request.getMessageVersion().equals(response.getMessageVersion())) {
 				// Builds the list of supported versions for the error message sent back on a
 				// version mismatch.
-				String supportedVersions = TextUtils.join(StringDecoder.decode(-93977971105320L), com.adyen.threeds2.internal.d_2.a());
+				String supportedVersions = TextUtils.join(StringDecoder.decode(-93977971105320L), com.adyen.threeds2.internal.d.a());
 				String message = String.format(StringDecoder.decode(-93986561039912L), response.getMessageVersion(), supportedVersions);
 				throw new ThreeDsException(message, ErrorCode.MESSAGE_VERSION_NOT_SUPPORTED);
 			}

@@ -64,7 +64,7 @@ public final class SelectChallengeView extends BaseChallengeView {
 		// Selection is restored before the superclass state, so the views already reflect it when
 		// super runs.
 		setState(selectState);
-		super.onRestoreInstanceState(selectState);
+		super.onRestoreInstanceState(selectState.getSuperState());
 	}
 
 	@Override
@@ -92,7 +92,7 @@ public final class SelectChallengeView extends BaseChallengeView {
 	 * then never bound.
 	 */
 	public void bindChallenge(final PairList challenge) {
-		switch (challenge.getType()) {
+		switch (challenge.getMessageType()) {
 			case SINGLE_SELECT:
 				setupSingleSelect(challenge);
 				break;
@@ -100,7 +100,7 @@ public final class SelectChallengeView extends BaseChallengeView {
 				setupMultiSelect(challenge);
 				break;
 			default:
-				throw new RuntimeException(decode(-914918020062760L) + challenge.getType());
+				throw new RuntimeException(decode(-914918020062760L) + challenge.getMessageType());
 		}
 		nextButton.setText(challenge.getButtonText());
 		nextButton.setOnClickListener(this);

@@ -12,14 +12,19 @@ import atd.buildproperties.KernelInfo;
 import atd.cpu.CpuInfo;
 import app.deviceinfo.AdvertisingIdInfo;
 import app.deviceinfo.BluetoothInfo;
+import app.deviceinfo.BuildTagInfo;
 import app.deviceinfo.DeviceModelInfo;
 import app.deviceinfo.LocaleInfo;
 import app.deviceinfo.LocationInfo;
 import app.deviceinfo.NetworkAddressInfo;
+import app.deviceinfo.PackageNameInfo;
 import app.deviceinfo.PlatformInfo;
 import app.deviceinfo.ReleaseInfo;
 import app.deviceinfo.ScreenSizeInfo;
+import app.deviceinfo.SdkVersionInfo;
+import app.deviceinfo.ThreeDs2Info;
 import app.deviceinfo.TimeZoneNameInfo;
+import app.deviceinfo.TimeZoneOffsetInfo;
 import app.deviceinfo.VersionCodeInfo;
 import atd.features.AccessibilityInfo;
 import atd.features.AudioInfo;
@@ -69,19 +74,23 @@ import atd.packages.SchedulerInfo;
 import atd.packages.ServiceInfo;
 import atd.packages.ThreadInfo;
 import atd.parameter.ConstantParameter;
-import atd.parameter.InfoProvider;
+import atd.info.InfoProvider;
 import atd.power.BatteryInfo;
 import atd.power.ChargingInfo;
 import atd.power.ProcessInfo;
 import atd.power.ThermalInfo;
 import atd.power.UptimeInfo;
 import device.info.GlobalIntSetting;
+import device.info.InstallUnknownAppsInfo;
 import device.info.PermissionsInfo;
+import device.info.SdkGatedSetting;
 import device.info.SecureIntSetting;
 import device.info.SecureIntSettingAlt;
 import device.info.SecureIntSettingB;
+import device.info.SecureIntSettingC;
 import device.info.SecureIntSettingD;
 import device.info.SecureStringArrayInfo;
+import device.info.SecureStringListSetting;
 import atd.settings.SettingInfo;
 import device.info.UnsupportedInfo;
 import device.info.UnsupportedObjectInfo;
@@ -153,6 +162,7 @@ final class DefaultDeviceParameters extends DeviceParameterProvider {
         parameters.add(new ReleaseInfo());
         parameters.add(new LocaleInfo());
         parameters.add(new TimeZoneNameInfo());
+        parameters.add(new TimeZoneOffsetInfo());
         parameters.add(new AdvertisingIdInfo());
         parameters.add(new ScreenSizeInfo());
         parameters.add(new BluetoothInfo());
@@ -160,6 +170,10 @@ final class DefaultDeviceParameters extends DeviceParameterProvider {
         // LocationInfo contributes several providers at once, all added in the order it returns
         // them.
         parameters.addAll(new LocationInfo().getInfoProviders());
+        parameters.add(new BuildTagInfo());
+        parameters.add(new PackageNameInfo());
+        parameters.add(new ThreeDs2Info());
+        parameters.add(new SdkVersionInfo());
     }
 
     private void addDisplayParams(List<InfoProvider> parameters) {
@@ -243,6 +257,10 @@ final class DefaultDeviceParameters extends DeviceParameterProvider {
         parameters.add(new SettingInfo(StringDecoder.decode(-73830279519784L), StringDecoder.decode(-73808804683304L)).markOptional());
         parameters.add(new SettingInfo(StringDecoder.decode(-73752970108456L), StringDecoder.decode(-73800214748712L)));
         parameters.add(new SecureStringArrayInfo());
+        parameters.add(new InstallUnknownAppsInfo());
+        parameters.add(new SdkGatedSetting());
+        parameters.add(new SecureIntSettingC());
+        parameters.add(new SecureStringListSetting());
     }
 
     /**

@@ -17,8 +17,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import atd.errors.ErrorCode;
-import atd.parameter.DeviceInfoException;
-import atd.parameter.InfoProvider;
+import atd.info.DeviceInfoException;
+import atd.info.InfoProvider;
 import atd.strings.StringDecoder;
 
 public final class DeviceDataCollector {
@@ -82,7 +82,7 @@ public final class DeviceDataCollector {
     private JSONObject buildVersionBlock(Context context, ProtocolVersion protocolVersion, ConfigParameters configParameters) throws JSONException {
         JSONObject valueMap = new JSONObject();
         JSONObject errorMap = new JSONObject();
-        List<InfoProvider> parameters = DeviceParameterRegistry.forVersion(protocolVersion).getParameterList();
+        List<InfoProvider> parameters = DeviceParameterRegistry.forVersion(protocolVersion).getParameters();
         // A null block list means nothing is blocked.
         Collection<String> blockList = AdyenConfigParameters.getParamValues(configParameters, AdyenConfigParameters.DEVICE_PARAMETER_BLOCK_LIST);
 
@@ -93,7 +93,7 @@ public final class DeviceDataCollector {
             if (blockList != null && blockList.contains(key)) {
                 // A blocked parameter's getValue is never called, so nothing is read from the
                 // device for it.
-                errorCode = DeviceInfoException.ErrorType.MARKET_OR_REGIONAL_RESTRICTION.getCode();
+                errorCode = DeviceInfoException.Reason.MARKET_OR_REGIONAL_RESTRICTION.getCode();
             } else {
                 try {
                     Object value = parameter.getValue(context);
@@ -110,7 +110,7 @@ public final class DeviceDataCollector {
                             case V1_5:
                                 // This exception is caught below, so the empty parameter is
                                 // recorded as an error code instead of a value.
-                                throw new DeviceInfoException(DeviceInfoException.ErrorType.PARAMETER_NULL_OR_BLANK, null);
+                                throw new DeviceInfoException(DeviceInfoException.Reason.PARAMETER_NULL_OR_BLANK, null);
                             default:
                                 throw new InvalidInputException(StringDecoder.decode(-71029960842792L) + protocolVersion.toString(), null);
                         }

@@ -4,14 +4,14 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
 public class GlobalIntSetting implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-127951162416680L);
     }
 
@@ -20,7 +20,7 @@ public class GlobalIntSetting implements InfoProvider {
      * 0.
      */
     @Override
-    public Integer read(final Context c) {
+    public Integer getValue(final Context c) {
         final ContentResolver resolver = c.getContentResolver();
         try {
             return Settings.Global.getInt(resolver, decode(-127843788234280L));

@@ -2,7 +2,7 @@ package device.info;
 
 import android.content.Context;
 
-import atd.provider.BaseInfoProvider;
+import atd.info.BaseInfoProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import static atd.strings.StringDecoder.decode;
 public class InstallUnknownAppsInfo extends BaseInfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-127573205294632L);
     }
 
@@ -21,7 +21,7 @@ public class InstallUnknownAppsInfo extends BaseInfoProvider {
      * Declares the permission this value depends on; the list returned is unmodifiable.
      */
     @Override
-    public List<String> getPermissions() {
+    public List<String> getRequiredPermissions() {
         final List<String> permissions = new ArrayList<>();
         permissions.add(decode(-131829517884968L));
         return Collections.unmodifiableList(permissions);
@@ -31,7 +31,7 @@ public class InstallUnknownAppsInfo extends BaseInfoProvider {
      * Reports whether this app may request package installs, not a device-wide setting.
      */
     @Override
-    public Boolean readValue(final Context context) {
+    public Boolean fetchValue(final Context context) {
         return context.getPackageManager().canRequestPackageInstalls();
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import atd.provider.BaseInfoProvider;
+import atd.info.BaseInfoProvider;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,12 +14,12 @@ import static atd.strings.StringDecoder.decode;
 
 public class PermissionsInfo extends BaseInfoProvider {
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-128436493721128L);
     }
 
     @Override
-    public List<String> getPermissions() {
+    public List<String> getRequiredPermissions() {
         return Collections.unmodifiableList(Arrays.asList(
                 decode(-128415018884648L),
                 decode(-128174500716072L)
@@ -32,7 +32,7 @@ public class PermissionsInfo extends BaseInfoProvider {
      */
     @SuppressLint("MissingPermission")
     @Override
-    public Object readValue(final Context c) {
+    public Object fetchValue(final Context c) {
         final TelephonyManager tm = (TelephonyManager) c.getSystemService(decode(-128088601370152L));
         // Reported as 1 or 0 rather than as a boolean.
         return tm.isDataRoamingEnabled() ? 1 : 0;

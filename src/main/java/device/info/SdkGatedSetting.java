@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import atd.provider.DeviceInfoException;
-import atd.provider.InfoProvider;
+import atd.info.DeviceInfoException;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
 public class SdkGatedSetting implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-131357071482408L);
     }
 
@@ -20,9 +20,9 @@ public class SdkGatedSetting implements InfoProvider {
      * Below Android R this throws instead of reading, marking the value as unsupported.
      */
     @Override
-    public Integer read(final Context context) throws DeviceInfoException {
+    public Integer getValue(final Context context) throws DeviceInfoException {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            throw new DeviceInfoException(DeviceInfoException.ErrorType.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+            throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
         }
         try {
             return Settings.Secure.getInt(context.getContentResolver(), decode(-131335596645928L));

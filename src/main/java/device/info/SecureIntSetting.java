@@ -4,14 +4,14 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
 public class SecureIntSetting implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-128612587380264L);
     }
 
@@ -20,7 +20,7 @@ public class SecureIntSetting implements InfoProvider {
      * value such as 0.
      */
     @Override
-    public Integer read(final Context c) {
+    public Integer getValue(final Context c) {
         final ContentResolver resolver = c.getContentResolver();
         try {
             return Settings.Secure.getInt(resolver, decode(-128539572936232L));

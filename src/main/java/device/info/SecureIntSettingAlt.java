@@ -4,14 +4,14 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
 public class SecureIntSettingAlt implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-131709258800680L);
     }
 
@@ -20,7 +20,7 @@ public class SecureIntSettingAlt implements InfoProvider {
      * 0.
      */
     @Override
-    public Integer read(final Context c) {
+    public Integer getValue(final Context c) {
         final ContentResolver resolver = c.getContentResolver();
         try {
             return Settings.Secure.getInt(resolver, decode(-131619064487464L));

@@ -3,14 +3,14 @@ package device.info;
 import android.content.Context;
 import android.provider.Settings;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
 public class SecureIntSettingD implements InfoProvider {
 
 	@Override
-	public String getName() {
+	public String getKey() {
 		return decode(-131266877169192L);
 	}
 
@@ -18,7 +18,7 @@ public class SecureIntSettingD implements InfoProvider {
 	 * Returns null when the setting does not exist, with no default.
 	 */
 	@Override
-	public Integer read(final Context context) {
+	public Integer getValue(final Context context) {
 		try {
 			return Settings.Secure.getInt(context.getContentResolver(), decode(-131296941940264L));
 		} catch (final Settings.SettingNotFoundException e) {

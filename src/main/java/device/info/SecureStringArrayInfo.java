@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import org.json.JSONArray;
 
@@ -13,7 +13,7 @@ import static atd.strings.StringDecoder.decode;
 public class SecureStringArrayInfo implements InfoProvider {
 
 	@Override
-	public Object read(final Context c) {
+	public Object getValue(final Context c) {
 		final JSONArray values = new JSONArray();
 		final String list = Settings.Secure.getString(c.getContentResolver(), decode(-130949049589288L));
 		if (!TextUtils.isEmpty(list)) {
@@ -26,7 +26,7 @@ public class SecureStringArrayInfo implements InfoProvider {
 	}
 
 	@Override
-	public String getName() {
+	public String getKey() {
 		return decode(-130970524425768L);
 	}
 }

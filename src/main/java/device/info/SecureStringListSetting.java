@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import atd.provider.InfoProvider;
+import atd.info.InfoProvider;
 
 import org.json.JSONArray;
 
@@ -13,12 +13,12 @@ import static atd.strings.StringDecoder.decode;
 public class SecureStringListSetting implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-127697759346216L);
     }
 
     @Override
-    public JSONArray read(final Context c) {
+    public JSONArray getValue(final Context c) {
         // A missing setting yields an empty array, never null.
         final ContentResolver resolver = c.getContentResolver();
         final JSONArray values = new JSONArray();

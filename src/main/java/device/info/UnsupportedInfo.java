@@ -2,13 +2,13 @@ package device.info;
 
 import android.content.Context;
 
-import atd.provider.DeviceInfoException;
-import atd.provider.InfoProvider;
+import atd.info.DeviceInfoException;
+import atd.info.InfoProvider;
 
 public class UnsupportedInfo implements InfoProvider {
 
     @Override
-    public String getName() {
+    public String getKey() {
         return "A067";
     }
 
@@ -16,7 +16,7 @@ public class UnsupportedInfo implements InfoProvider {
      * Always throws; no value is ever read on any platform.
      */
     @Override
-    public Integer read(final Context c) throws DeviceInfoException {
-        throw new DeviceInfoException(DeviceInfoException.ErrorType.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+    public Integer getValue(final Context c) throws DeviceInfoException {
+        throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
     }
 }

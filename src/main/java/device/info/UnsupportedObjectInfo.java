@@ -2,8 +2,8 @@ package device.info;
 
 import android.content.Context;
 
-import atd.provider.DeviceInfoException;
-import atd.provider.InfoProvider;
+import atd.info.DeviceInfoException;
+import atd.info.InfoProvider;
 
 import static atd.strings.StringDecoder.decode;
 
@@ -15,12 +15,12 @@ public final class UnsupportedObjectInfo implements InfoProvider {
      * Always throws, marking this value as unsupported on every platform.
      */
     @Override
-    public Object read(final Context c) throws DeviceInfoException {
-        throw new DeviceInfoException(DeviceInfoException.ErrorType.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
+    public Object getValue(final Context c) throws DeviceInfoException {
+        throw new DeviceInfoException(DeviceInfoException.Reason.UNSUPPORTED_BY_PLATFORM_OR_DEPRECATED, null);
     }
 
     @Override
-    public String getName() {
+    public String getKey() {
         return decode(-131138028150312L);
     }
 }

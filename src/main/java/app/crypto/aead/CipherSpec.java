@@ -20,7 +20,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
 import atd.crypto.CryptoBase;
-import atd.sdk.SdkErrorCode;
+import atd.errors.ErrorCode;
 import atd.strings.StringDecoder;
 import atd.util.ArgumentValidator;
 
@@ -101,7 +101,7 @@ public abstract class CipherSpec extends CryptoBase
 		}
 		catch (IOException e)
 		{
-			throw SdkErrorCode.CRYPTO_FAILURE.withCause(e);
+			throw ErrorCode.CRYPTO_FAILURE.toException(e);
 		}
 
 		return stream.toByteArray();

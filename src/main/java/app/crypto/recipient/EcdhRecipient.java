@@ -56,6 +56,8 @@ final class EcdhRecipient extends AgreementRecipient
 
 		ECPublicKey apuPublicKey = recipientKeyHolder.getPublicKey();
 		ECPrivateKey apvPrivateKey = ephemeralKeyHolder.getPrivateKey();
+		// The other side derives the same key from this public half (the header's epk).
+		ctx.setEphemeralPublicKey(ephemeralKeyHolder.getPublicKey());
 
 		JSONObject header = ctx.getHeader();
 

@@ -19,7 +19,7 @@ import app.crypto.aead.SplitKey;
 import atd.jwe.RecipientContext;
 import atd.jwk.KeyHolder;
 import atd.jwk.RsaKeyHolder;
-import atd.sdk.SdkErrorCode;
+import atd.errors.ErrorCode;
 import atd.strings.StringDecoder;
 
 final class RsaOaepRecipient extends WrappingRecipient
@@ -51,7 +51,7 @@ final class RsaOaepRecipient extends WrappingRecipient
 		}
 		catch (NoSuchAlgorithmException e)
 		{
-			throw SdkErrorCode.CRYPTO_FAILURE.withCause(e);
+			throw ErrorCode.CRYPTO_FAILURE.toException(e);
 		}
 	}
 
@@ -91,7 +91,7 @@ final class RsaOaepRecipient extends WrappingRecipient
 			| InvalidAlgorithmParameterException | InvalidKeyException
 			| IllegalBlockSizeException e)
 		{
-			throw SdkErrorCode.CRYPTO_FAILURE.withCause(e);
+			throw ErrorCode.CRYPTO_FAILURE.toException(e);
 		}
 	}
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import atd.text.StringDecoder;
+import atd.strings.StringDecoder;
 
 public final class CustomizingViewFactory implements LayoutInflater.Factory2 {
 

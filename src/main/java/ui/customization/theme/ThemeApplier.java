@@ -328,6 +328,9 @@ public final class ThemeApplier {
             cus = customization.getToolbarCustomization();
         } else if (styleId == R.style.TextAppearance_ThreeDS2_Heading) {
             LabelCustomization labelCustomization = customization.getLabelCustomization();
+            if (labelCustomization == null) {
+                return;
+            }
             applyTextAppearance(textView,
                     labelCustomization.getHeadingTextColor(),
                     labelCustomization.getHeadingTextFontName(),
@@ -335,6 +338,9 @@ public final class ThemeApplier {
             return;
         } else if (styleId == R.style.TextAppearance_ThreeDS2_InputLabel) {
             LabelCustomization labelCustomization = customization.getLabelCustomization();
+            if (labelCustomization == null) {
+                return;
+            }
             applyTextAppearance(textView,
                     labelCustomization.getInputLabelTextColor(),
                     labelCustomization.getInputLabelTextFontName(),
@@ -345,6 +351,9 @@ public final class ThemeApplier {
         } else if (styleId == R.style.TextAppearance_ThreeDS2_Widget_ExpandableInfoText_Title) {
             ExpandableInfoCustomization expandableInfoCustomization =
                     customization.getExpandableInfoCustomization();
+            if (expandableInfoCustomization == null) {
+                return;
+            }
             applyTextAppearance(textView,
                     expandableInfoCustomization.getHeadingTextColor(),
                     expandableInfoCustomization.getHeadingTextFontName(),

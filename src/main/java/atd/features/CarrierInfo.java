@@ -1,0 +1,19 @@
+package atd.features;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import atd.info.InfoProvider;
+
+public final class CarrierInfo implements InfoProvider {
+
+    @Override
+    public String getKey() {
+        return "carrier";
+    }
+
+    @Override
+    public Object getValue(Context context) {
+        return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
+    }
+}

@@ -1,0 +1,19 @@
+package atd.features;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import atd.info.InfoProvider;
+
+public final class WifiInfo implements InfoProvider {
+
+    @Override
+    public String getKey() {
+        return "wifi";
+    }
+
+    @Override
+    public Object getValue(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WIFI);
+    }
+}
