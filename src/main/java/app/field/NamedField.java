@@ -10,9 +10,5 @@ public abstract class NamedField {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public abstract boolean isValid(String value);
 }

@@ -3,6 +3,7 @@ package challenge.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ContextThemeWrapper;
 import android.widget.ListView;
@@ -48,7 +49,7 @@ public class SelectChallengeViewTest {
     }
 
     @Test
-    public void tickingTwoOptionsHandsBothKeysToTheListenerAlsoAfterARestore() throws Exception {
+    public void tickingTwoOptionsHandsBothKeysToTheListenerAlsoAfterRotation() throws Exception {
         JSONObject json = new JSONObject()
                 .put(StringDecoder.decode(-92393128173096L), 3)
                 .put(StringDecoder.decode(-92401718107688L), "N")
@@ -66,9 +67,13 @@ public class SelectChallengeViewTest {
         view.findViewById(R.id.button_next).performClick();
         assertEquals(Arrays.asList("post", "mobile"), submitted);
 
+        // As on rotation: the state goes through a parcel
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
         submitted.clear();
         SelectChallengeView restored = show(challenge);
-        restored.onRestoreInstanceState(state);
+        restored.onRestoreInstanceState(SelectChallengeView.SelectState.CREATOR.createFromParcel(parcel));
         restored.findViewById(R.id.button_next).performClick();
         assertEquals(Arrays.asList("post", "mobile"), submitted);
     }
