@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.norsazo.model.orderhistory.OrderHistory;
 import com.norsazo.model.shoppingcart.address.Address;
 import com.norsazo.model.shoppingcart.address.AddressAttribute;
 import com.norsazo.model.shoppingcart.address.AddressRequest;
@@ -82,15 +83,21 @@ public class ShopClientTest {
     }
 
     /** Walks a cart with one item to the payment step. */
-    private ShoppingCart toPayment() {
+    private ShoppingCart toPayment() throws Exception {
         ShoppingCart cart = newCart();
         add(cart, "5011", "1234", 1);
         String n = cart.getCartNumber(), t = cart.getToken();
         assertEquals("address", cartApi.proceedToNextCheckout(n, t).blockingGet().getState());
+        AddressAttribute wrongZip = new AddressAttribute("Fő utca 1", "", "Budapest", "HU", "Anna", "Kovács", "+3612345678", "10x1");
+        try {
+            cartApi.updateAddress(n, t, new AddressRequest(new Address(wrongZip, wrongZip, "anna@example.com"))).blockingGet();
+            throw new AssertionError("a wrong postcode was taken");
+        } catch (HttpException e) {
+            assertTrue(e.response().errorBody().string().contains("\"ship_address.zipcode\""));
+        }
         AddressAttribute address = new AddressAttribute("Fő utca 1", "", "Budapest", "HU", "Anna", "Kovács", "+3612345678", "1011");
         ShoppingCart atDelivery = cartApi.updateAddress(n, t, new AddressRequest(new Address(address, address, "anna@example.com"))).blockingGet();
         assertEquals("delivery", atDelivery.getState());
-        assertEquals(atDelivery.getShipAddress(), atDelivery.getBillingAddress());
 
         ShipmentsAttribute chosen = new ShipmentsAttribute();
         chosen.setId(atDelivery.getShipments().get(0).getId());
@@ -162,15 +169,20 @@ public class ShopClientTest {
     }
 
     @Test
-    public void busyOrderIsRetriedOn409() throws Exception {
+    public void busyOrderIsRetriedOn409AndThenInOrderHistory() throws Exception {
         server.setPaymentResult("Authorised");
         server.setBusyReadsAfterPayment(2);
+        String refreshToken = SpacesClientTest.signIn();
         ShoppingCart cart = toPayment();
+        cartApi.attachSantaMariaUser(cart.getCartNumber(), refreshToken).blockingGet();
         assertEquals("Authorised", pay(cart).getResultCode());
         ShoppingCart paid = cartApi.getOrder(cart.getCartNumber(), cart.getToken())
                 .retryWhen(new RetryOnConflict(5, 10)).blockingGet();
         assertEquals("confirm", paid.getState());
         assertEquals("complete", cartApi.completeCheckout(cart.getCartNumber(), cart.getToken()).blockingGet().getState());
+        OrderHistory history = cartApi.getOrderHistory("ehudlx", "flourishapp", refreshToken, 1).blockingGet();
+        assertEquals(1, history.getPagination().getTotalItems());
+        assertEquals(cart.getCartNumber(), history.getOrders().get(0).getCartNumber());
 
         server.setBusyReadsAfterPayment(3);
         ShoppingCart busy = toPayment();

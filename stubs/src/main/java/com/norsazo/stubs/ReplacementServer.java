@@ -521,12 +521,19 @@ public class ReplacementServer {
         return reasons;
     }
 
+    /**
+     * Errors are keyed as the address form reads them: "ship_address_address1" for the street,
+     * "ship_address.zipcode" style for the other fields.
+     */
     private static JsonObject address(JsonObject given, String name, JsonObject errors) {
         JsonObject address = new JsonObject();
         for (String key : new String[]{"firstname", "lastname", "address1", "address2", "city", "zipcode", "phone", "country_iso"}) {
             String value = str(given, key);
+            String errorKey = name + (key.equals("address1") ? "_" : ".") + key;
             if (value == null || value.trim().isEmpty()) {
-                if (!key.equals("address2")) errors.add(name + "." + key, reason("can't be blank"));
+                if (!key.equals("address2")) errors.add(errorKey, reason("can't be blank"));
+            } else if ((key.equals("zipcode") && !value.matches("\\d{4}")) || (key.equals("phone") && !value.matches("\\+?[0-9 ]{7,}"))) {
+                errors.add(errorKey, reason("is invalid"));
             } else {
                 address.addProperty(key, value);
             }
