@@ -38,7 +38,7 @@ public class ColorMatcher {
      */
     public final List<Color> calculateDistancesFromRgb(int red, int green, int blue, List<Color> colors) {
         double[] lab = new double[3];
-        androidx.core.graphics.a_2.a(red, green, blue, lab);
+        androidx.core.graphics.ColorUtils.RGBToLab(red, green, blue, lab);
         return sortByDistance(lab, colors);
     }
 
@@ -47,7 +47,7 @@ public class ColorMatcher {
             for (Color color : colors) {
                 // Lab values are narrowed to float before comparison; a null CIE component throws
                 // here.
-                color.setColorDistance(com.zenvetra.nixsensor_lib.a_2.b(lab, new double[]{color.getCieL().floatValue(),
+                color.setColorDistance(com.zenvetra.nixsensor_lib.ColorDifference.ciede2000(lab, new double[]{color.getCieL().floatValue(),
                         color.getCieA().floatValue(), color.getCieB().floatValue()}));
             }
             // Ascending distance; equal distances keep their prior order because the sort is

@@ -145,7 +145,7 @@ public class BluetoothLeService extends Service {
     // Intents to provided callers with data
     public final void broadcastAction(String action) {
         final Intent intent = new Intent(action);
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
     
     public final void broadcastCharacteristic(String action, BluetoothGattCharacteristic characteristic) {
@@ -169,7 +169,7 @@ public class BluetoothLeService extends Service {
         // empty value.
         intent.putExtra("com.zenvetra.sensorlib.EXTRA_UUID", characteristic.getUuid().toString());
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).d(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
     
     // Sensor service binder

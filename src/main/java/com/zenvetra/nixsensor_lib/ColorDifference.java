@@ -54,7 +54,7 @@ public class ColorDifference {
         
         // Total hue difference
         if (Math.abs(h1Prime - h2Prime) > Math.PI) {
-            hBarPrime = (h1Prime + h2Prime) / 2.0 + Math.PI;
+            hBarPrime = (h1Prime + h2Prime) / 2.0 + (h1Prime + h2Prime < Math.PI * 2.0 ? Math.PI : -Math.PI);
             deltaHPrime = h2Prime - h1Prime;
             deltaHPrime = h2Prime > h1Prime ? deltaHPrime - Math.PI * 2.0 : deltaHPrime + Math.PI * 2.0;
         } else {

@@ -161,16 +161,14 @@ public class ARUtils {
         editor.apply();
     }
 
-    public static void saveToWidthPreferences(Context context) {
+    public static void saveToWidthPreferences(Context context, int width) {
         // Get the preferences, created in "private" mode,
         // so they can only be seen by this app
         SharedPreferences mySPrefs = context.getSharedPreferences(CAMERA_PREF, Context.MODE_PRIVATE);
         // Create a new Editor object to edit preference values
         SharedPreferences.Editor editor = mySPrefs.edit();
-        // Stored as a boolean, while getWidthFromPref reads the same key with getInt.
-        // SharedPreferences throws ClassCastException for that type mismatch once this has been
-        // written.
-        editor.putBoolean(STORE_WIDTH_KEY, true);
+        // Stored as an int, as getWidthFromPref reads it.
+        editor.putInt(STORE_WIDTH_KEY, width);
         editor.apply();
     }
 

@@ -13,7 +13,7 @@ import com.norsazo.ar.ar_utils.ARObservables;
 import com.norsazo.ar.models.SeedPointWithColor;
 import com.norsazo.ar.segmentor2API.LineEndPoints;
 import com.norsazo.ar.segmentor2API.SeedPointAndColor;
-import com.norsazo.ar.segmentor4API.SegmentorImplFinal;
+import com.norsazo.ar.segmentorDebugAPI.SegmentorImplFinal;
 import com.norsazo.ar.segmentorAPI.Segmentor;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.BooleanFlags;
@@ -46,8 +46,9 @@ public class RecolorImage implements SensorEventListener {
 
     private float multiplicativeFactorX;
     private float multiplicativeFactorY;
-    public float multiplicativeFactorXDivisor;
-    public float multiplicativeFactorYDivisor;
+    // degrees of view across the frame's width and height (a 3:4 portrait camera frame)
+    public float multiplicativeFactorXDivisor = 60;
+    public float multiplicativeFactorYDivisor = 80;
     private volatile float currentRoll;
     private volatile float currentPitch;
     private volatile float currentYaw;
@@ -116,8 +117,8 @@ public class RecolorImage implements SensorEventListener {
                     case 0:
                         AppLog.logDebug(TAG, "OpenCV loaded successfully");
 
-                        mRGBPixel = new Mat(1, 1, CvType.c);
-                        mYCCPixel = new Mat(1, 1, CvType.k);
+                        mRGBPixel = new Mat(1, 1, CvType.CV_8UC3);
+                        mYCCPixel = new Mat(1, 1, CvType.CV_8UC3);
 
                         break;
                     default:
@@ -254,7 +255,7 @@ public class RecolorImage implements SensorEventListener {
         byte[] pixel = {(byte) R, (byte) G, (byte) B};
         mRGBPixel.put(0, 0, pixel);
 
-        Imgproc.h(mRGBPixel, mYCCPixel, 36);
+        Imgproc.cvtColor(mRGBPixel, mYCCPixel, Imgproc.COLOR_RGB2YCrCb);
 
         resultBytes = mYCCPixel.get(0, 0);
 
@@ -270,19 +271,21 @@ public class RecolorImage implements SensorEventListener {
         }
 
         y = resultBytes[0];
-        cb = resultBytes[1];
-        cr = resultBytes[2];
+        cr = resultBytes[1];
+        cb = resultBytes[2];
         return new Scalar(y, cb, cr);
 
     }
 
     private void updateTrackedPointsSegmentor(int currentWidth, int currentHeight) {
         mTrackedSeedPointsColorList.clear();
+        List<Float> spareTapPitch = new ArrayList<>();
+        List<Float> spareTapRoll = new ArrayList<>();
 
         for (seedIndex = 0; seedIndex < mOriginalSeedPointColorValues.size(); seedIndex++) {
             // Each tracked entry is a copy with a cloned tap point, so shifting it never moves the
             // original seed point.
-            SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(seedIndex, mOriginalSeedPointColorValues.get(seedIndex).tapPoint.clone(), new int[]{mOriginalSeedPointColorValues.get(seedIndex).r, mOriginalSeedPointColorValues.get(seedIndex).g, mOriginalSeedPointColorValues.get(seedIndex).b}, (int) mOriginalSeedPointColorValues.get(seedIndex).meanY);
+            SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(mTrackedSeedPointsColorList.size(), mOriginalSeedPointColorValues.get(seedIndex).tapPoint.clone(), new int[]{mOriginalSeedPointColorValues.get(seedIndex).r, mOriginalSeedPointColorValues.get(seedIndex).g, mOriginalSeedPointColorValues.get(seedIndex).b}, (int) mOriginalSeedPointColorValues.get(seedIndex).meanY);
             Point currentTapPoint = trackedSeedPointAndColor.tapPoint;
 
             // normal values
@@ -292,13 +295,17 @@ public class RecolorImage implements SensorEventListener {
             currentTapPoint.x += (currentDx * multiplicativeFactorX);
             currentTapPoint.y += (currentDy * multiplicativeFactorY);
 
-            // Points shifted onto or past the image edge are dropped, so this list can be shorter
-            // than the original list and its indices no longer match it.
+            // Points shifted onto or past the image edge are dropped with their pitch and roll, so
+            // this list can be shorter than the original list; ids are indices in this list.
             if(currentTapPoint.x>0 && currentTapPoint.x< currentWidth && currentTapPoint.y>0 && currentTapPoint.y <currentHeight) {
                 trackedSeedPointAndColor.tapPoint = currentTapPoint;
                 mTrackedSeedPointsColorList.add(trackedSeedPointAndColor);
+                spareTapPitch.add(mTapPitchSensorValues.get(seedIndex));
+                spareTapRoll.add(mTapRollSensorValues.get(seedIndex));
             }
         }
+        mTapPitchSensorValues = spareTapPitch;
+        mTapRollSensorValues = spareTapRoll;
     }
 
     private void updateTrackedPointsSegmentorValues(boolean refresh) {
@@ -353,8 +360,7 @@ public class RecolorImage implements SensorEventListener {
 
     /**
      * Commits the sensor-shifted positions as the new originals for photo mode. Seed points that
-     * fell outside width x height are lost. The pitch and roll lists are left unchanged, so they
-     * can end up out of step with the points.
+     * fell outside width x height are lost together with their pitch and roll values.
      */
     public void checkPointsPhotoModeSegmentor(int width, int height) {
 
@@ -389,21 +395,35 @@ public class RecolorImage implements SensorEventListener {
         mTapRollSensorValues = spareTapRoll;
 
         mOriginalSeedPointColorValues = spareSeedPoint;
+        renumberSeedPoints();
         updateTrackedPointsSegmentorValues(true);
     }
 
     /**
-     * The sensor lists are not filtered here, unlike checkLiveValidityOfPoints, so they can become
-     * longer than the seed list.
+     * Keeps only the seed points marked validInArea, with their pitch and roll values.
      */
     public void checkValidityOfPoints() {
         List<SeedPointAndColor> spareSeedPoint = new ArrayList<>();
+        List<Float> spareTapPitch = new ArrayList<>();
+        List<Float> spareTapRoll = new ArrayList<>();
         for (seedIndex = 0; seedIndex < mOriginalSeedPointColorValues.size(); seedIndex++) {
             if(mOriginalSeedPointColorValues.get(seedIndex).validInArea) {
                 spareSeedPoint.add(mOriginalSeedPointColorValues.get(seedIndex));
+                spareTapPitch.add(mTapPitchSensorValues.get(seedIndex));
+                spareTapRoll.add(mTapRollSensorValues.get(seedIndex));
             }
         }
+        mTapPitchSensorValues = spareTapPitch;
+        mTapRollSensorValues = spareTapRoll;
         mOriginalSeedPointColorValues = spareSeedPoint;
+        renumberSeedPoints();
+    }
+
+    // Keeps each seed point's id equal to its index in mOriginalSeedPointColorValues.
+    private void renumberSeedPoints() {
+        for (int i = 0; i < mOriginalSeedPointColorValues.size(); i++) {
+            mOriginalSeedPointColorValues.get(i).mOriginalSeedPointColorValues_id = i;
+        }
     }
 
     /**
@@ -415,6 +435,7 @@ public class RecolorImage implements SensorEventListener {
             mTapPitchSensorValues.remove(0);
             mTapRollSensorValues.remove(0);
             mOriginalSeedPointColorValues.remove(0);
+            renumberSeedPoints();
         }
     }
 
@@ -576,7 +597,7 @@ public class RecolorImage implements SensorEventListener {
 
         // The new point's index is the list size at insertion. It is added after remapSeedPoints,
         // so it is not scaled a second time.
-        mOriginalSeedPointColorValues.add(new SeedPointAndColor(mOriginalSeedPointColorValues.size(), new Point(x, y), new int[]{R, G, B}, (int) convertColorRGBtoYCC(0, 0, 0).val[0]));
+        mOriginalSeedPointColorValues.add(new SeedPointAndColor(mOriginalSeedPointColorValues.size(), new Point(x, y), new int[]{R, G, B}, (int) convertColorRGBtoYCC(R, G, B).val[0]));
         checkListThresholdSegmentor();
 
         if(isFramePointEnabled) {
@@ -642,7 +663,11 @@ public class RecolorImage implements SensorEventListener {
 
     public void setSavedSeedPoints(List<SeedPointWithColor> seedPoints) {
         mOriginalSeedPointColorValues.clear();
+        mTapPitchSensorValues.clear();
+        mTapRollSensorValues.clear();
         for (SeedPointWithColor seedPoint : seedPoints) {
+            mTapPitchSensorValues.add(currentPitch);
+            mTapRollSensorValues.add(currentRoll);
             mOriginalSeedPointColorValues.add(new SeedPointAndColor(mOriginalSeedPointColorValues.size(), new Point(seedPoint.getXPos(), seedPoint.getYPos()), new int[]{seedPoint.getR(), seedPoint.getG(), seedPoint.getB()}));
         }
         checkValidityOfPoints();

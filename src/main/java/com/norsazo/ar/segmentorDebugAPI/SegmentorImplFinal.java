@@ -72,7 +72,7 @@ public class SegmentorImplFinal implements Segmentor {
                               double pointSimilarityThreshold){
 
         if (!ARGlobals.prototxtPath.equals("")) {
-            net = Dnn.a(ARGlobals.prototxtPath);
+            net = Dnn.readNetFromCaffe(ARGlobals.prototxtPath);
         }
 
         this.imageSimilarityThreshold = 3.f;
@@ -87,10 +87,10 @@ public class SegmentorImplFinal implements Segmentor {
 
         ARObservables.currentARDebugParams.setBlurKernel((int) BLUR_KERNEL_SIZE);
         ARObservables.currentARDebugParams.setEdKernel((int) ERODE_DILATE_KERNEL);
-        ARObservables.fpsObservable.M(fpsDelay -> DELAY_IN_MS = fpsDelay);
+        ARObservables.fpsObservable.subscribe(fpsDelay -> DELAY_IN_MS = fpsDelay);
         // These handlers write static fields, so a parameter change reaches every instance of this
         // class.
-        ARObservables.arDebugParamsObservable.M(params -> {
+        ARObservables.arDebugParamsObservable.subscribe(params -> {
             DELAY_IN_MS = params.getDelayValue();
             mResizedImageWidth=params.getCvImageWidth();
             mDebugCannyFlag=params.isCannyFlag();
@@ -186,7 +186,7 @@ public class SegmentorImplFinal implements Segmentor {
         Imgproc.threshold(input, highlights, 127, 255,Imgproc.THRESH_TOZERO_INV);
         Imgproc.threshold(input, lightMask, 127, 255,Imgproc.THRESH_TOZERO);
         Mat lightMask3c = new Mat(lightMask.rows(),lightMask.cols(),CvType.CV_32S);
-        Core.h(lightMask, lightMask3c);
+        Core.convertScaleAbs(lightMask, lightMask3c);
         lightMask3c.convertTo(lightMask3c,CvType.CV_32S);
         lightMask.convertTo(lightMask, CvType.CV_32S);
 
@@ -537,7 +537,7 @@ public class SegmentorImplFinal implements Segmentor {
                     if(idSourceColor != -1 )
                     {
                         Mat matmask= new Mat();
-                        dstGray.h(matmask);
+                        dstGray.copyTo(matmask);
                         matmask.setTo(scalarZero);
                         Imgproc.drawContours(matmask,contours1,idSourceColor,scalarMax,-1,Imgproc.LINE_8,hierachy, 1);
                         meanSeedColor = Core.mean(originalMat,matmask);

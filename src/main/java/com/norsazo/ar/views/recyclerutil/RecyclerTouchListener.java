@@ -37,7 +37,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
                 // press lands on empty space between items.
                 View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 if (child != null && clickListener != null) {
-                    clickListener.onLongClick(child, recyclerView.f0(child));
+                    clickListener.onLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -51,7 +51,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (child != null && clickListener != null && gestureDetector.onTouchEvent(motionEvent)) {
-            clickListener.onClick(child, recyclerView.f0(child));
+            clickListener.onClick(child, recyclerView.getChildAdapterPosition(child));
         }
         // Always false, so scrolling and the children's own touch handling keep working alongside
         // click detection.
