@@ -63,4 +63,28 @@ public class RecolorImageTest {
         assertColor(WALL, result.getPixel(330, 150));
         assertNotEquals(PAINT, result.getPixel(330, 150));
     }
+
+    @Test
+    public void keepsTheLastFiveColours() {
+        RecolorImage recolorImage = new RecolorImage(Robolectric.buildActivity(Activity.class).setup().get());
+        // six walls side by side, each 100 px wide, in greys 40..240
+        int[] pixels = new int[600 * 200];
+        for (int i = 0; i < pixels.length; i++) {
+            int grey = 40 + (i % 600) / 100 * 40;
+            pixels[i] = Color.rgb(grey, grey, grey);
+        }
+        Bitmap photo = Bitmap.createBitmap(pixels, 600, 200, Bitmap.Config.ARGB_8888);
+
+        Bitmap result = null;
+        for (int wall = 0; wall < 6; wall++) {
+            result = recolorImage.recolorImageSensorSegmentor(wall * 100 + 50, 100, photo,
+                    Color.red(PAINT), Color.green(PAINT), Color.blue(PAINT), false, "default");
+        }
+
+        assertColor(Color.rgb(40, 40, 40), result.getPixel(50, 100));
+        for (int wall = 1; wall < 6; wall++) {
+            assertColor(PAINT, result.getPixel(wall * 100 + 50, 100));
+        }
+        assertEquals(5, recolorImage.getSavedSeedPoints().size());
+    }
 }
