@@ -6,7 +6,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.ColorMaster;
 import com.norsazo.persistance.BrandsDatabase;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,14 +40,14 @@ public class AllColoursDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean clearData, String... fileName) {
+    public Observable<Boolean> processDataTask(boolean clearData, String... fileName) {
         // The work is deferred until the returned k is subscribed, so reading the file and writing
         // to the database happen at that point.
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
 
             String myJson = getJsonString(fileNamePrefix, fileName);
             ColorMaster list = convertJsonData(ColorMaster.class, myJson);
-            List<Color> colorList = list.getColorList();
+            List<Color> colorList = list != null ? list.getColorList() : null;
             // When the colour list is missing, nothing is cleared or inserted, but the result is
             // still true.
             if(colorList != null){
@@ -66,7 +66,7 @@ public class AllColoursDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> fileNameList, boolean loadDefault) {
+    public Observable<Boolean> processUpdateDataTask(List<String> fileNameList, boolean loadDefault) {
         // The name has the form prefix.ehudlx-<language>.json, for example
         // allColoursV2.ehudlx-hu.json.
         String fileNameForCurrentLanguage = fileNamePrefix+".ehudlx-"+getLanguage()+".json";
@@ -77,6 +77,6 @@ public class AllColoursDataMigrator extends DataMigrator {
             return processDataTask(false);
         }
         // Nothing to do: reports success without touching the data.
-        return k.B(true);
+        return Observable.just(true);
     }
 }

@@ -22,7 +22,7 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.persistance.repository.RoomTypeRepository;
 import com.norsazo.persistance.repository.SurfaceUsageRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public class BrandsDataMigrator extends DataMigrator {
     private static BrandsDataMigrator brandsDataMigrator;
 
     /**
-     * These lists belong to the single shared instance and are never cleared, so a second load
-     * adds to the previous load's rows.
+     * These lists belong to the single shared instance; initializeData empties them before each
+     * load.
      */
     private List<Category> categoryList = new ArrayList<>();
     private List<Products> productsList = new ArrayList<>();
@@ -79,14 +79,22 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     /**
-     * brandsId counts from 1 across all brands; categoryId and productId restart at 1 for each
-     * brand, so within one load a product id is unique only inside its brand.
+     * brandsId, categoryId and productId each count from 1 across all brands, so every category
+     * and product of one load has its own id.
      */
     private void initializeData(List<Brand> brandList) {
+        categoryList.clear();
+        productsList.clear();
+        documentList.clear();
+        featureList.clear();
+        relatedProductsList.clear();
+        keySellingPointList.clear();
+        surfaceUsageList.clear();
+        roomTypeList.clear();
         int brandsId = 1;
+        int categoryId = 1;
+        int productId = 1;
         for (Brand brand : brandList) {
-            int categoryId = 1;
-            int productId = 1;
             // A brand with no categories still uses up a brand id.
             if (brand.getCategoryList() != null)
                 for (Category category : brand.getCategoryList()) {
@@ -116,8 +124,7 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     /**
-     * Documents keep both the product id and the category id, because a product id by itself
-     * repeats across brands.
+     * Documents keep both the product id and the category id.
      */
     private void setDocumentList(Products products, int productId, int categoryId) {
         if (products.getDocumentList() != null)
@@ -205,7 +212,7 @@ public class BrandsDataMigrator extends DataMigrator {
         BrandsMaster list = convertJsonData(BrandsMaster.class, myJson);
         if(clearData)
             clearData();
-        List<Brand> brandList = list.getBrands();
+        List<Brand> brandList = list != null ? list.getBrands() : null;
 
         if(brandList != null) {
             // The ids must be assigned before any insert, because the child rows refer to the
@@ -226,13 +233,13 @@ public class BrandsDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean clearData, String... fileName) {
+    public Observable<Boolean> processDataTask(boolean clearData, String... fileName) {
         // Deferred: the file is parsed and the database is written only when the returned k is
         // subscribed.
-        return k.x(() -> loadBrands(fileName, clearData));
+        return Observable.fromCallable(() -> loadBrands(fileName, clearData));
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> fileNameList, boolean loadDefault) {
+    public Observable<Boolean> processUpdateDataTask(List<String> fileNameList, boolean loadDefault) {
         // Uses the same file naming as the colour migrator, with prefix brands.
         String fileNameForCurrentLanguage = fileNamePrefix+".ehudlx-"+getLanguage()+".json";
         if(fileNameList.contains(fileNameForCurrentLanguage)){
@@ -241,6 +248,6 @@ public class BrandsDataMigrator extends DataMigrator {
             // Called with an empty file name list and without clearing first.
             return processDataTask(false);
         }
-        return k.B(true);
+        return Observable.just(true);
     }
 }

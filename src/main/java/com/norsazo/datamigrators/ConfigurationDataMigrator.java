@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.BuildVersionUtils;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.HashSet;
 import java.util.List;
@@ -162,14 +162,16 @@ public class ConfigurationDataMigrator extends DataMigrator {
      * the import midway, leaving keys written before the failure in place, and returns false.
      */
     @Override
-    public k<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
+    public Observable<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
         // No update file name means the bundled asset for the current language; otherwise the
         // named downloaded file.
         String assetsFileString = getJsonString(fileNamePrefix, isUpdate);
         boolean result = true;
+        // A missing file leaves the configuration as it is.
+        if (assetsFileString == null) {
+            return Observable.just(result);
+        }
         try {
-            // A null string from a missing file is not a JSONException, so it fails outside the
-            // catch here rather than returning false.
             JSONObject jsonObject = new JSONObject(assetsFileString);
             // Clearing happens only after the JSON has parsed, so a bad file on a market change
             // leaves the old configuration intact.
@@ -254,6 +256,8 @@ public class ConfigurationDataMigrator extends DataMigrator {
             sharedPreferenceManager.setBoolean("colourTesterLogicEnabled", getBoolean(jsonObject, "colourTesterLogicEnabled"));
             // The stored key drops the "Prod" suffix of the JSON key it is read from.
             sharedPreferenceManager.setString("resetPasswordURL", getString(jsonObject, "resetPasswordURLProd"));
+            sharedPreferenceManager.setString("onboarding_collection_id", getString(jsonObject, "onboarding_collection_id"));
+            sharedPreferenceManager.setString("onboarding_collection_type_id", getString(jsonObject, "onboarding_collection_type_id"));
             sharedPreferenceManager.setBoolean(
                     "colourSearchVisualisationEnabled",
                     getBoolean(jsonObject, "colourSearchVisualisationEnabled"));
@@ -280,7 +284,7 @@ public class ConfigurationDataMigrator extends DataMigrator {
         } catch (JSONException e) {
             result = false;
         }
-        return k.B(result);
+        return Observable.just(result);
     }
 
     /**
@@ -288,7 +292,7 @@ public class ConfigurationDataMigrator extends DataMigrator {
      * is re-applied only when the market has not changed, otherwise nothing is done and true is
      * returned.
      */
-    public k<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
+    public Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
         // Built like the asset name, for example "configuration.ehudlx-hu.json".
         String expectedFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
 
@@ -299,6 +303,6 @@ public class ConfigurationDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(true);
+        return Observable.just(true);
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.res.AssetManager;
 
 import com.norsazo.utils.AppLog;
+import com.norsazo.utils.MarketDataFiles;
 import com.google.gson.Gson;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,12 +44,12 @@ class DataMigrator {
    * The update file name is used as given, with no market or language suffix added.
    */
   private String generateUpdateFilePath(String fileName) {
-    return "data/data/" + packageName + "/marketData/" + fileName;
+    return MarketDataFiles.getMarketDataDir(packageName) + fileName;
 
   }
 
   private String generateUpdateFilePathWallType(String fileName) {
-    return "data/data/" + packageName + "/marketData/" + fileName + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
+    return MarketDataFiles.getMarketDataDir(packageName) + fileName + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
   }
 
   private String getAssetsJSON(String fileName) {
@@ -151,7 +152,7 @@ class DataMigrator {
   /**
    * Default does nothing and reports success; subclasses override it.
    */
-  public k<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
-    return k.B(true);
+  public Observable<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
+    return Observable.just(true);
   }
 }

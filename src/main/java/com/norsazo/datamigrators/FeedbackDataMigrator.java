@@ -8,7 +8,7 @@ import com.norsazo.entity.feedback.FeedbackMaster;
 import com.norsazo.persistance.repository.FeedbackRepository;
 import com.norsazo.utils.AppLog;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -48,9 +48,9 @@ public class FeedbackDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
+    public Observable<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
         // Deferred: the file is read and stored only when the returned observable is subscribed.
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             String assetsFileString = getJsonString(fileNamePrefix, isUpdate);
             FeedbackMaster feedbackMaster = convertJsonData(FeedbackMaster.class, assetsFileString);
             // A missing or empty file gives a null master, and then nothing is cleared or inserted
@@ -79,7 +79,7 @@ public class FeedbackDataMigrator extends DataMigrator {
      * Same update rule as the configuration importer: a matching file replaces the data, otherwise
      * the asset is re-applied only without a market change.
      */
-    public k<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
+    public Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
         String expectedFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
 
         if (updatedFiles.contains(expectedFileName)) {
@@ -89,6 +89,6 @@ public class FeedbackDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(true);
+        return Observable.just(true);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppLog;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,9 +43,13 @@ public class LocalizerDataMigrator extends DataMigrator {
   }
 
   @Override
-  public k<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
+  public Observable<Boolean> processDataTask(boolean isMarketChanged, String... isUpdate) {
     String assetsFileString = getJsonString(fileNamePrefix, isUpdate);
     boolean result = true;
+    // A missing file leaves the strings as they are.
+    if (assetsFileString == null) {
+      return Observable.just(result);
+    }
     try {
       JSONObject jsonObject = new JSONObject(assetsFileString);
       // Cleared only after a successful parse; without a market change, keys missing from the new
@@ -65,14 +69,14 @@ public class LocalizerDataMigrator extends DataMigrator {
       AppLog.logError(TAG, e.getMessage());
       result = false;
     }
-    return k.B(result);
+    return Observable.just(result);
   }
 
   /**
    * A matching downloaded file is applied with a clear; otherwise the asset is re-applied only
    * when the market has not changed.
    */
-  public k<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
+  public Observable<Boolean> processUpdateDataTask(List<String> updatedFiles, boolean isMarketChanged) {
     String expectedFileName = fileNamePrefix + "." + MARKET_CODE + "-" + getLanguage() + FILE_TYPE;
     if (updatedFiles.contains(expectedFileName)) {
       return processDataTask(true, expectedFileName);
@@ -81,6 +85,6 @@ public class LocalizerDataMigrator extends DataMigrator {
         return processDataTask(false);
       }
     }
-    return k.B(true);
+    return Observable.just(true);
   }
 }

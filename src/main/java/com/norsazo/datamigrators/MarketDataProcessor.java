@@ -13,7 +13,7 @@ import com.norsazo.utils.BuildVersionUtils;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -162,11 +162,11 @@ public class MarketDataProcessor {
      * missing value counts as a match. Only a stored, different language fails the check, and the
      * comparison ignores case.
      */
-    private k<Boolean> localeCheckTask() {
+    private Observable<Boolean> localeCheckTask() {
         String currentLanguage = CommonUtils.getSupportedLanguage();
         String dbLocalization = sharedPrefManager.getString(LOCALE, currentLanguage);
 
-        return k.B(dbLocalization.equalsIgnoreCase(currentLanguage));
+        return Observable.just(dbLocalization.equalsIgnoreCase(currentLanguage));
     }
 
 
@@ -175,16 +175,16 @@ public class MarketDataProcessor {
      * already returned a result today. If TIME_STAMP_EPOCH was never written, its default of 0
      * does not fall on today, so the result is false.
      */
-    public k<Boolean> checkForUpdateOnCurrentDate(MarketDataLoadListener marketDataLoadListener) {
+    public Observable<Boolean> checkForUpdateOnCurrentDate(MarketDataLoadListener marketDataLoadListener) {
         return initialDataCheckTask(marketDataLoadListener)
-                .r(initialCheckStatus -> {
+                .flatMap(initialCheckStatus -> {
                     AppLog.logInfo(TAG, "initialDataCheckTask result: " + initialCheckStatus);
                     if (!initialCheckStatus) {
-                        return k.B(false);
+                        return Observable.just(false);
                     }
 
                     long timeStamp = sharedPrefManager.getLong(TIME_STAMP_EPOCH, 0);
-                    return k.B(DateUtils.isToday(timeStamp));
+                    return Observable.just(DateUtils.isToday(timeStamp));
                 });
     }
 
@@ -192,10 +192,10 @@ public class MarketDataProcessor {
      * Only the file name varies. The other download arguments are the same values used by
      * getCheckUpdateTask.
      */
-    public k<String> downloadFile(String jsonFileName) {
+    public Observable<String> downloadFile(String jsonFileName) {
         return marketDataUpdater.downloadFile("ehudlx", CommonUtils.getSupportedLanguage(), "live", jsonFileName)
-                .P(io.reactivex.schedulers.a_2.c())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -203,18 +203,18 @@ public class MarketDataProcessor {
      * plus any names required by a build version change. The listener is told that no data or
      * update was found before the request runs, whatever the outcome.
      */
-    public k<MarketDataUpdate> getCheckUpdateTask(String buildVersion, MarketDataLoadListener dataLoadListener) {
+    public Observable<MarketDataUpdate> getCheckUpdateTask(String buildVersion, MarketDataLoadListener dataLoadListener) {
         return marketDataUpdater.checkUpdates("ehudlx",
                 CommonUtils.getSupportedLanguage(),
                 "live",
                 buildVersion)
-                .n(e -> {
+                .doOnSubscribe(e -> {
                     if (dataLoadListener != null) {
                         dataLoadListener.onNoDataOrUpdateFound();
                     }
                 })
-                .P(io.reactivex.schedulers.a_2.c())
-                .m(marketDataUpdate -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext(marketDataUpdate -> {
 
                     /*Remember when the last update check returned a result*/
                     if (marketDataUpdate != null) {
@@ -238,8 +238,8 @@ public class MarketDataProcessor {
                             addJsonsToBeProcessed(jsonsToBeProcessed)
                     );
                 })
-                .k(throwable -> throwable.printStackTrace())
-                .G(new MarketDataUpdate());
+                .doOnError(throwable -> throwable.printStackTrace())
+                .onErrorReturnItem(new MarketDataUpdate());
     }
 
     /**
@@ -259,12 +259,12 @@ public class MarketDataProcessor {
      * reloads from scratch. An unloaded database notifies the listener and emits false without
      * clearing anything.
      */
-    public k<Boolean> initialDataCheckTask(final MarketDataLoadListener marketDataLoadListener) {
-        return k.B(sharedPrefManager.getBoolean(DB_LOADED, false))
-                .r(dbLoaded -> {
+    public Observable<Boolean> initialDataCheckTask(final MarketDataLoadListener marketDataLoadListener) {
+        return Observable.just(sharedPrefManager.getBoolean(DB_LOADED, false))
+                .flatMap(dbLoaded -> {
                     AppLog.logInfo(TAG, "dbLoaded: " + dbLoaded);
                     if (dbLoaded) {
-                        return localeCheckTask().C(localeCheck -> {
+                        return localeCheckTask().map(localeCheck -> {
                             if (!localeCheck) {
                                 if (marketDataLoadListener != null) {
                                     marketDataLoadListener.onNoDataOrUpdateFound();
@@ -278,10 +278,10 @@ public class MarketDataProcessor {
                         if (marketDataLoadListener != null) {
                             marketDataLoadListener.onNoDataOrUpdateFound();
                         }
-                        return k.B(false);
+                        return Observable.just(false);
                     }
                 })
-                .G(false);
+                .onErrorReturnItem(false);
     }
 
     public boolean isDBLoaded() {
@@ -321,42 +321,38 @@ public class MarketDataProcessor {
      * so a single false from any migrator leaves the transaction unmarked as successful, and
      * DB_LOADED and LOCALE stay unchanged.
      */
-    public k<Boolean> loadData(List<k<Boolean>> sources) {
-        return k.b0(sources, arrayObjects -> {
-            Boolean result = true;
-            for (Object objStatus : arrayObjects) {
-                result = result && (Boolean) objStatus;
+    public Observable<Boolean> loadData(List<Observable<Boolean>> sources) {
+        return Observable.fromCallable(() -> {
+            // The start time is reset here, when the combined work begins, rather than when the
+            // sources were built.
+            timeMillis = System.currentTimeMillis();
+            // The transaction is begun and ended on this thread around the whole run, so a
+            // disposal from another thread cannot leave it open.
+            BrandsDatabase.getInstance(context).beginTransaction();
+            try {
+                Boolean complete = Observable.zip(sources, arrayObjects -> {
+                    Boolean result = true;
+                    for (Object objStatus : arrayObjects) {
+                        result = result && (Boolean) objStatus;
+                    }
+                    return result;
+                }).blockingFirst();
+                if (complete) {
+                    // Marking the transaction successful must come before endTransaction for
+                    // the migrators' writes to be kept.
+                    BrandsDatabase.getInstance(context).setTransactionSuccessful();
+
+                    // DB_LOADED and LOCALE are written only after a fully successful load.
+                    // initialDataCheckTask relies on this pair to decide whether the data is
+                    // usable.
+                    sharedPrefManager.setBoolean(DB_LOADED, complete);
+                    sharedPrefManager.setString(LOCALE, CommonUtils.getSupportedLanguage());
+                }
+                return complete;
+            } finally {
+                BrandsDatabase.getInstance(context).endTransaction();
             }
-            return result;
-        })
-                .n(disposable -> {
-                    // The start time is reset here, when the combined work begins, rather than
-                    // when the sources were built.
-                    timeMillis = System.currentTimeMillis();
-                    BrandsDatabase.getInstance(context).beginTransaction();
-                })
-                .m(complete -> {
-                    if (complete) {
-                        // Marking the transaction successful must come before endTransaction for
-                        // the migrators' writes to be kept.
-                        BrandsDatabase.getInstance(context).setTransactionSuccessful();
-
-                        // DB_LOADED and LOCALE are written only after a fully successful load.
-                        // initialDataCheckTask relies on this pair to decide whether the data is
-                        // usable.
-                        sharedPrefManager.setBoolean(DB_LOADED, complete);
-                        sharedPrefManager.setString(LOCALE, CommonUtils.getSupportedLanguage());
-                    }
-                })
-                .h(() -> {
-                    // Exceptions from ending the transaction are swallowed, so a failure here does
-                    // not change what the load emits.
-                    try {
-                        BrandsDatabase.getInstance(context).endTransaction();
-                    } catch (Exception e) {
-
-                    }
-                });
+        });
     }
 
     /**
@@ -364,189 +360,189 @@ public class MarketDataProcessor {
      * DB_LOADED flag, and every finished migrator emits the same count of 5 on StoreEventBus.
      * After the combined load, the new timestamp is stored and the downloaded files are deleted.
      */
-    public k<Boolean> loadDatas(List<String> downloadedFiles, String timeStamp) {
+    public Observable<Boolean> loadDatas(List<String> downloadedFiles, String timeStamp) {
         boolean loaded = isDBLoaded();
         // The flag is read once, before any migrator runs, so all of them see the same value even
         // though loadData may change it.
         AppLog.logError(TAG, "------dbLoaded status:" + loaded);
-        List<k<Boolean>> sources = new ArrayList<>();
+        List<Observable<Boolean>> sources = new ArrayList<>();
 
 		sources.add(LocalizerDataMigrator.getInstance(context)
 				.processUpdateDataTask(downloadedFiles, loaded)
-				.m(aBoolean -> {
+				.doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							LocalizerDataMigrator.getInstance(context).getTag() + " Success in "
-						+ (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+						+ (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
 					StoreEventBus.getInstance().emitCount(5);
 				})
-				.k(Throwable::printStackTrace));
+				.doOnError(Throwable::printStackTrace));
 
         sources.add(VideosDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							VideosDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(VideoGuideDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							VideoGuideDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
 
         sources.add(TestersDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							TestersDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(AllColoursDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							AllColoursDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(MainPaletteCollectionsDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							MainPaletteCollectionsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductsForColoursDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductsForColoursDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(SKUDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							SKUDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(CollectionsForProductsDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							CollectionsForProductsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(BrandsDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							BrandsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductFilterDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductFilterDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ColourWallDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ColourWallDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(TrendsCollectionDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							TrendsCollectionDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ConfigurationDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ConfigurationDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductsColoursFromMainPaletteDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(StoresDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							StoresDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(StoresFilterDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							StoresFilterDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(FeedbackDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							FeedbackDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(WallTypeDataMigrator.getInstance(context)
                 .processUpdateDataTask(downloadedFiles, loaded)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logError("Debug", "Data Migration - " +
 							WallTypeDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         // The timestamp is stored through the singleton field, which is the same object as this
         // one once getInstance has run.
-        return loadData(sources).i(() -> {
+        return loadData(sources).doOnComplete(() -> {
             marketDataProcessor.storeTimeStamp(timeStamp);
             marketDataUpdater.deleteJsonFiles(downloadedFiles);
         });
@@ -557,180 +553,178 @@ public class MarketDataProcessor {
      * it stores no timestamp and deletes no files. The migrator order and the per-migrator count
      * of 5 match loadDatas.
      */
-    public k<Boolean> loadDefaultDataTask() {
-        List<k<Boolean>> sources = new ArrayList<>();
+    public Observable<Boolean> loadDefaultDataTask() {
+        List<Observable<Boolean>> sources = new ArrayList<>();
         sources.add(LocalizerDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							LocalizerDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(VideosDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							VideosDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(VideoGuideDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
-					// This log line prints the tag of VideosDataMigrator, although the source
-					// added here is VideoGuideDataMigrator.
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
-							VideosDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+							VideoGuideDataMigrator.getInstance(context).getTag() + " Success in "
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(TestersDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							TestersDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(AllColoursDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							AllColoursDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(MainPaletteCollectionsDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							MainPaletteCollectionsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductsForColoursDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductsForColoursDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(SKUDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							SKUDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(CollectionsForProductsDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							CollectionsForProductsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(BrandsDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							BrandsDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductFilterDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductFilterDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ColourWallDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ColourWallDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(TrendsCollectionDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							TrendsCollectionDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ConfigurationDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ConfigurationDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(ProductsColoursFromMainPaletteDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							ProductsColoursFromMainPaletteDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(StoresDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							StoresDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(StoresFilterDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							StoresFilterDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(FeedbackDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							FeedbackDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         sources.add(WallTypeDataMigrator.getInstance(context)
                 .processDataTask(false)
-                .m(aBoolean -> {
+                .doOnNext(aBoolean -> {
 					AppLog.logInfo("Debug", "Data Migration - " +
 							WallTypeDataMigrator.getInstance(context).getTag() + " Success in "
-                        + (timeMillis - System.currentTimeMillis()) / 1000 + "secs");
+                        + (System.currentTimeMillis() - timeMillis) / 1000 + "secs");
                     StoreEventBus.getInstance().emitCount(5);})
-                .k(Throwable::printStackTrace));
+                .doOnError(Throwable::printStackTrace));
 
         return loadData(sources);
     }

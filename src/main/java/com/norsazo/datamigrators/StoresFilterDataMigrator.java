@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.StoreFilterMaster;
 import com.norsazo.persistance.repository.stores.StoreFilterRepository;
 import com.norsazo.persistance.repository.stores.StoreSubFiltersRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -41,8 +41,8 @@ public class StoresFilterDataMigrator extends DataMigrator {
 
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
-        return k.x(() -> {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+        return Observable.fromCallable(() -> {
             // Parsing runs before the clear, so a parse exception leaves existing rows in place.
             StoreFilterMaster storeFilterMaster = convertJsonData(StoreFilterMaster.class, getJsonString(fileNamePrefix, fileNames));
             if (shallClear) {
@@ -62,7 +62,7 @@ public class StoresFilterDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         // Only the file for the current language counts as an update, e.g. "storeFilters.ehudlx-"
         // + language + ".json".
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
@@ -75,6 +75,6 @@ public class StoresFilterDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

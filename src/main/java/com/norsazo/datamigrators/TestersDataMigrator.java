@@ -6,7 +6,7 @@ import com.norsazo.entity.testers.Testers;
 import com.norsazo.entity.testers.TestersMaster;
 import com.norsazo.persistance.repository.TestersRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class TestersDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
-        return k.x(() -> {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+        return Observable.fromCallable(() -> {
             TestersMaster testerMaster = null;
             // Parsing happens before clearing, so a parse exception leaves the table untouched.
             testerMaster = convertJsonData(TestersMaster.class, getJsonString(fileNamePrefix, fileNames));
@@ -68,7 +68,7 @@ public class TestersDataMigrator extends DataMigrator {
 
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
         // A file matching the current language replaces all rows; otherwise a non-forced run
         // appends without clearing.
@@ -80,7 +80,7 @@ public class TestersDataMigrator extends DataMigrator {
             }
         }
         // A forced run with no matching file does nothing and still reports success.
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
 

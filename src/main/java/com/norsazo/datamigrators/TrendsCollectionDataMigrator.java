@@ -7,7 +7,7 @@ import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.persistance.repository.TrendsCollectionRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,16 +34,19 @@ public class TrendsCollectionDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
 
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
 
             TrendCollectionMaster trendCollectionMaster = null;
             List<TrendsCollection> list = null;
             List<TrendsSubCollection> tempList = new ArrayList<>();
             trendCollectionMaster = convertJsonData(TrendCollectionMaster.class, getJsonString(fileNamePrefix, fileNames));
-            // Throws if the parsed master is null, before anything is cleared.
-            list = trendCollectionMaster.getCollections();
+            // A missing file or collection list leaves the data as it is.
+            list = trendCollectionMaster != null ? trendCollectionMaster.getCollections() : null;
+            if (list == null) {
+                return Boolean.TRUE;
+            }
             if (shallClear) {
 
                 clearData();
@@ -79,7 +82,7 @@ public class TrendsCollectionDataMigrator extends DataMigrator {
 
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
         // A matching file clears and renumbers everything; an unforced run without one keeps
         // existing rows.
@@ -90,7 +93,7 @@ public class TrendsCollectionDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
 

@@ -6,7 +6,7 @@ import com.norsazo.entity.videoguide.VideoGuide;
 import com.norsazo.entity.videoguide.VideoGuideMaster;
 import com.norsazo.persistance.repository.VideoGuideRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class VideoGuideDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
         // Any exception, including a failed parse, is swallowed and the task still emits TRUE.
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 VideoGuideMaster videoGuideMaster;
                 videoGuideMaster = convertJsonData(VideoGuideMaster.class, getJsonString(fileNamePrefix, fileNames));
@@ -60,7 +60,7 @@ public class VideoGuideDataMigrator extends DataMigrator {
 
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
         // Only the current-language file triggers a clear and reload; a forced run without it
         // returns TRUE untouched.
@@ -71,7 +71,7 @@ public class VideoGuideDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
 

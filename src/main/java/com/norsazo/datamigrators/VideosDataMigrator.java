@@ -6,7 +6,7 @@ import com.norsazo.entity.videos.Video;
 import com.norsazo.entity.videos.VideoMaster;
 import com.norsazo.persistance.repository.VideoRepository;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,15 +33,15 @@ public class VideosDataMigrator extends DataMigrator {
 
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
-        return k.x(() -> {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+        return Observable.fromCallable(() -> {
 
             VideoMaster videoMaster = null;
             List<Video> videos = null;
             videoMaster = convertJsonData(VideoMaster.class, getJsonString(fileNamePrefix, fileNames));
             // Throws if parsing returned null; the error goes to the subscriber, unlike the other
             // video migrator.
-            videos = videoMaster.getVideos();
+            videos = videoMaster != null ? videoMaster.getVideos() : null;
             // Clearing waits until a list is present, so a file without videos leaves old rows.
             if (videos != null) {
                 if (shallClear) {
@@ -55,7 +55,7 @@ public class VideosDataMigrator extends DataMigrator {
 
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
         // A matching language file replaces data; otherwise a non-forced run only appends.
         if (files.contains(fileName)) {
@@ -66,7 +66,7 @@ public class VideosDataMigrator extends DataMigrator {
             }
         }
         // Forced runs with no matching file skip work and report success.
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
 

@@ -7,7 +7,7 @@ import com.norsazo.entity.walltype.WallTypeMaster;
 import com.norsazo.persistance.repository.WallTypeRepository;
 import com.norsazo.utils.AppLog;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -36,11 +36,11 @@ public class WallTypeDataMigrator extends DataMigrator {
     }
 
     @Override
-    public k<Boolean> processDataTask(boolean shallClear, String... fileNames) {
+    public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
         //Empty table
         //Parse json data and load it into db
         AppLog.logDebug(TAG, "-----" + fileNames);
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             try {
                 WallTypeMaster wallTypeMaster = convertJsonData(WallTypeMaster.class, getJsonString(fileNamePrefix, fileNames));
 
@@ -64,7 +64,7 @@ public class WallTypeDataMigrator extends DataMigrator {
         });
     }
 
-    public k<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
+    public Observable<Boolean> processUpdateDataTask(List<String> files, boolean forceDownload) {
         final String fileName = fileNamePrefix + ".ehudlx-" + getLanguage() + ".json";
         // The current-language file forces a clear and reload; a forced run without it does
         // nothing and returns TRUE.
@@ -75,6 +75,6 @@ public class WallTypeDataMigrator extends DataMigrator {
                 return processDataTask(false);
             }
         }
-        return k.B(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 }

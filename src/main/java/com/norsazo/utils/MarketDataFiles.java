@@ -43,12 +43,8 @@ public class MarketDataFiles {
   }
 
 
-  /**
-   * This path is relative (no leading slash), unlike getMarketDataDir, so it resolves against the
-   * process working directory.
-   */
   public static String getMarketFilePath(Context context, String fileName)
   {
-    return "data/data/" + context.getPackageName() + "/marketData/" + fileName;
+    return getMarketDataDir(context.getPackageName()) + fileName;
   }
 }
