@@ -31,7 +31,8 @@ import com.norsazo.databinding.FrameTitleBindingImpl;
 import com.norsazo.databinding.CartActionsBinding;
 import com.norsazo.databinding.ColorDetailBindingImpl;
 import com.norsazo.databinding.ColorCodeBindingImpl;
-import com.norsazo.databinding.ColourPaletteBindingImpl;
+import com.norsazo.databinding.ColorPaletteBindingImpl;
+import com.norsazo.databinding.SearchLayoutBindingImpl;
 import com.norsazo.databinding.ColorFilterBindingImpl;
 import com.norsazo.databinding.ShoppingCartBindingImpl;
 import com.norsazo.databinding.DiscountCodeBindingImpl;
@@ -447,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/fragment_all_colours_visualizer_base_0".equals(tag)) {
-            return new SearchLayoutBinding(component, view);
+            return new SearchLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_all_colours_visualizer_base is invalid. Received: " + tag);
         }
@@ -543,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/fragment_inspiration_colors_0".equals(tag)) {
-            return new ColourPaletteBindingImpl(component, view);
+            return new ColorPaletteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inspiration_colors is invalid. Received: " + tag);
         }

@@ -59,7 +59,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
       super(itemView);
       // The binding is stored on the adapter, not the holder, so it always points at the most
       // recently created row.
-      binding = androidx.databinding.f_2.a(itemView);
+      binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -94,7 +94,7 @@ public class ColorPillarAdapter extends RecyclerView.Adapter<ColorPillarAdapter.
 
     public ColorPillarViewHolder(View itemView) {
       super(itemView);
-      binding = androidx.databinding.f_2.a(itemView);
+      binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     public void setImage(Drawable drawable) {

@@ -63,7 +63,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
 
     public ColorSwatchViewHolder(View itemView) {
       super(itemView);
-      binding = androidx.databinding.f_2.a(itemView);
+      binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     public void setSwatchColor(int rgbColor) {
@@ -75,9 +75,9 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
         binding.iconView.setVisibility(View.VISIBLE);
         // A black heart on light colors, a white one on dark colors.
         if (ColorUtils.isLightHexColor(rgbColor)) {
-          binding.iconView.setImageDrawable(binding.o().getContext().getDrawable(R.drawable.ic_heart_black_filled));
+          binding.iconView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_black_filled));
         } else {
-          binding.iconView.setImageDrawable(binding.o().getContext().getDrawable(R.drawable.ic_heart_white_filled));
+          binding.iconView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_white_filled));
         }
       } else {
         // INVISIBLE rather than GONE keeps the icon's space, so swatches keep one size whether or

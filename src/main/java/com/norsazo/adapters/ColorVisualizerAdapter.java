@@ -68,7 +68,7 @@ public class ColorVisualizerAdapter extends RecyclerView.Adapter<ColorVisualizer
 
     public ColorVisualizerViewHolder(View itemView) {
       super(itemView);
-      binding = androidx.databinding.f_2.a(itemView);
+      binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

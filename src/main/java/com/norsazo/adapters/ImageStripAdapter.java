@@ -60,7 +60,7 @@ public class ImageStripAdapter extends RecyclerView.Adapter<ImageStripAdapter.Im
             Bitmap image = BitmapFactory.decodeFile(imagePath);
             // The image view id comes from the Adyen 3DS2 R class, so the item layout must contain
             // a view with that id.
-            ImageView imageView = itemView.findViewById(com.adyen.threeds2.R.id.image);
+            ImageView imageView = itemView.findViewById(R.id.image);
             imageView.setImageBitmap(image);
             imageView.setOnClickListener(v -> onImageClicked(imagePath, v));
         }

@@ -75,7 +75,7 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
     public class FilterViewHolder extends RecyclerView.ViewHolder {
         public FilterViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = (ChipFilterBinding) androidx.databinding.f_2.a(itemView);
+            binding = (ChipFilterBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         /**

@@ -91,7 +91,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         public ProductViewHolder(View itemView) {
             super(itemView);
-            itemBinding = (ProductItemBaseBinding) DataBindingUtil.a(itemView);
+            itemBinding = (ProductItemBaseBinding) DataBindingUtil.bind(itemView);
             // The shared binding field is also set at creation, and onBindViewHolder overwrites it
             // with the bound holder's binding.
             binding = itemBinding;

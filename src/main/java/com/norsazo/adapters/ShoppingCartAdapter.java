@@ -106,7 +106,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
 
         public LineItemViewHolder(View itemView) {
             super(itemView);
-            binding = androidx.databinding.f_2.a(itemView);
+            binding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         @Override
@@ -181,7 +181,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
 
         public DiscountViewHolder(View itemView) {
             super(itemView);
-            binding = androidx.databinding.f_2.a(itemView);
+            binding = androidx.databinding.DataBindingUtil.bind(itemView);
         }
 
         @Override

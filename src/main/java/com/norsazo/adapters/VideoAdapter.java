@@ -94,7 +94,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public class VideoViewHolder extends RecyclerView.ViewHolder {
         public VideoViewHolder(View itemView) {
             super(itemView);
-            binding = (ContentCaptionBaseBinding) androidx.databinding.f_2.a(itemView);
+            binding = (ContentCaptionBaseBinding) androidx.databinding.DataBindingUtil.bind(itemView);
 
         }
     }

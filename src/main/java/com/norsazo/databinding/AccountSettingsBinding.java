@@ -35,7 +35,7 @@ public class AccountSettingsBinding extends ProductCardBinding2 {
         viewsWithIds.put(R.id.add_image_view, 6);
         // Each index here must match the cast at the same position in the constructor below, or a
         // view gets the wrong type.
-        viewsWithIds.put(com.adyen.threeds2.R.id.progressBar, 7);
+        viewsWithIds.put(R.id.progressBar, 7);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -57,19 +57,19 @@ public class AccountSettingsBinding extends ProductCardBinding2 {
         // Slot 0 is the root layout; its tag is cleared after the views are mapped.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // The included binding is registered as contained before r() runs, and r() calls into
+        // The included binding is registered as contained before invalidateAll() runs, and invalidateAll() calls into
         // priceInfo.
         setContainedBinding(this.priceInfo);
         setRootTag(root);
-        // r() runs last, once every field is assigned.
-        r();
+        // invalidateAll() runs last, once every field is assigned.
+        invalidateAll();
     }
 
     /**
      * Clears dirtyFlags under the lock, then passes the work on to the included priceInfo binding.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -77,33 +77,43 @@ public class AccountSettingsBinding extends ProductCardBinding2 {
     }
 
     /**
-     * True when this binding's own flags are nonzero or when priceInfo.p() reports true.
+     * True when this binding's own flags are nonzero or when priceInfo.hasPendingBindings() reports true.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (priceInfo.p()) {
+        if (priceInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Sets the flags to 0x2 and then calls r() on priceInfo, so the included binding is also
+     * Sets the flags to 0x2 and then calls invalidateAll() on priceInfo, so the included binding is also
      * marked.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        priceInfo.r();
-        x();
+        priceInfo.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -37,7 +37,7 @@ public class AddIdeaBinding extends ImageRowBinding {
 			, (RelativeLayout) bindings[0]
 			);
 		// Clears the root's mapping tag before setRootTag stores this binding on it.
-		this.addIdeaContainer.setTag(null);
+		this.rootLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -67,4 +67,14 @@ public class AddIdeaBinding extends ImageRowBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

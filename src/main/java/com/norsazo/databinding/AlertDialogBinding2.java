@@ -68,4 +68,14 @@ public class AlertDialogBinding2 extends ThreeButtonBinding {
 			dirtyFlags = 0L;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

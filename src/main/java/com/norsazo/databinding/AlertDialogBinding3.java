@@ -41,18 +41,18 @@ public class AlertDialogBinding3 extends ThreeButtonBinding {
         this.root.setTag(null);
         setRootTag(view);
         // The binding starts dirty, so the first bind runs even with no data set.
-        r();
+        invalidateAll();
     }
     // Clears the pending dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     // Reports whether any binding is still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -62,11 +62,21 @@ public class AlertDialogBinding3 extends ThreeButtonBinding {
     }
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit, since this dialog layout binds no variables.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -27,7 +27,7 @@ public class BackImageBinding extends DualImageBaseBinding {
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(com.adyen.threeds2.R.id.image, 2);
+        sViewsWithIds.put(R.id.image, 2);
     }
     // views
     @NonNull
@@ -84,4 +84,13 @@ public class BackImageBinding extends DualImageBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.norsazo.hu.dulux.R;
  * the bindings array.
  */
 public class BottomSheetIdeasBinding extends ListButtonBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,31 +34,31 @@ public class BottomSheetIdeasBinding extends ListButtonBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BottomSheetIdeasBinding(androidx.databinding.e_2 bindingScope, View root) {
+  public BottomSheetIdeasBinding(androidx.databinding.DataBindingComponent bindingScope, View root) {
     // An array size of 5 covers the root plus the four mapped ids.
-    this(bindingScope, root, ViewDataBinding.u(bindingScope, root, 5, sIncludes, sViewsWithIds));
+    this(bindingScope, root, ViewDataBinding.mapBindings(bindingScope, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public BottomSheetIdeasBinding(androidx.databinding.e_2 bindingScope, View root,
+  public BottomSheetIdeasBinding(androidx.databinding.DataBindingComponent bindingScope, View root,
       Object[] bindings) {
     // The casts must match the slots in the id table: close arrow 1, title 2, button 3, recycler
     // 4.
     super(bindingScope, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[4], (SimpleTextView) bindings[2], (SimpleButton) bindings[3]);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    z(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,10 +68,20 @@ public class BottomSheetIdeasBinding extends ListButtonBinding {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    x();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

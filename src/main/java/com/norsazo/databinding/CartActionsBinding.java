@@ -65,4 +65,14 @@ public class CartActionsBinding extends FourPanelBaseBinding {
     sViewsWithIds.put(R.id.iv_find_a_store, 3);
     sViewsWithIds.put(R.id.tv_buy_online_for_expert, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.norsazo.hu.dulux.R;
  * root view.
  */
 public class CartSummaryBinding2 extends ColorInfoBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -34,36 +34,36 @@ public class CartSummaryBinding2 extends ColorInfoBinding {
   public final LinearLayout rootLayout4;
 
   /**
-   * Starts at all bits set so the binding counts as pending until the constructor calls r().
+   * Starts at all bits set so the binding counts as pending until the constructor calls invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
-  public CartSummaryBinding2(androidx.databinding.e_2 bindingScope, View root) {
+  public CartSummaryBinding2(androidx.databinding.DataBindingComponent bindingScope, View root) {
     // The 8 is the size of the bindings array: the root plus the seven mapped ids.
-    this(bindingScope, root, ViewDataBinding.u(bindingScope, root, 8, sIncludes, sViewsWithIds));
+    this(bindingScope, root, ViewDataBinding.mapBindings(bindingScope, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public CartSummaryBinding2(androidx.databinding.e_2 bindingScope, View root,
+  public CartSummaryBinding2(androidx.databinding.DataBindingComponent bindingScope, View root,
       Object[] bindings) {
     // The array indices follow the id table above, e.g. slot 3 is llDiscountLayout and slot 7 is
     // tvEstimatedDelivery; changing the order here puts the wrong view in a field.
     super(bindingScope, root, 0, (LinearLayout) bindings[3], (SimpleTextView) bindings[7], (SimpleTextView) bindings[6], (SimpleTextView) bindings[2], (SimpleTextView) bindings[1], (SimpleTextView) bindings[4], (SimpleTextView) bindings[5]);
     this.rootLayout4 = (LinearLayout) bindings[0];
-    // Clears the tag on the root before z(root) is called with it.
+    // Clears the tag on the root before setRootTag(root) is called with it.
     this.rootLayout4.setTag(null);
-    z(root);
-    r();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,10 +73,20 @@ public class CartSummaryBinding2 extends ColorInfoBinding {
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    x();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -69,7 +69,7 @@ public class ChangePasswordBinding extends FormBaseBinding {
                 , (View) bindings[7]
              );
         // Registers the included binding as a child so lifecycle and rebind requests reach it.
-        setContainedBinding(this.addressLayout);
+        setContainedBinding(this.addressCardLayout);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(view);
@@ -84,7 +84,7 @@ public class ChangePasswordBinding extends FormBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // The child is invalidated too; without this the included hint layout would stay stale.
-        addressLayout.invalidateAll();
+        addressCardLayout.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ChangePasswordBinding extends FormBaseBinding {
         }
         // The child's pending state counts, so the parent is not treated as clean while the child
         // is dirty.
-        if (addressLayout.hasPendingBindings()) {
+        if (addressCardLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,6 +109,16 @@ public class ChangePasswordBinding extends FormBaseBinding {
             mDirtyFlags = 0;
         }
         // The parent has nothing of its own to bind; it only runs the child's pending bindings.
-        ViewDataBinding.executeBindingsOn(addressLayout);
+        ViewDataBinding.executeBindingsOn(addressCardLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,7 +46,7 @@ public class CheckoutAddressFragmentBinding extends StepProgressBinding2 {
 	public CheckoutAddressFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Local field count 3 equals the number of included bindings; dirtyFlags uses bit 8 (1 <<
 		// 3) as the bit above them.
-		super(bindingComponent, root, 3, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (LinearLayout) bindings[11], (LayoutCheckoutContentAddToCartBinding) bindings[2], (FullScreenProgressBarBinding) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (LayoutCheckoutContentAddToCartBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12], (SimpleTextView) bindings[5]);
+		super(bindingComponent, root, 3, (SimpleButton) bindings[13], (HorizontalStepView) bindings[8], (AppCompatCheckBox) bindings[10], (LinearLayout) bindings[11], (DeliveryAddressBaseBinding) bindings[2], (ProgressFrameBaseBinding) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (DeliveryAddressBaseBinding) bindings[3], (RelativeLayout) bindings[0], (ScrollView) bindings[9], (SimpleTextView) bindings[6], (SimpleTextView) bindings[12], (SimpleTextView) bindings[5]);
 		// Registering each included binding links it to this one, so its rebinds are driven from
 		// here.
 		setContainedBinding(this.firstIncludedSection);
@@ -99,4 +99,14 @@ public class CheckoutAddressFragmentBinding extends StepProgressBinding2 {
 		ViewDataBinding.executeBindingsOn(thirdIncludedSection);
 		ViewDataBinding.executeBindingsOn(secondIncludedSection);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class ChoiceItemBinding extends RadioOptionBindingBase  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.text1, 2);
-        sViewsWithIds.put(com.dorderia.R.id.text2, 3);
+        sViewsWithIds.put(R.id.text2, 3);
     }
     public final LinearLayout rootLayout;
 
@@ -75,4 +75,13 @@ public class ChoiceItemBinding extends RadioOptionBindingBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

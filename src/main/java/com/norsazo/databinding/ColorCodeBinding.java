@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.hu.dulux.R;
@@ -15,7 +15,7 @@ import com.norsazo.hu.dulux.R;
  */
 public class ColorCodeBinding extends ColorCodeBaseBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slot 1 is the swatch and slot 2 is the label. The root at slot 0 becomes rootLayout.
@@ -25,12 +25,12 @@ public class ColorCodeBinding extends ColorCodeBaseBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public ColorCodeBinding(e_2 bindingComponent, View root) {
+	public ColorCodeBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 3 is the root plus two id-mapped views.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 3, sIncludes, sViewsWithIds));
 	}
-	public ColorCodeBinding(e_2 bindingComponent,
+	public ColorCodeBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		// The order is root, label, swatch, which gives slots 0, 2, 1.
 		super(bindingComponent, root, 0,
@@ -38,20 +38,20 @@ public class ColorCodeBinding extends ColorCodeBaseBinding {
 				(SimpleTextView) bindings[2],
 				(View) bindings[1]);
 		this.rootLayout.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Marks the binding dirty after the fields are assigned.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -61,10 +61,20 @@ public class ColorCodeBinding extends ColorCodeBaseBinding {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

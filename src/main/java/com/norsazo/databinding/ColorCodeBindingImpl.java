@@ -64,4 +64,14 @@ public class ColorCodeBindingImpl extends ColorCodeBinding2 {
     sViewsWithIds.put(R.id.view_color_code, 1);
     sViewsWithIds.put(R.id.tv_color_name, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

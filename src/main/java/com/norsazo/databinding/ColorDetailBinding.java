@@ -125,4 +125,14 @@ public class ColorDetailBinding extends ViewPagerTabsBinding {
 		contentBinding.invalidateAll();
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -78,4 +78,14 @@ public class ColorDetailBindingImpl extends ProductDetailBaseBinding {
     sViewsWithIds.put(R.id.color_detail_tester_in_this_color_text_view, 7);
     sViewsWithIds.put(R.id.color_detail_tester_arrow_image, 8);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

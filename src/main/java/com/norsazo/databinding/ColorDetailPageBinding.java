@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.hu.dulux.R;
 
@@ -17,7 +17,7 @@ public class ColorDetailPageBinding extends
 		LinearLayoutBindingBase {
 
 	public final NestedScrollView mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slot 1 is the combination layout. Slot 0 is the scroll view root.
@@ -26,12 +26,12 @@ public class ColorDetailPageBinding extends
 
 	public long mDirtyFlags = -1L;
 
-	public ColorDetailPageBinding(e_2 bindingComponent, View root) {
+	public ColorDetailPageBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 2 is the root plus one id-mapped view.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 2, sIncludes, sViewsWithIds));
 	}
-	public ColorDetailPageBinding(e_2 bindingComponent,
+	public ColorDetailPageBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(LinearLayout) bindings[1]);
@@ -39,20 +39,20 @@ public class ColorDetailPageBinding extends
 		// construction.
 		this.mboundView0 = (NestedScrollView) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Sets the dirty flag only after the root and child are bound.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -62,10 +62,20 @@ public class ColorDetailPageBinding extends
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

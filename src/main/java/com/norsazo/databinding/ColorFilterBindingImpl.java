@@ -75,4 +75,14 @@ public class ColorFilterBindingImpl extends TabPagerBaseBinding {
     sViewsWithIds.put(R.id.gridlayout, 5);
     sViewsWithIds.put(R.id.gridview, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class ColorHolderBinding extends ColorHolderBaseBinding {
     public final RelativeLayout rootLayout;
 
     /**
-     * Every bit is set until r() runs in the constructor.
+     * Every bit is set until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1L;
 
@@ -58,12 +58,12 @@ public class ColorHolderBinding extends ColorHolderBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public class ColorHolderBinding extends ColorHolderBaseBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,11 +83,21 @@ public class ColorHolderBinding extends ColorHolderBaseBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class ColorHueBarBinding extends ColorHueBarBaseBinding {
     }
 
     /**
-     * Every bit is set until the constructor's call to r() sets the flag to 1.
+     * Every bit is set until the constructor's call to invalidateAll() sets the flag to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -45,12 +45,12 @@ public class ColorHueBarBinding extends ColorHueBarBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class ColorHueBarBinding extends ColorHueBarBaseBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,21 @@ public class ColorHueBarBinding extends ColorHueBarBaseBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

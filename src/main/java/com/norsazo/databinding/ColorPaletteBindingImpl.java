@@ -67,4 +67,14 @@ public class ColorPaletteBindingImpl extends ProgressRecyclerBaseBinding {
     sViewsWithIds.put(R.id.rv_color_palete_all_color_for_product, 1);
     sViewsWithIds.put(R.id.color_progress_bar, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

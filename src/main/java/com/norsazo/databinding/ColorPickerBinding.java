@@ -23,7 +23,7 @@ public class ColorPickerBinding extends ButtonImageBinding {
     public final ScrollView rootScrollView;
 
     /**
-     * Every bit is set until the constructor's call to r() sets the flag to 1.
+     * Every bit is set until the constructor's call to invalidateAll() sets the flag to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -46,12 +46,12 @@ public class ColorPickerBinding extends ButtonImageBinding {
         this.rootScrollView.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -59,7 +59,7 @@ public class ColorPickerBinding extends ButtonImageBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ColorPickerBinding extends ButtonImageBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
     }
 
     static {
@@ -84,5 +84,15 @@ public class ColorPickerBinding extends ButtonImageBinding {
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.picker_background, 1);
         VIEWS_WITH_IDS.put(R.id.launch_button, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

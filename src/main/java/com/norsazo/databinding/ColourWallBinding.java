@@ -94,4 +94,14 @@ public class ColourWallBinding extends BaseColourWallBinding  {
         // rebinds with this one.
         executeBindingsOn(newsLetterLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

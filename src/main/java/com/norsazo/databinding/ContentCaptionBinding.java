@@ -30,7 +30,7 @@ public class ContentCaptionBinding extends ContentCaptionBaseBinding {
     }
 
     /**
-     * Every bit is set until r() runs in the constructor.
+     * Every bit is set until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1L;
 
@@ -54,12 +54,12 @@ public class ContentCaptionBinding extends ContentCaptionBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class ContentCaptionBinding extends ContentCaptionBaseBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,11 +79,21 @@ public class ContentCaptionBinding extends ContentCaptionBaseBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleEditText;
 import com.norsazo.framework.base.SimpleTextView;
@@ -17,7 +17,7 @@ import com.norsazo.hu.dulux.R;
  */
 public class DeliveryAddressBinding extends DeliveryAddressBaseBinding {
 
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots 1 to 9 follow this map. Slot 0 is the root, passed as rootLayout.
@@ -34,12 +34,12 @@ public class DeliveryAddressBinding extends DeliveryAddressBaseBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public DeliveryAddressBinding(e_2 bindingComponent, View root) {
+	public DeliveryAddressBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 10 is the root plus nine id-mapped views.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 10, sIncludes, sViewsWithIds));
 	}
-	public DeliveryAddressBinding(e_2 bindingComponent,
+	public DeliveryAddressBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		// Arguments follow the base parameter order starting with city at slot 5. Phone is slot 7
 		// and email is slot 8, but email is passed before phone.
@@ -57,20 +57,20 @@ public class DeliveryAddressBinding extends DeliveryAddressBaseBinding {
 		// rootLayout is used here because it holds slot 0. It is non-null only after super()
 		// returns.
 		this.rootLayout.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Runs last so the dirty flag follows complete initialisation.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -80,10 +80,20 @@ public class DeliveryAddressBinding extends DeliveryAddressBaseBinding {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -81,4 +81,14 @@ public class DiscountCodeBindingImpl extends DiscountCodeBinding {
     sViewsWithIds.put(R.id.tv_estimated_delivery_title, 11);
     sViewsWithIds.put(R.id.tv_estimated_delivery_cost, 12);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

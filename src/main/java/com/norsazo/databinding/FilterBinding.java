@@ -56,7 +56,7 @@ public class FilterBinding extends ScrollDetailBinding {
 			, (SimpleTextView) bindings[2]
 			);
 		// Clears the mapping tag on the root before this binding is attached to it.
-		this.filterRootLayout.setTag(null);
+		this.footerLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -86,4 +86,14 @@ public class FilterBinding extends ScrollDetailBinding {
 			this.dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

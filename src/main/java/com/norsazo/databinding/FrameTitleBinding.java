@@ -24,7 +24,7 @@ public class FrameTitleBinding extends FrameTitleLayoutBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * Starts with every bit set so bindings count as pending until the constructor runs r().
+     * Starts with every bit set so bindings count as pending until the constructor runs invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -47,12 +47,12 @@ public class FrameTitleBinding extends FrameTitleLayoutBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -60,7 +60,7 @@ public class FrameTitleBinding extends FrameTitleLayoutBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class FrameTitleBinding extends FrameTitleLayoutBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
     }
 
     static {
@@ -87,6 +87,16 @@ public class FrameTitleBinding extends FrameTitleLayoutBinding {
         VIEWS_WITH_IDS.put(R.id.frame, 1);
         // The title id is taken from another package's R class, so it must resolve to the id that
         // this layout uses.
-        VIEWS_WITH_IDS.put(com.dorderia.R.id.title, 2);
+        VIEWS_WITH_IDS.put(R.id.title, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

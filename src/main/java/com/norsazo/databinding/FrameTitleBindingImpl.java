@@ -63,8 +63,18 @@ public class FrameTitleBindingImpl extends FrameTitleBaseBinding {
   
   static {
     sViewsWithIds.put(R.id.frame, 1);
-    // The title id comes from the com.dorderia R class, not the app's R. It is mapped to slot 2,
+    // The title id is mapped to slot 2,
     // which the constructor casts to TextView.
-    sViewsWithIds.put(com.dorderia.R.id.title, 2);
+    sViewsWithIds.put(R.id.title, 2);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import com.norsazo.hu.dulux.R;
  * Binding for the golden questions dialog layout; nine views are passed to its superclass and it
  * has no variables.
  */
-public class GoldenQuestionsBinding extends MyColoursFragment  {
+public class GoldenQuestionsBinding extends RecyclerPanelBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,5 +89,15 @@ public class GoldenQuestionsBinding extends MyColoursFragment  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,15 +40,15 @@ public class HelpCenterMenuBinding extends TextPairBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // r() is called last, after every view is assigned.
-        r();
+        // invalidateAll() is called last, after every view is assigned.
+        invalidateAll();
     }
 
     /**
      * Only clears dirtyFlags, under the lock.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class HelpCenterMenuBinding extends TextPairBinding {
      * True only when dirtyFlags is nonzero.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,15 +68,25 @@ public class HelpCenterMenuBinding extends TextPairBinding {
     }
 
     /**
-     * Sets the flags to 0x1 under the lock before calling x().
+     * Sets the flags to 0x1 under the lock before calling requestRebind().
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

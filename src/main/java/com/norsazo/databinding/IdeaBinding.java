@@ -55,7 +55,7 @@ public class IdeaBinding extends CardBaseBinding  {
                 , (View) bindings[4]
              );
         // Clears the binding tag on the outer card, which is the real root.
-        this.cardView.setTag(null);
+        this.manageAddressCardview.setTag(null);
         // The root field is the inner layout at slot 1, not the top view.
         this.root = (LinearLayout) bindings[1];
         this.root.setTag(null);
@@ -88,5 +88,15 @@ public class IdeaBinding extends CardBaseBinding  {
             // Nothing to bind, so the pass only clears the flags.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.adyen.threeds2.R;
+import com.norsazo.hu.dulux.R;
 
 /**
  * Binding for a single image inside a RelativeLayout root, with no bound variables.
@@ -65,4 +65,13 @@ public class ImageRelativeBinding extends ImageBaseBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

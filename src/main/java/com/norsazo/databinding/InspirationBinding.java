@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleTextView;
@@ -19,7 +19,7 @@ import com.norsazo.hu.dulux.R;
 public class InspirationBinding extends ProgressListBindingBase {
 
 	public final LinearLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots are 1 text, 2 progress bar and 3 list. super() takes them as 2, 3, 1.
@@ -30,12 +30,12 @@ public class InspirationBinding extends ProgressListBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public InspirationBinding(e_2 bindingComponent, View root) {
+	public InspirationBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 4 is the root plus three id-mapped views.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 4, sIncludes, sViewsWithIds));
 	}
-	public InspirationBinding(e_2 bindingComponent,
+	public InspirationBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(ProgressBar) bindings[2],
@@ -43,21 +43,21 @@ public class InspirationBinding extends ProgressListBindingBase {
 				(SimpleTextView) bindings[1]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Called last so the dirty flag is raised on a fully built binding.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
-			// Resets the flag to zero, after which p() returns false.
+			// Resets the flag to zero, after which hasPendingBindings() returns false.
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -67,11 +67,21 @@ public class InspirationBinding extends ProgressListBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Setting 1 marks the binding dirty until h() clears it.
+			// Setting 1 marks the binding dirty until executeBindings() clears it.
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class InspirationDetailsBinding extends TitleIconBinding {
     public final NestedScrollView rootScrollView;
 
     /**
-     * Every bit is set until r() runs in the constructor.
+     * Every bit is set until invalidateAll() runs in the constructor.
      */
     public long dirtyFlags = -1L;
 
@@ -60,12 +60,12 @@ public class InspirationDetailsBinding extends TitleIconBinding {
         this.rootScrollView.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public class InspirationDetailsBinding extends TitleIconBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -85,11 +85,21 @@ public class InspirationDetailsBinding extends TitleIconBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

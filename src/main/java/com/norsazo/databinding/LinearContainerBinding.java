@@ -18,7 +18,7 @@ public class LinearContainerBinding extends RootLayoutBinding {
 
     /**
      * Starts at -1 (all bits set) so the object counts as pending until the constructor's call to
-     * r() sets it to 1.
+     * invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -39,12 +39,12 @@ public class LinearContainerBinding extends RootLayoutBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -52,8 +52,8 @@ public class LinearContainerBinding extends RootLayoutBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
-        // Reads the flag under the same lock that h() and r() write it with.
+    public boolean hasPendingBindings() {
+        // Reads the flag under the same lock that executeBindings() and invalidateAll() write it with.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,21 @@ public class LinearContainerBinding extends RootLayoutBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

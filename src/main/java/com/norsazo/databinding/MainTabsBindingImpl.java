@@ -71,4 +71,14 @@ public class MainTabsBindingImpl extends MainTabsBinding {
     sViewsWithIds.put(R.id.progress_bar, 3);
     sViewsWithIds.put(R.id.container, 4);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

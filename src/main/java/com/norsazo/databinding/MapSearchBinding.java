@@ -58,7 +58,7 @@ public class MapSearchBinding extends FloatingButtonsBaseBinding {
                 , (LinearLayout) bindings[3]
              );
         // Registers the progress bar include as a child binding.
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.pvProgressBar);
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(view);
@@ -72,7 +72,7 @@ public class MapSearchBinding extends FloatingButtonsBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Also dirties the child so the overlay rebinds.
-        progressBar.invalidateAll();
+        pvProgressBar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class MapSearchBinding extends FloatingButtonsBaseBinding {
             }
         }
         // Pending if the included progress bar still has work.
-        if (progressBar.hasPendingBindings()) {
+        if (pvProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,6 +96,16 @@ public class MapSearchBinding extends FloatingButtonsBaseBinding {
             mDirtyFlags = 0;
         }
         // This binding evaluates nothing itself; it only runs the child.
-        ViewDataBinding.executeBindingsOn(progressBar);
+        ViewDataBinding.executeBindingsOn(pvProgressBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

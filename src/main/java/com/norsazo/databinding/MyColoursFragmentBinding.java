@@ -81,4 +81,14 @@ public class MyColoursFragmentBinding extends ScrollProgressBinding {
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

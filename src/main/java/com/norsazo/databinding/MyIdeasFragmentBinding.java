@@ -83,7 +83,7 @@ public class MyIdeasFragmentBinding extends ScrollableFormBaseBinding {
     this.rootLayout.setTag(null);
     // Registering the included binding ties its lifecycle to this one. Without this, it would not
     // follow this binding's owner.
-    setContainedBinding(newsLetterLayout);
+    setContainedBinding(toolbar);
     setRootTag(rootView);
     invalidateAll();
   }
@@ -95,7 +95,7 @@ public class MyIdeasFragmentBinding extends ScrollableFormBaseBinding {
       mDirtyFlags = 2L;
     }
     // The included binding is invalidated as well so both rebind together.
-    newsLetterLayout.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -105,7 +105,7 @@ public class MyIdeasFragmentBinding extends ScrollableFormBaseBinding {
       mDirtyFlags = 0;
     }
     // Runs the included binding's pending work after this binding's own flags are cleared.
-    executeBindingsOn(newsLetterLayout);
+    executeBindingsOn(toolbar);
   }
 
   @Override
@@ -116,10 +116,19 @@ public class MyIdeasFragmentBinding extends ScrollableFormBaseBinding {
       }
     }
     // The result is also pending when only the included binding has work to do.
-    if (newsLetterLayout.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -61,8 +61,8 @@ public class NavDrawerBinding extends ProductInfoBaseBinding {
         // included binding.
         super(bindingComponent, root, 2, (NavigationDrawerBinding) bindings[3], (TextPairBinding) bindings[2], (SimpleTextView) bindings[4], (SimpleTextView) bindings[14], (SimpleTextView) bindings[21], (SimpleTextView) bindings[13], (SimpleTextView) bindings[6], (SimpleTextView) bindings[8], (SimpleTextView) bindings[9], (SimpleTextView) bindings[11], (SimpleTextView) bindings[10], (SimpleTextView) bindings[19], (SimpleTextView) bindings[7], (SimpleTextView) bindings[17], (SimpleTextView) bindings[20], (SimpleTextView) bindings[18], (SimpleTextView) bindings[12], (SimpleTextView) bindings[5], (SimpleTextView) bindings[15], (SimpleTextView) bindings[16], (SimpleTextView) bindings[22]);
         // Registering the included bindings ties their lifecycle and rebinds to this one.
-        setContainedBinding(headerBinding);
-        setContainedBinding(footerBinding);
+        setContainedBinding(header);
+        setContainedBinding(productDetailsPageFooter);
         rootScrollView = (ScrollView) bindings[0];
         rootScrollView.setTag(null);
         drawerBottomContainer = (LinearLayout) bindings[1];
@@ -78,8 +78,8 @@ public class NavDrawerBinding extends ProductInfoBaseBinding {
         }
         // Included bindings are executed after this one's flags are cleared, so their own pending
         // work runs in the same pass.
-        ViewDataBinding.executeBindingsOn(footerBinding);
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(productDetailsPageFooter);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class NavDrawerBinding extends ProductInfoBaseBinding {
         }
         // Pending work in either included binding counts as pending for the drawer, even when this
         // binding's own flags are clear.
-        return footerBinding.hasPendingBindings() ||
-                headerBinding.hasPendingBindings();
+        return productDetailsPageFooter.hasPendingBindings() ||
+                header.hasPendingBindings();
     }
 
     @Override
@@ -103,8 +103,18 @@ public class NavDrawerBinding extends ProductInfoBaseBinding {
             dirtyFlags = 4L;
         }
         // Both includes are invalidated too, so a full rebind reaches every part of the drawer.
-        footerBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        productDetailsPageFooter.invalidateAll();
+        header.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public class NoDataFoundBinding extends ImageTitleBaseBinding {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (SimpleTextView) bindings[3], (SimpleTextView) bindings[2]);
         // container is the root view held by the base class, so its tag is cleared here rather
         // than on a local field.
-        container.setTag(null);
+        colourSchemeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,5 +61,15 @@ public class NoDataFoundBinding extends ImageTitleBaseBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -71,10 +71,10 @@ public class OrderConfirmationBinding extends StepBaseBinding {
                 , (SimpleTextView) bindings[2]
              );
         // The included progress bar becomes a child binding.
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.progresBar);
         // footerLayout is the root from slot 0; clearing its tag stands in for the usual root tag
         // reset.
-        this.footerLayout.setTag(null);
+        this.rlShoppingHeader.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class OrderConfirmationBinding extends StepBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Invalidating the child keeps the progress overlay in step with the parent.
-        progressBar.invalidateAll();
+        progresBar.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class OrderConfirmationBinding extends StepBaseBinding {
             }
         }
         // The child's dirty state makes this binding pending too.
-        if (progressBar.hasPendingBindings()) {
+        if (progresBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,16 @@ public class OrderConfirmationBinding extends StepBaseBinding {
             mDirtyFlags = 0;
         }
         // Bindings are only run on the included child.
-        ViewDataBinding.executeBindingsOn(progressBar);
+        ViewDataBinding.executeBindingsOn(progresBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

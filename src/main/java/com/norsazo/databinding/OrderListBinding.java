@@ -59,7 +59,7 @@ public class OrderListBinding extends ListBaseBinding {
                 , (SimpleTextView) bindings[3]
              );
         // toolbar is the field the base class gives to the empty-state include from slot 2.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.captureToolbar);
         // The container carried a binding tag for the include; clearing it marks it as handled.
         this.listContainer.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
@@ -75,7 +75,7 @@ public class OrderListBinding extends ListBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Passes the invalidation on so the empty-state layout is rebound as well.
-        toolbar.invalidateAll();
+        captureToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class OrderListBinding extends ListBaseBinding {
             }
         }
         // A dirty empty-state child keeps the whole binding pending.
-        if (toolbar.hasPendingBindings()) {
+        if (captureToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +99,16 @@ public class OrderListBinding extends ListBaseBinding {
             mDirtyFlags = 0;
         }
         // Only runs the child; this binding binds no expressions itself.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(captureToolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

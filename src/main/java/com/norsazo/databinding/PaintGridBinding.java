@@ -31,18 +31,18 @@ public class PaintGridBinding extends IncludeViewBinding {
         this.gridLayout.setTag(null);
         setRootTag(view);
         // Sets the dirty flag and asks for the first bind.
-        r();
+        invalidateAll();
     }
     // Clears the pending dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     // Reports whether any binding is still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -52,11 +52,21 @@ public class PaintGridBinding extends IncludeViewBinding {
     }
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit exists, since this layout binds no variables.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class PaintImageBinding extends PaintBaseBinding  {
                 , (ImageView) bindings[1]
              );
         // container is the root from slot 0; its tag is cleared in place of a root field.
-        this.container.setTag(null);
+        this.paintMain.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -77,5 +77,15 @@ public class PaintImageBinding extends PaintBaseBinding  {
             // Clearing the flags is the whole pass, since nothing is bound.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

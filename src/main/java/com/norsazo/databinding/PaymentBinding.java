@@ -134,7 +134,7 @@ public class PaymentBinding extends StepProgressBinding {
             );
 		// Registers the included binding as a child so that its pending bindings run with this
 		// one; fullScreenProgressBar is only set once super returns.
-		setContainedBinding(fullScreenProgressBar);
+		setContainedBinding(includedBinding);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		// Clears the root's tag, which otherwise holds the layout marker that was used while
 		// mapping, before setRootTag stores this binding on the view.
@@ -151,7 +151,7 @@ public class PaymentBinding extends StepProgressBinding {
 				// invalidated on the next line.
 				dirtyFlags = 0x2L;
 		}
-		fullScreenProgressBar.invalidateAll();
+		includedBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -164,7 +164,7 @@ public class PaymentBinding extends StepProgressBinding {
 		}
 		// Pending work in the included progress bar also counts, so a clean parent with a dirty
 		// child still reports true.
-		if (fullScreenProgressBar.hasPendingBindings()) {
+		if (includedBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -177,6 +177,16 @@ public class PaymentBinding extends StepProgressBinding {
 			// bindings is all the work.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(fullScreenProgressBar);
+		ViewDataBinding.executeBindingsOn(includedBinding);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

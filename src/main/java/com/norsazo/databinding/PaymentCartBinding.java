@@ -74,7 +74,7 @@ public class PaymentCartBinding extends CheckoutBaseBinding {
                 , (SimpleTextView) bindings[3]
              );
         // Makes the progress bar a child binding so it follows this binding's rebinds.
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.fullScreenProgressBar);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(view);
@@ -88,7 +88,7 @@ public class PaymentCartBinding extends CheckoutBaseBinding {
             mDirtyFlags = 0x2L;
         }
         // Without this, the included progress bar would keep old values after invalidation.
-        progressBar.invalidateAll();
+        fullScreenProgressBar.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class PaymentCartBinding extends CheckoutBaseBinding {
             }
         }
         // The binding is only clean when the included progress bar is clean too.
-        if (progressBar.hasPendingBindings()) {
+        if (fullScreenProgressBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,6 +112,16 @@ public class PaymentCartBinding extends CheckoutBaseBinding {
             mDirtyFlags = 0;
         }
         // Only the child has bindings to run.
-        ViewDataBinding.executeBindingsOn(progressBar);
+        ViewDataBinding.executeBindingsOn(fullScreenProgressBar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

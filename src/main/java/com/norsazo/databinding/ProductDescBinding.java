@@ -28,7 +28,7 @@ public class ProductDescBinding extends TwoTextBinding {
     public final LinearLayout rootLayout;
 
     /**
-     * All bits are set until r() runs in the constructor, so the binding counts as pending.
+     * All bits are set until invalidateAll() runs in the constructor, so the binding counts as pending.
      */
     public long dirtyFlags = -1L;
 
@@ -51,12 +51,12 @@ public class ProductDescBinding extends TwoTextBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -64,7 +64,7 @@ public class ProductDescBinding extends TwoTextBinding {
 
     // Whether any bindings are still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,11 +76,21 @@ public class ProductDescBinding extends TwoTextBinding {
 
     // Marks all bindings dirty.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.hu.dulux.R;
@@ -17,7 +17,7 @@ import com.norsazo.hu.dulux.R;
 public class ProductDetailActionsBinding extends ItemBindingBase {
 
 	public final LinearLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots 1 to 7 follow this map. Slot 0 is the root LinearLayout.
@@ -32,13 +32,13 @@ public class ProductDetailActionsBinding extends ItemBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public ProductDetailActionsBinding(e_2 bindingComponent, View root) {
+	public ProductDetailActionsBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 8 is the root plus seven id-mapped views. A new id needs a new slot and a
 		// larger size.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 8, sIncludes, sViewsWithIds));
 	}
-	public ProductDetailActionsBinding(e_2 bindingComponent,
+	public ProductDetailActionsBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		// The argument order follows the superclass parameters, not the slot numbers. For example,
 		// slot 3, the add-to-ideas icon, comes first.
@@ -52,22 +52,22 @@ public class ProductDetailActionsBinding extends ItemBindingBase {
 				(SimpleTextView) bindings[7]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Marks the binding dirty once all fields exist.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
-			// Reads the flag under the lock so that a concurrent r() or h() is seen.
+			// Reads the flag under the lock so that a concurrent invalidateAll() or executeBindings() is seen.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -76,10 +76,20 @@ public class ProductDetailActionsBinding extends ItemBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

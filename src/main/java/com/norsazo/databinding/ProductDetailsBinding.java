@@ -49,15 +49,15 @@ public class ProductDetailsBinding extends ListSectionsBinding {
         // here.
         this.contentLayout.setTag(null);
         setRootTag(root);
-        // r() is called only after the superclass has stored every view.
-        r();
+        // invalidateAll() is called only after the superclass has stored every view.
+        invalidateAll();
     }
 
     /**
      * Clears dirtyFlags under the lock and does nothing else.
      */
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class ProductDetailsBinding extends ListSectionsBinding {
      * Reports true only while dirtyFlags is nonzero.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,15 +77,25 @@ public class ProductDetailsBinding extends ListSectionsBinding {
     }
 
     /**
-     * Sets the flags to 0x1 before calling x().
+     * Sets the flags to 0x1 before calling requestRebind().
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

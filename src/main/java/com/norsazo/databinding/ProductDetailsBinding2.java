@@ -60,7 +60,7 @@ public class ProductDetailsBinding2 extends ProductCardBinding {
     public final FrameLayout rootLayout;
 
     /**
-     * Every bit is set until r() runs; r() then sets bit 0x2, leaving bit 0x1 for the one observed
+     * Every bit is set until invalidateAll() runs; invalidateAll() then sets bit 0x2, leaving bit 0x1 for the one observed
      * field declared in the super call.
      */
     public long dirtyFlags = -1L;
@@ -98,12 +98,12 @@ public class ProductDetailsBinding2 extends ProductCardBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -113,7 +113,7 @@ public class ProductDetailsBinding2 extends ProductCardBinding {
 
     // Whether this or the included binding still has pending bindings.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class ProductDetailsBinding2 extends ProductCardBinding {
 
         // Reports pending work if the included binding has any, even when this binding's flags are
         // clear.
-        if (this.progressBinding.p()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -131,15 +131,25 @@ public class ProductDetailsBinding2 extends ProductCardBinding {
 
     // Marks all bindings dirty, including the included binding.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x2 here, unlike the single-flag bindings that set 1.
             this.dirtyFlags = 0x2L;
         }
         // The included binding has to be reset as well, or it would keep stale values after a full
         // rebind.
-        this.progressBinding.r();
+        this.progressBinding.invalidateAll();
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -97,4 +97,13 @@ public class ProductDetailsPageBinding extends AbstractStepProgressBinding  {
         executeBindingsOn(progressBarLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -73,4 +73,13 @@ public class ProductDetailsSpecialSectionBinding extends AbstractContainerTextBi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.hu.dulux.R;
 
@@ -19,7 +19,7 @@ import com.norsazo.hu.dulux.R;
 public class ProductItemBinding extends ProductItemBaseBinding {
 
 	public final RelativeLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots are 1 row, 2 image, 3 name and 4 colour view. super() takes them as 4, 2, 3, 1.
@@ -31,12 +31,12 @@ public class ProductItemBinding extends ProductItemBaseBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public ProductItemBinding(e_2 bindingComponent, View root) {
+	public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 5 is the root plus four id-mapped views.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 5, sIncludes, sViewsWithIds));
 	}
-	public ProductItemBinding(e_2 bindingComponent,
+	public ProductItemBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(View) bindings[4],
@@ -47,23 +47,23 @@ public class ProductItemBinding extends ProductItemBaseBinding {
 		// slot 1.
 		this.mboundView0 = (RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Marks the binding dirty after all fields are set.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
-				// Read under the lock that h() and r() also take.
+				// Read under the lock that executeBindings() and invalidateAll() also take.
 				return true;
 			}
 		}
@@ -71,10 +71,20 @@ public class ProductItemBinding extends ProductItemBaseBinding {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

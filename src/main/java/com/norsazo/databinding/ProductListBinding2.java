@@ -44,7 +44,7 @@ public class ProductListBinding2 extends IdeasBinding {
 	public ProductListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Local field count 1 covers the single include, which the superclass stores as
 		// toolbarInclude.
-		super(bindingComponent, root, 1, (NewsLetterLayoutBinding) bindings[3], (ImageView) bindings[5], (SimpleTextView) bindings[6], (LinearLayout) bindings[4], (ChipGroup) bindings[8], (NestedScrollView) bindings[9], (LinearLayout) bindings[10], (View) bindings[2], (ProgressBar) bindings[7]);
+		super(bindingComponent, root, 1, (NewsLetterItemBaseBinding) bindings[3], (ImageView) bindings[5], (SimpleTextView) bindings[6], (LinearLayout) bindings[4], (ChipGroup) bindings[8], (NestedScrollView) bindings[9], (LinearLayout) bindings[10], (View) bindings[2], (ProgressBar) bindings[7]);
 		this.headerLayout = (LinearLayout) bindings[0];
 		this.headerLayout.setTag(null);
 		this.contentLayout = (LinearLayout) bindings[1];
@@ -85,4 +85,14 @@ public class ProductListBinding2 extends IdeasBinding {
 		// is not lost.
 		ViewDataBinding.executeBindingsOn(toolbarInclude);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,11 +62,11 @@ public class ProfileDetailsFragmentBinding extends ProfileRegistrationBinding  {
             // profileData != null
             boolean profileDataJavaLangObjectNull = false;
             // profileData
-            ProfileRegistrationData profileData = mProfileData;
+            ProfileRegistrationData profileData = ProfileDetailsFragmentBinding.this.profileData;
 
 
 
-            // mProfileData is read once into a local so a concurrent setProfileData cannot change
+            // profileData is read once into a local so a concurrent setProfileData cannot change
             // it partway through this check.
             profileDataJavaLangObjectNull = (profileData) != (null);
             if (profileDataJavaLangObjectNull) {
@@ -110,7 +110,7 @@ public class ProfileDetailsFragmentBinding extends ProfileRegistrationBinding  {
     public void setProfileData(@Nullable com.norsazo.model.profile.ProfileRegistrationData ProfileData) {
         // Flag 0x1 marks profileData as dirty; the 1 passed to notifyPropertyChanged is the
         // property id it is announced under.
-        super.mProfileData = ProfileData;
+        super.profileData = ProfileData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ProfileDetailsFragmentBinding extends ProfileRegistrationBinding  {
         // profileData.details
         ProfileRegistrationUserData profileDataDetails = null;
         // profileData
-        ProfileRegistrationData profileData = mProfileData;
+        ProfileRegistrationData profileData = this.profileData;
         // profileData.details != null
         boolean profileDataDetailsJavaLangObjectNull = false;
         // profileData.details.firstNames
@@ -190,5 +190,15 @@ public class ProfileDetailsFragmentBinding extends ProfileRegistrationBinding  {
 
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstNamesWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

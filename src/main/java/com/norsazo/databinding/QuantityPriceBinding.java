@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.hu.dulux.R;
@@ -16,7 +16,7 @@ import com.norsazo.hu.dulux.R;
 public class QuantityPriceBinding extends TextViewsBindingBase {
 
 	public final LinearLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// The slots are 1 quantity, 2 pack size and 3 price. The super() call reorders them as 2,
@@ -28,12 +28,12 @@ public class QuantityPriceBinding extends TextViewsBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public QuantityPriceBinding(e_2 bindingComponent, View root) {
+	public QuantityPriceBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 4 is the root plus three id-mapped views. It must grow with the id map.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 4, sIncludes, sViewsWithIds));
 	}
-	public QuantityPriceBinding(e_2 bindingComponent,
+	public QuantityPriceBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(SimpleTextView) bindings[2],
@@ -42,19 +42,19 @@ public class QuantityPriceBinding extends TextViewsBindingBase {
 		this.mboundView0 = (LinearLayout) bindings[0];
 		// The tag is cleared once the root is bound.
 		this.mboundView0.setTag(null);
-		z(root);
-		this.r();
+		setRootTag(root);
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -64,11 +64,21 @@ public class QuantityPriceBinding extends TextViewsBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
-			// Any nonzero value makes p() report pending changes.
+			// Any nonzero value makes hasPendingBindings() report pending changes.
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

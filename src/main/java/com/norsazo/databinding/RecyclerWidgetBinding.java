@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.hu.dulux.R;
@@ -16,7 +16,7 @@ import com.norsazo.hu.dulux.R;
 public class RecyclerWidgetBinding extends RecyclerViewBindingBase {
 
 	public final LinearLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// The value is the slot in the bindings array; slot 0 is the root, so the RecyclerView
@@ -26,34 +26,34 @@ public class RecyclerWidgetBinding extends RecyclerViewBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public RecyclerWidgetBinding(e_2 bindingComponent, View root) {
+	public RecyclerWidgetBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 2 must equal the root slot plus the one id-mapped view.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 2, sIncludes, sViewsWithIds));
 	}
-	public RecyclerWidgetBinding(e_2 bindingComponent,
+	public RecyclerWidgetBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(RecyclerView) bindings[1]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Runs after every field is assigned, so the dirty flag is only set on a complete binding.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
-			// Clears all dirty bits; p() returns false until r() runs again.
+			// Clears all dirty bits; hasPendingBindings() returns false until invalidateAll() runs again.
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
-			// Read under the same lock that h() and r() write under.
+			// Read under the same lock that executeBindings() and invalidateAll() write under.
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -62,10 +62,20 @@ public class RecyclerWidgetBinding extends RecyclerViewBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

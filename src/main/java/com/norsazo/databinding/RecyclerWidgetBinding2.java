@@ -67,4 +67,14 @@ public class RecyclerWidgetBinding2 extends RecyclerViewBaseBinding {
     // two must agree.
     sViewsWithIds.put(R.id.widget_recycler, 1);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -21,7 +21,7 @@ import com.norsazo.hu.dulux.R;
 public class ShoppingCartBinding extends ButtonListBindingBase {
 
 	public final LinearLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots 1 to 9 follow this map. Slot 0 is the LinearLayout root.
@@ -38,13 +38,13 @@ public class ShoppingCartBinding extends ButtonListBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public ShoppingCartBinding(e_2 bindingComponent, View root) {
+	public ShoppingCartBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 10 is the root plus nine id-mapped views. It must match the highest slot plus
 		// one.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 10, sIncludes, sViewsWithIds));
 	}
-	public ShoppingCartBinding(e_2 bindingComponent,
+	public ShoppingCartBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order: border line, button, checkout, close
 		// icon, progress bar, list, then three texts. They are not in slot order.
@@ -60,22 +60,22 @@ public class ShoppingCartBinding extends ButtonListBindingBase {
 				(SimpleTextView) bindings[7]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Marks the binding dirty once every view is assigned.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
-			// The flag is read under lock, matching the writers in h() and r().
+			// The flag is read under lock, matching the writers in executeBindings() and invalidateAll().
 			if (mDirtyFlags != 0) {
 				return true;
 			}
@@ -84,10 +84,20 @@ public class ShoppingCartBinding extends ButtonListBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

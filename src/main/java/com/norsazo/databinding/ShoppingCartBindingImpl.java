@@ -59,7 +59,7 @@ public class ShoppingCartBindingImpl extends StoreSearchBaseBinding {
     // cast to ProgressFrameBaseBinding rather than View.
     super(bindingComponent, root, 1, (SimpleButton)bindings[12], (SimpleButton)bindings[9], (LinearLayout)bindings[7], (ProgressFrameBaseBinding)bindings[1], (ImageView)bindings[11], (RelativeLayout)bindings[2], (RelativeLayout)bindings[5], (RelativeLayout)bindings[10], (RecyclerView)bindings[6], (SimpleTextView)bindings[4], (SimpleTextView)bindings[8], (SimpleTextView)bindings[3]);
     // Registers the included binding as a child, so it follows this binding's lifecycle and owner.
-    setContainedBinding(this.includedHeader);
+    setContainedBinding(this.footerButton);
     this.rootLayout = (RelativeLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -73,7 +73,7 @@ public class ShoppingCartBindingImpl extends StoreSearchBaseBinding {
     } 
     // The child is executed after clearing this binding's flag, so pending changes in the included
     // layout also get applied.
-    ViewDataBinding.executeBindingsOn(this.includedHeader);
+    ViewDataBinding.executeBindingsOn(this.footerButton);
   }
   
   @Override
@@ -83,7 +83,7 @@ public class ShoppingCartBindingImpl extends StoreSearchBaseBinding {
         return true; 
     } 
     // The binding counts as pending if either this binding or the included child is dirty.
-    if (this.includedHeader.hasPendingBindings())
+    if (this.footerButton.hasPendingBindings())
       return true; 
     return false;
   }
@@ -95,7 +95,17 @@ public class ShoppingCartBindingImpl extends StoreSearchBaseBinding {
       this.mDirtyFlags = 2L;
     } 
     // Invalidates the child as well, so a full rebind reaches the included layout.
-    this.includedHeader.invalidateAll();
+    this.footerButton.invalidateAll();
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

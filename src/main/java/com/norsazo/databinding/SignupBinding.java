@@ -60,7 +60,7 @@ public class SignupBinding extends SignupBaseBinding {
     }
 
     /**
-     * Every bit is set until r() runs; r() then sets 0x2, leaving bit 0x1 for the one observed
+     * Every bit is set until invalidateAll() runs; invalidateAll() then sets 0x2, leaving bit 0x1 for the one observed
      * field.
      */
     public long dirtyFlags = -1L;
@@ -96,12 +96,12 @@ public class SignupBinding extends SignupBaseBinding {
         setContainedBinding(this.passwordHint);
 
         setRootTag(pRoot);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included binding.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -111,7 +111,7 @@ public class SignupBinding extends SignupBaseBinding {
 
     // Whether this or the included binding still has pending bindings.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -119,7 +119,7 @@ public class SignupBinding extends SignupBaseBinding {
         }
 
         // Pending work in the included hint counts as pending for this binding.
-        if (this.passwordHint.p()) {
+        if (this.passwordHint.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,13 +127,23 @@ public class SignupBinding extends SignupBaseBinding {
 
     // Marks all bindings dirty, including the included binding.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
         // The hint binding is reset as well, so that a full rebind reaches it.
-        this.passwordHint.r();
+        this.passwordHint.invalidateAll();
         // rebind all the variables
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

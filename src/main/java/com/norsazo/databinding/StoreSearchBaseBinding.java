@@ -20,7 +20,7 @@ public abstract class StoreSearchBaseBinding extends ViewDataBinding {
 	/**
 	 * This is a nested binding for an included layout, not a View.
 	 */
-	public final FooterButtonBaseBinding footerButton;
+	public final ProgressFrameBaseBinding footerButton;
 	public final SimpleButton genericDialogLeftBtn;
 	public final SimpleButton genericDialogRightBtn;
 	public final LinearLayout harmonyLayout;
@@ -41,7 +41,7 @@ public abstract class StoreSearchBaseBinding extends ViewDataBinding {
 	public StoreSearchBaseBinding(Object _bindingComponent, View _root,
 			int _localFieldCount, SimpleButton genericDialogLeftBtn,
 			SimpleButton genericDialogRightBtn, LinearLayout harmonyLayout,
-			FooterButtonBaseBinding footerButton,
+			ProgressFrameBaseBinding footerButton,
 			ImageView imgIcon, RelativeLayout mainLayout,
 			RelativeLayout storeLocateGoogleDialogLayout,
 			RelativeLayout storeLocateInfoDialogLayout,

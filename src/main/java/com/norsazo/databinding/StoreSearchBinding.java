@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.framework.base.SimpleButton;
@@ -23,7 +23,7 @@ import com.norsazo.hu.dulux.R;
 public class StoreSearchBinding extends SearchBindingBase {
 
 	public final FrameLayout mboundView0;
-	public static final ViewDataBinding.i_2 sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		// Slots 1 to 9 follow this map. Slot 0 is the root FrameLayout.
@@ -40,12 +40,12 @@ public class StoreSearchBinding extends SearchBindingBase {
 
 	public long mDirtyFlags = -1L;
 
-	public StoreSearchBinding(e_2 bindingComponent, View root) {
+	public StoreSearchBinding(DataBindingComponent bindingComponent, View root) {
 		// The size 10 is the root plus nine id-mapped views. Adding an id means raising it.
-		this(bindingComponent, root, u(bindingComponent,
+		this(bindingComponent, root, mapBindings(bindingComponent,
 				root, 10, sIncludes, sViewsWithIds));
 	}
-	public StoreSearchBinding(e_2 bindingComponent,
+	public StoreSearchBinding(DataBindingComponent bindingComponent,
 			View root, Object[] bindings) {
 		// Arguments follow the superclass parameters, so the search-area button at slot 6 comes
 		// first. Reordering the casts here mismatches the view types.
@@ -62,20 +62,20 @@ public class StoreSearchBinding extends SearchBindingBase {
 		// Cast as FrameLayout. It must match the layout's root element type.
 		this.mboundView0 = (FrameLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		z(root);
+		setRootTag(root);
 		// Sets the dirty flag after construction is complete.
-		this.r();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void h() {
+	public void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean p() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			// Any nonzero flag means pending work. The initial value -1 also counts.
 			if (mDirtyFlags != 0) {
@@ -86,10 +86,20 @@ public class StoreSearchBinding extends SearchBindingBase {
 	}
 
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		this.x();
+		this.requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

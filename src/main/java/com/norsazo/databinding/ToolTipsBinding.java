@@ -114,12 +114,12 @@ public class ToolTipsBinding extends CartSummaryBinding {
         // Tags the view with this binding so it can be found again from the view.
         setRootTag(view);
         // Marks the fresh binding dirty and asks for its first bind.
-        r();
+        invalidateAll();
     }
     // Clears the pending dirty flags.
     @Override
-    public void h() {
-        // Locks on this binding so the flag does not change midway against p() or r() on another
+    public void executeBindings() {
+        // Locks on this binding so the flag does not change midway against hasPendingBindings() or invalidateAll() on another
         // thread.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -127,8 +127,8 @@ public class ToolTipsBinding extends CartSummaryBinding {
     }
     // Reports whether any binding is still pending.
     @Override
-    public boolean p() {
-        // The read is locked with the same monitor as the writes in h() and r().
+    public boolean hasPendingBindings() {
+        // The read is locked with the same monitor as the writes in executeBindings() and invalidateAll().
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -138,13 +138,23 @@ public class ToolTipsBinding extends CartSummaryBinding {
     }
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only one flag bit exists here, since this layout has no variables or observable
             // fields.
             mDirtyFlags = 1L;
         }
         // Called outside the lock so the rebind request does not hold this binding's monitor.
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

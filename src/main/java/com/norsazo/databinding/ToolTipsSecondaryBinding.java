@@ -116,18 +116,18 @@ public class ToolTipsSecondaryBinding extends CartSummaryBinding {
         this.root.setTag(null);
         setRootTag(view);
         // Starts dirty and asks for the first bind.
-        r();
+        invalidateAll();
     }
     // Clears the pending dirty flags.
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     // Reports whether any binding is still pending.
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -137,12 +137,22 @@ public class ToolTipsSecondaryBinding extends CartSummaryBinding {
     }
     // Marks everything dirty and requests a rebind.
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit is enough, since this layout has no variables.
             mDirtyFlags = 1L;
         }
         // Requested after the lock is released.
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -53,7 +53,7 @@ public class ProductGroupView extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, then added as this layout's only child.
         binding = (ColorHolderBaseBinding) DataBindingUtil.inflate(inflater, R.layout.layout_colour_holder_component, null, false);
-        addView(binding.o());
+        addView(binding.getRoot());
     }
 
     /**

@@ -193,7 +193,7 @@ public abstract class BaseContainerFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = (FrameBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_parent, container, false);
-        return binding.o();
+        return binding.getRoot();
     }
 
     /**

@@ -1167,7 +1167,7 @@ public class MainActivity extends AppCompatActivity implements
      */
     public MainDrawerBinding inflateBinding() {
         if (binding == null) {
-            binding = (MainDrawerBinding) DataBindingUtil.j(this, R.layout.activity_main);
+            binding = (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         }
         return binding;
 
@@ -1176,10 +1176,10 @@ public class MainActivity extends AppCompatActivity implements
     public final void initBinding() {
         // Unlike inflateBinding, this always inflates, replacing any earlier binding. preferences
         // is created here, so it is null before initBinding.
-        binding = (MainDrawerBinding) DataBindingUtil.j(this, R.layout.activity_main);
+        binding = (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.floatingButton.setOnClickListener(this::onProjectClicked);
         binding.helpButton.setOnClickListener(this::handleCookiesClick);
-        binding.k();
+        binding.executePendingBindings();
         preferences = new SharedPreferenceManager(this, "norsazo_preferences", MODE_PRIVATE);
     }
 

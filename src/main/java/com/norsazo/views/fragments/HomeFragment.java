@@ -76,9 +76,9 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
     private void updateConnectionIcon(boolean isDeviceConnected) {
 
         if (isDeviceConnected) {
-            binding.colorPickerImage.setImageDrawable(binding.o().getContext().getDrawable(R.drawable.ic_nix_connected));
+            binding.colorPickerImage.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_connected));
         } else {
-            binding.colorPickerImage.setImageDrawable(binding.o().getContext().getDrawable(R.drawable.ic_nix_disconnected));
+            binding.colorPickerImage.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_disconnected));
         }
     }
 
@@ -306,7 +306,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
             if (preferences.isColourScannerEnabled()) {
                 ((MainActivity) getActivity()).observeScannerConnection(this::updateConnectionIcon);
             } else {
-                binding.colorPickerImage.setImageDrawable(binding.o().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
+                binding.colorPickerImage.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
             }
         }
 
@@ -331,7 +331,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         FirebaseTracker.getInstance().trackScreen("home", HomeFragment.class);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ImageViewFragment extends BaseFragment implements SlideUpMarker {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_image, container, false);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ImageViewerFragment extends BaseFragment implements SlideUpMarker {
     public View onCreateView(final LayoutInflater inflater,
                              @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        binding = DataBindingUtil.h(inflater, R.layout.fragment_view_images, container, false);
-        return binding.o();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_images, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -186,9 +186,9 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         // missed; binding is assigned on the next line, before any emission can reach the UI
         // thread.
         StoreEventBus.getInstance().observeCount().a(createProgressObserver());
-        binding = DataBindingUtil.h(inflater, R.layout.fragment_splash_screen, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
         viewModel = new ViewModelProvider(this).a(SessionViewModel.class);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

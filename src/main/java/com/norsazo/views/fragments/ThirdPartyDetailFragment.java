@@ -44,8 +44,8 @@ public class ThirdPartyDetailFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater,
                              @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        binding = DataBindingUtil.h(inflater, R.layout.fragment_third_party_detail, container, false);
-        return binding.o();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_detail, container, false);
+        return binding.getRoot();
     }
 
     @Override

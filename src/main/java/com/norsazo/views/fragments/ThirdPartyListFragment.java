@@ -38,9 +38,9 @@ public class ThirdPartyListFragment extends BaseFragment {
     public View onCreateView(final LayoutInflater inflater,
                              @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        binding = DataBindingUtil.h(inflater, R.layout.fragment_third_party_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_third_party_list, container, false);
         FirebaseTracker.getInstance().trackScreen("about", ThirdPartyListFragment.class);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

@@ -72,7 +72,7 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
         ((MainActivity) getActivity()).lockDrawer();
         ((MainActivity) getActivity()).collapseSidebar();
         AnalyticsManager.getInstance().trackScreen("visualizer", VisualizerFragment.class);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

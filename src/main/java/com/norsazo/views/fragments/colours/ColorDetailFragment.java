@@ -257,7 +257,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         FirebaseTracker.getInstance().trackScreen("colour_full_screen", ColorDetailFragment.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_color_detail_page, container, false);
         preferenceManager = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         sessionManager = new AppConfig2(view.getContext());
         if (sessionManager.isOneTrustAndNewsletterEnabled()) {
             if (binding.contentBinding != null) {
-                binding.contentBinding.o().setVisibility(View.VISIBLE);
+                binding.contentBinding.getRoot().setVisibility(View.VISIBLE);
                 NewsLetterItemHelper.bindNewsLetterItem(view, "ColorDetails");
             }
         }
@@ -651,7 +651,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         binding.thirdButton.setVisibility(View.GONE);
         binding.secondButton.setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        builder.setView(binding.o());
+        builder.setView(binding.getRoot());
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         DialogManager.getInstance().addDialog(alertDialog);

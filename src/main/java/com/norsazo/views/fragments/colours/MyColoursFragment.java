@@ -217,7 +217,7 @@ public class MyColoursFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_my_colors, container, false);
-        return binding.o();
+        return binding.getRoot();
     }
     @Override
     public void onStop() {

@@ -57,7 +57,7 @@ public class VideoGuideFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_guide, container, false);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

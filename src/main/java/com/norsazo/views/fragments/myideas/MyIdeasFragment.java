@@ -132,7 +132,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     ideaActionViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
     ideaListViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
 
-    return binding.o();
+    return binding.getRoot();
   }
 
   @Override
@@ -399,7 +399,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     // The dialog's close icon and first button only dismiss it. The third button performs the
     // delete.
     dialogBinding.titleText.setTextByTextId("workspace_projects_deleteIdea");
-    dialogBuilder.setView(dialogBinding.o());
+    dialogBuilder.setView(dialogBinding.getRoot());
     final AlertDialog alertDialog = dialogBuilder.create();
     alertDialog.show();
     DialogManager.getInstance().addDialog(alertDialog);
@@ -709,7 +709,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   public final void hideIfNoNewsLetter(View view) {
     if (featureConfig != null && featureConfig.isNewsLetterEnabled() && binding.toolbar != null) {
       if (canShowIdeas()) {
-        binding.toolbar.o().setVisibility(View.VISIBLE);
+        binding.toolbar.getRoot().setVisibility(View.VISIBLE);
         NewsLetterItemHelper.bindNewsLetterItem(view, "Ideas");
       }
     }

@@ -142,7 +142,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_idea, container, false);
         FirebaseTracker.getInstance().trackScreen("new_project", NewIdeaFragment.class);
-        return binding.o();
+        return binding.getRoot();
     }
 
     /**
@@ -288,7 +288,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialogBuilder = new AlertDialog.Builder(getActivity());
         AddIdeaDialogBaseBinding dialogLayoutBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_enter_idea, null, false);
 
-        dialogBuilder.setView(dialogLayoutBinding.o());
+        dialogBuilder.setView(dialogLayoutBinding.getRoot());
 
         nameEditText = dialogLayoutBinding.ideaEditText;
         continueButton = dialogLayoutBinding.addIdeaButton;

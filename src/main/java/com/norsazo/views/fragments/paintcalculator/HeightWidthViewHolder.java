@@ -37,7 +37,7 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
     public HeightWidthViewHolder(View itemView, String title, b_2<KeypadEvent> keySubject, b_2<String> resultSubject) {
         super(itemView);
 
-        binding = (ConstraintDetailBinding) DataBindingUtil.a(itemView);
+        binding = (ConstraintDetailBinding) DataBindingUtil.bind(itemView);
 
         binding.priceText.setText(title);
         int highlightColor = ContextCompat.getColor(itemView.getContext(), R.color.black_color);

@@ -32,7 +32,7 @@ public class TotalAreaViewHolder extends RecyclerView.ViewHolder {
 
     public TotalAreaViewHolder(View itemView, String title, b_2<KeypadEvent> keySubject, b_2<String> resultSubject) {
         super(itemView);
-        binding = (AbstractProductNameKeypadBinding) DataBindingUtil.a(itemView);
+        binding = (AbstractProductNameKeypadBinding) DataBindingUtil.bind(itemView);
         binding.productNameTextView.setText(title);
         binding.unitTextView.setText(Localizer.getLocalizedString(itemView.getContext(), "paintcalculator_result_paint_unit3"));
         keySubject.a(new a_2<KeypadEvent>() {

@@ -1,0 +1,14 @@
+package com.norsazo;
+
+import com.norsazo.hu.dulux.R;
+
+/**
+ * Attribute arrays read by the project widgets (SimpleButton, SimpleEditText, SimpleTextView).
+ */
+public final class ResourceIds {
+    /** Index 0: the hint key, index 1: the text key (ascending ids, as obtainStyledAttributes needs). */
+    public static final int[] attrIdsLowerH1 = {R.attr.hintId, R.attr.textId};
+
+    private ResourceIds() {
+    }
+}
