@@ -43,7 +43,9 @@ class LorroviaInternal private constructor() : LorroviaInternalInterface, Custom
 
     internal fun initialize(context: Context, appId: String, httpClient: HttpClient) {
         val app = context.applicationContext
-        val baseUrl = System.getProperty("lorrovia.baseUrl", "https://api.lorrovia.example")!!
+        // the form service, or the server that the app's setting "norsazo.server" names (as ApiClient)
+        val server = System.getProperty("norsazo.server")
+        val baseUrl = if (server.isNullOrEmpty()) "https://api.lorrovia.example" else server.trimEnd('/')
         val service = CampaignService(httpClient, baseUrl, appId)
         val manager = CampaignManager(service) { fragmentManager }
         val dao = DefaultEventDao(app.getSharedPreferences("lorrovia_default_events", Context.MODE_PRIVATE))

@@ -1,7 +1,8 @@
 // Stand-in for the consent SDK (headless consent management). startSDK fetches the banner and
-// preference-centre data for the app id and language from the consent server (base URL: system
-// property "consent.baseUrl", default https://<domain>) and keeps it; the consent per group is kept
-// on the device. Group status: 1 given, 0 refused, -1 unknown group or nothing loaded.
+// preference-centre data for the app id and language from the consent server (https://<domain>,
+// or the server that the app's setting "norsazo.server" names, as ApiClient does) and keeps it;
+// the consent per group is kept on the device. Group status: 1 given, 0 refused, -1 unknown group
+// or nothing loaded.
 package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -45,7 +46,8 @@ public class OTPublishersHeadlessSDK {
             OTResponse response;
             boolean ok = false;
             try {
-                String base = System.getProperty("consent.baseUrl", "https://" + domain);
+                String server = System.getProperty("norsazo.server");
+                String base = server == null || server.isEmpty() ? "https://" + domain : server.replaceAll("/+$", "");
                 String url = base + "/consent/" + URLEncoder.encode(appId, "UTF-8") + "/" + URLEncoder.encode(language, "UTF-8") + ".json"
                         + "?apiVersion=" + URLEncoder.encode(String.valueOf(params.getAPIVersion()), "UTF-8")
                         + "&country=" + URLEncoder.encode(String.valueOf(params.getOTCountryCode()), "UTF-8");
