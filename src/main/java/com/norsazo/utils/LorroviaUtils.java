@@ -42,13 +42,13 @@ import java.util.List;
 /**
  * Lorrovia Utility class
  */
-public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform.n, com.lorrovia.sdk.ubform.p {
+public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform.LorroviaReadyCallback, com.lorrovia.sdk.ubform.LorroviaFormCallback {
     /**
      * Observes the host lifecycle to register and unregister the close receivers. It also tracks
      * campaign cancel counts and the first-launch state in the "lorroviaUtils" preferences.
      */
     public static String TAG=  LorroviaUtils.class.getSimpleName();
-    public com.lorrovia.sdk.ubform.sdk.form.c_2 lorroviaForm;
+    public com.lorrovia.sdk.ubform.sdk.form.FormClient lorroviaForm;
     public Lorrovia lorrovia;
     public Context context;
     public AppConfig2 userPreferences;
@@ -95,12 +95,12 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     }
 
     //get lorrovia form
-    public static com.lorrovia.sdk.ubform.sdk.form.c_2 getLorroviaForm(LorroviaUtils utils) {
+    public static com.lorrovia.sdk.ubform.sdk.form.FormClient getLorroviaForm(LorroviaUtils utils) {
         return utils.lorroviaForm;
     }
 
     //set lorrovia form
-    public static com.lorrovia.sdk.ubform.sdk.form.c_2 setLorroviaForm(LorroviaUtils utils, com.lorrovia.sdk.ubform.sdk.form.c_2 shoppingForm) {
+    public static com.lorrovia.sdk.ubform.sdk.form.FormClient setLorroviaForm(LorroviaUtils utils, com.lorrovia.sdk.ubform.sdk.form.FormClient shoppingForm) {
         utils.lorroviaForm = shoppingForm;
         return utils.lorroviaForm;
     }
@@ -159,7 +159,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public void initializeLorrovia() {
         if (userPreferences.isFeedbackEnabled()) {
-            lorrovia = Lorrovia.a; //instance of lorrovia
+            lorrovia = Lorrovia.INSTANCE; //instance of lorrovia
             UbFonts ubFonts = new UbFonts(R.font.opensanssemibold, true, 16);
             LorroviaTheme theme = new LorroviaTheme(ubFonts, null);
 
@@ -176,7 +176,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             lorrovia.updateFragmentManager(((MainActivity) context).getSupportFragmentManager());
             //in case of closing and opening again.check and fetch fragment if already loaded
             if (((MainActivity) this.context).getSupportFragmentManager().l0("lorroVia") != null) {
-                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.c_2) (((MainActivity) context).getSupportFragmentManager().l0("lorroVia"));
+                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.FormClient) (((MainActivity) context).getSupportFragmentManager().l0("lorroVia"));
                 showFormFragment();
             }
 
@@ -264,9 +264,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
             // The fragment is removed only when the form exposes one. Otherwise lorroviaForm is
             // kept and false is returned.
-            if (lorroviaForm.v() != null) {
+            if (lorroviaForm.getFragment() != null) {
                 ((MainActivity) context).getSupportFragmentManager().q()
-                        .q(lorroviaForm.v()).i();
+                        .q(lorroviaForm.getFragment()).i();
                 lorroviaForm = null;
                 return true;
             }
@@ -312,7 +312,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             @Override
             public void onReceive(Context context, Intent intent) {
                 //receive feedback form entry
-                com.lorrovia.sdk.ubform.sdk.entity.a_2 entry = intent.getParcelableExtra("feedbackResultCampaign");
+                com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult entry = intent.getParcelableExtra("feedbackResultCampaign");
 
                 // The flag is cleared first so that later screens can trigger campaigns, whatever
                 // the result.
@@ -323,7 +323,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                     // A value other than -1 counts as a cancel, and the count is capped at 2. For
                     // example, 0 goes to 1, 1 goes to 2, and 2 stays at 2.
-                    if (entry.a() != -1) {
+                    if (entry.getAbandonedPageIndex() != -1) {
                         int cancelCount = getCancelCampaignCount();
                         if(cancelCount < 2) {
                             cancelCount = cancelCount + 1;
@@ -339,7 +339,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     }
 
                     //Show app rating popup if result matches criteria
-                    if(entry.b() >= 4)
+                    if(entry.getRating() >= 4)
                     {
                         ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
@@ -381,14 +381,14 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                 //if not null remove form
                 if (getLorroviaForm(LorroviaUtils.this) != null) {
                     ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().q()
-                            .q(getLorroviaForm(LorroviaUtils.this).v()).i();
+                            .q(getLorroviaForm(LorroviaUtils.this).getFragment()).i();
 
                     //check if rating is 4 or more
-                    com.lorrovia.sdk.ubform.sdk.entity.a_2 entry = intent.getParcelableExtra("feedbackResult");
+                    com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult entry = intent.getParcelableExtra("feedbackResult");
 
                     if(entry!=null)
                     {
-                        if (entry.b() >= 4)
+                        if (entry.getRating() >= 4)
                         {
                             ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
@@ -438,7 +438,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
 
     @Override
-    public void d() {
+    public void formLoadFail() {
         //Display error when form fails to load
         new CustomToastDialog(context, "Form load fail").show();
         ((MainActivity) context).updateFeedbackVisibility();
@@ -467,7 +467,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
     //listener to show form
     @Override
-    public void f(com.lorrovia.sdk.ubform.sdk.form.c_2 irrFormFragment) {
+    public void formLoadSuccess(com.lorrovia.sdk.ubform.sdk.form.FormClient irrFormFragment) {
         lorroviaForm = irrFormFragment;
         showFormFragment();
         ((MainActivity) context).hideFeedbackButton();//hide the feedback button
@@ -479,17 +479,17 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     {
         ((MainActivity) context).getSupportFragmentManager()
                 .q().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
-                lorroviaForm.v(),"lorroVia").i();
+                lorroviaForm.getFragment(),"lorroVia").i();
     }
 
 
     @Override
-    public void g(String s) {
+    public void mainButtonTextUpdated(String s) {
 
     }
 
     @Override
-    public void h() {
+    public void onLorroviaInitialized() {
 
     }
 

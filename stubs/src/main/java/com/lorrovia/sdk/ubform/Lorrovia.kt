@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import com.lorrovia.sdk.ubform.net.http.HttpClient
 import com.lorrovia.sdk.ubform.net.http.UrlConnectionHttpClient
 import com.lorrovia.sdk.ubform.sdk.campaign.CampaignManager
-import com.lorrovia.sdk.ubform.sdk.form.FormClient
 import com.lorrovia.sdk.ubform.sdk.form.FormFragment
 import com.lorrovia.sdk.ubform.sdk.form.FormType
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
@@ -79,7 +78,7 @@ object Lorrovia {
                     callback.formLoadFail()
                 } else {
                     theme?.let { form.mergeTheme(it) }
-                    callback.formLoadSuccess(FormClient(FormFragment.newInstance(form, FormType.PASSIVE_FEEDBACK)))
+                    callback.formLoadSuccess(FormFragment.newInstance(form, FormType.PASSIVE_FEEDBACK))
                 }
             }
         }

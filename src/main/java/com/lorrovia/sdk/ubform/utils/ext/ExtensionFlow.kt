@@ -10,10 +10,11 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import org.json.JSONException
 
 /**
@@ -38,7 +39,7 @@ fun HttpClient.executeRequest(request: HttpRequest): Flow<HttpResponse> = flow {
 fun <T : Any> Flow<HttpResponse>.serviceFlow(
     onSuccess: (ResponseWithBody) -> T,
     onError: (HttpResponse) -> Unit
-): Flow<T> = map { response ->
+): Flow<T> = mapNotNull { response ->
     flowOf(response)
         .map {
             // A null body becomes MissingBodyException, which the next catch turns into onError,
@@ -48,5 +49,5 @@ fun <T : Any> Flow<HttpResponse>.serviceFlow(
         }
         .catch { e -> if (e is MissingBodyException) onError(e.response) else throw e }
         .catch { e -> if (e is JSONException) throw ParsingException("Parsing exception $e") else throw e }
-        .first()
+        .firstOrNull()
 }.catch { e -> if (e is HttpErrorException) onError(e.response) else throw e }

@@ -17,7 +17,10 @@ import com.lorrovia.sdk.ubform.sdk.field.view.common.FieldType
 import com.lorrovia.sdk.ubform.sdk.form.model.FormModel
 import com.lorrovia.sdk.ubform.utils.ext.broadcastFormEvent
 
-class FormFragment : Fragment() {
+class FormFragment : Fragment(), FormClient {
+
+    override val fragment: Fragment
+        get() = this
 
     private var form: FormModel? = null
     private var formType = FormType.PASSIVE_FEEDBACK
