@@ -35,7 +35,7 @@ public class EncryptedSharedPreferencesManager {
             // Names are encrypted deterministically with AES-256-SIV, so one name always maps to
             // the same stored entry. Values use AES-256-GCM.
             encryptedSharedPreferences = (EncryptedSharedPreferences) EncryptedSharedPreferences.create(
-                    "norsazo_preferences",
+                    "norsazo_encrypted_preferences",
                     masterKeyAlias,
                     context,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

@@ -1,10 +1,11 @@
 package com.norsazo.entity.myidea;
 
+import android.text.TextUtils;
+
 import android.os.Parcel;
 
 import com.norsazo.IdeaItemType;
 import com.norsazo.model.IdeaItem;
-import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DateUtils2;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class MyIdeaCustomClass implements IdeaItem {
     @Override
     public long getIdeaDate() {
         String createdSpaceDate = getMyIdeaName().getCreatedSpaceDate();
-        if (CommonUtils.isNullOrEmpty(createdSpaceDate)) {
+        if (TextUtils.isEmpty(createdSpaceDate)) {
             return getMyIdeaName().getTimeStamp();
         } else {
             // The date is expected in UTC ISO form, for example "2020-01-31T10:15:30.000Z", with

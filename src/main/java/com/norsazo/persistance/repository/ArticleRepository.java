@@ -6,7 +6,7 @@ import com.norsazo.entity.sku.Article;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ArticleDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -152,15 +152,15 @@ public class ArticleRepository {
     /**
      * The DAO query and the reduction both run only when the returned stream is subscribed to.
      */
-    public k<List<Article>> getArticlesForGivenProductAndColor(String productId,
+    public Observable<List<Article>> getArticlesForGivenProductAndColor(String productId,
                                                                      String colorId) {
-        return k.x(
+        return Observable.fromCallable(
                 () -> {
                    return uniqueArticleForEachPackSize(articleDao.getArticlesForGivenProductAndColor(productId, colorId));
                 });
     }
-    public k<List<Article>> getArticlesForGivenProduct(String productId) {
-        return k.x(
+    public Observable<List<Article>> getArticlesForGivenProduct(String productId) {
+        return Observable.fromCallable(
                 () -> {
                    return uniqueArticleForEachPackSize(articleDao.getArticlesForGivenProduct(productId));
                 });

@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Brand;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.BrandDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class BrandRepository {
         brandDao.deleteAll();
     }
 
-    public k<List<Brand>> getAllBrands() {
+    public Observable<List<Brand>> getAllBrands() {
         return brandDao.getAllBrands();
     }
 

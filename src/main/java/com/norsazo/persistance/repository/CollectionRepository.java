@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Collection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.CollectionDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class CollectionRepository {
     /**
      * Despite the DAO method name, this looks up a single collection by its id.
      */
-    public k<Collection> getCollectionById(String id) {
+    public Observable<Collection> getCollectionById(String id) {
         return collectionDao.getAllCollections(id);
     }
 

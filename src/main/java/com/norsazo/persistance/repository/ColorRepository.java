@@ -15,7 +15,7 @@ import com.norsazo.persistance.repository.dao.ProductsColoursFromMainPaletteDao;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Set;
@@ -63,11 +63,11 @@ public class ColorRepository {
         return colorDao.getColorCollectionsByIDs(colorCollectionIds);
     }
 
-    public k<List<Color>> getAllColorsForCollectionIds(Set<String> collectionIds) {
+    public Observable<List<Color>> getAllColorsForCollectionIds(Set<String> collectionIds) {
         return colorDao.getAllColorsForCollectionIds(collectionIds);
     }
 
-    public k<List<Color>> getColorListUsingColorID(String colorCollectionId) {
+    public Observable<List<Color>> getColorListUsingColorID(String colorCollectionId) {
         return colorDao.getColorListUsingColorId(colorCollectionId);
     }
 
@@ -92,7 +92,7 @@ public class ColorRepository {
         return colorDao.getSetOfColorsMayBeAsIs(data);
     }
 
-    public k<List<Color>> getColorsById(List<String> data) {
+    public Observable<List<Color>> getColorsById(List<String> data) {
         return colorDao.getSetOfColorsById(data);
 
     }
@@ -142,11 +142,11 @@ public class ColorRepository {
     }
 
 
-    public k<Color> getColorDetailsByColorId(String colorId) {
+    public Observable<Color> getColorDetailsByColorId(String colorId) {
         return colorDao.getColorDetailsByColorId(colorId);
     }
 
-    public k<List<String>> getColorUIDFromTester() {
+    public Observable<List<String>> getColorUIDFromTester() {
         return productsColoursFromMainPaletteDao.getColorUIDFromTester();
     }
 
@@ -154,7 +154,7 @@ public class ColorRepository {
         return colorDao.getColorPalleteData(colorIds, sortOrder);
     }
 
-    public k<List<Color>> getColorsOrderData(List<String> colorIds, String sortField) {
+    public Observable<List<Color>> getColorsOrderData(List<String> colorIds, String sortField) {
         return colorDao.getColorsData(colorIds, sortField);
     }
 
@@ -164,7 +164,7 @@ public class ColorRepository {
 
     //colour wall
 
-    public k<List<Color>> getColors() {
+    public Observable<List<Color>> getColors() {
         return colorDao.getColors();
     }
 
@@ -172,7 +172,7 @@ public class ColorRepository {
      * Pages hold three wall entries, and the page number counts from zero. Page 0 asks for 1 to 3,
      * page 2 for 7 to 9.
      */
-    public k<List<Color>> getColourWall(int pageNumber) {
+    public Observable<List<Color>> getColourWall(int pageNumber) {
         int colorWallCountPerPage = 3;
         pageNumber = pageNumber * colorWallCountPerPage;
         return colorDao.getColorWalls(pageNumber + 1, pageNumber + colorWallCountPerPage);
@@ -187,11 +187,11 @@ public class ColorRepository {
         return sharedPrefManager.getString("ColourPillarImages"+position,"");
     }
 
-    public k<List<Color>> getColorsByCollectionId(String collectionId) {
+    public Observable<List<Color>> getColorsByCollectionId(String collectionId) {
         return colorDao.getColorsByCollectionId(collectionId);
     }
 
-    public k<ColorDao.ColorWallCount> getColorWallCount() {
+    public Observable<ColorDao.ColorWallCount> getColorWallCount() {
         return colorDao.getColorWallCount();
     }
 
@@ -219,8 +219,8 @@ public class ColorRepository {
                 colorDao.updateFavoritesForColor(colorUID, favorites, dirtyFlag));
     }
 
-    public k<Integer> updateFavouriteColors() {
-        return k.x(() -> colorDao.updateFavouriteColors());
+    public Observable<Integer> updateFavouriteColors() {
+        return Observable.fromCallable(() -> colorDao.updateFavouriteColors());
     }
 
     public Maybe<List<Color>> getColorPalletteCustomData(String[] colorIds, String sortOrder) {
@@ -242,7 +242,7 @@ public class ColorRepository {
         colorWallDao.insert(data);
     }
 
-    public k<Integer> getPageCount(List<String> colorUIDs,String sortField)
+    public Observable<Integer> getPageCount(List<String> colorUIDs,String sortField)
     {
         return colorDao.getPageCount(colorUIDs, sortField);
     }
@@ -251,12 +251,12 @@ public class ColorRepository {
      * Wraps the name in SQL LIKE wildcards so it matches anywhere in the colour name; a % or _
      * inside the name still acts as a wildcard.
      */
-    public k<List<Color>> getAllSearchedColours(String colorName)
+    public Observable<List<Color>> getAllSearchedColours(String colorName)
     {
         return colorDao.searchColorList("%"+colorName+"%");
     }
 
-    public k<List<Color>> getAllSearchedColoursForTester(String colorName)
+    public Observable<List<Color>> getAllSearchedColoursForTester(String colorName)
     {
         return colorDao.searchColorListForTester("%"+colorName+"%");
     }
@@ -265,7 +265,7 @@ public class ColorRepository {
         return colorDao.getBatchCieLabValues(colorUIDs);
     }
 
-    public k<List<CieLab>> getCieLabValues(List<String> colorUIDs) {
+    public Observable<List<CieLab>> getCieLabValues(List<String> colorUIDs) {
         return colorDao.getCieLabValues(colorUIDs);
     }
 }

@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Document;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.DocumentDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public class DocumentRepository {
     /**
      * Both lookups take the product id first and the brand id second.
      */
-    public k<List<Document>> getAllDocuments(int id, int brandId) {
+    public Observable<List<Document>> getAllDocuments(int id, int brandId) {
         return documentDao.getAllDocumentsForProduct(id, brandId);
     }
 
-    public k<List<Document>> getAllPictogramsList(int id, int brandId) {
+    public Observable<List<Document>> getAllPictogramsList(int id, int brandId) {
         return documentDao.getAllPictosForProduct(id, brandId);
     }
 

@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.dao.ActiveCampaignDao;
 import com.norsazo.persistance.repository.dao.FeedbackDao;
 import com.norsazo.utils.AppConfig2;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,21 +45,21 @@ public class FeedbackRepository {
      * With feedback switched off this emits an empty list instead of querying, so callers see no
      * campaigns.
      */
-    public k<List<ActiveCampaign>> getAllActiveCampaignList() {
+    public Observable<List<ActiveCampaign>> getAllActiveCampaignList() {
         if (switchUtils.isFeedbackEnabled()) {
             return activeCampaignDao.getActiveCampaignList();
         }
-        return k.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     /**
      * Same gate as campaigns: with feedback disabled an empty form list is returned.
      */
-    public k<List<Feedback>> getAllFeedbackFormList() {
+    public Observable<List<Feedback>> getAllFeedbackFormList() {
         if (switchUtils.isFeedbackEnabled()) {
             return feedbackDao.getFeedBackList();
         }
-        return k.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     /**

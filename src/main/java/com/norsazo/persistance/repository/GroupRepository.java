@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.GroupDao;
 
 import io.reactivex.Maybe;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class GroupRepository {
     /**
      * Looks up by group id as text, while the family lookup above uses a numeric id.
      */
-    public k<List<Group>> getGroupDetailsOfAFamily(String group_id) {
+    public Observable<List<Group>> getGroupDetailsOfAFamily(String group_id) {
         return groupDao.getGroupDetailsOfAFamily(group_id);
     }
 

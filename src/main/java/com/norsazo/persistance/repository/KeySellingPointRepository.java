@@ -8,7 +8,7 @@ import com.norsazo.entity.brands.KeySellingPoint;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.KeySellingPointDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class KeySellingPointRepository {
     /**
      * Returns the selling points stored for the given numeric product id.
      */
-    public k<List<KeySellingPoint>> getProductKeySellingPointList(int id) {
+    public Observable<List<KeySellingPoint>> getProductKeySellingPointList(int id) {
         return keySellingPointDao.getKeySellingPointsForProduct(id);
     }
 

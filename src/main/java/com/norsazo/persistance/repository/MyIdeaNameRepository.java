@@ -48,7 +48,7 @@ import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DateUtils2;
 
 import io.reactivex.Maybe;
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,12 +97,12 @@ public class MyIdeaNameRepository {
         myIdeaVisualizationWallTypeDao = database.getMyIdeaVisualizationWallTypeDao();
     }
 
-    private k<List<MyIdeaProductDetails>> getAllIdeaProductsByIdeaId(int ideaId) {
-        k<List<MyIdeaProductDetails>> withColours = myIdeaNameDao.getAllIdeaProductsWithColoursByIdeaIdForViz(ideaId);
-        k<List<MyIdeaProductDetails>> withoutColors = myIdeaNameDao.getAllIdeaProductsWithoutColorByIdeaId(ideaId);
+    private Observable<List<MyIdeaProductDetails>> getAllIdeaProductsByIdeaId(int ideaId) {
+        Observable<List<MyIdeaProductDetails>> withColours = myIdeaNameDao.getAllIdeaProductsWithColoursByIdeaIdForViz(ideaId);
+        Observable<List<MyIdeaProductDetails>> withoutColors = myIdeaNameDao.getAllIdeaProductsWithoutColorByIdeaId(ideaId);
         // The product list joins the rows without a colour with the rows that have one; the sort
         // below puts them in one order by time.
-        return k.a0(withoutColors, withColours, (productDetails, productDetails2) -> {
+        return Observable.zip(withoutColors, withColours, (productDetails, productDetails2) -> {
             List<MyIdeaProductDetails> finalList = new ArrayList<>();
             finalList.addAll(productDetails);
             finalList.addAll(productDetails2);
@@ -122,23 +122,23 @@ public class MyIdeaNameRepository {
         });
     }
 
-    private k<List<MyIdeaVisualizationDetails>> getAllIdeaVisualizationsByIdeaId(MyIdeaName myIdeaName) {
-        return myIdeaNameDao.getAllVisualizationIdsByIdeaId(myIdeaName.getIdeaId()).r(vizIds -> {
+    private Observable<List<MyIdeaVisualizationDetails>> getAllIdeaVisualizationsByIdeaId(MyIdeaName myIdeaName) {
+        return myIdeaNameDao.getAllVisualizationIdsByIdeaId(myIdeaName.getIdeaId()).<List<MyIdeaVisualizationDetails>>flatMap(vizIds -> {
 
-            List<k<MyIdeaVisualizationDetails>> myIdeaVisualizationsList = new ArrayList<>();
+            List<Observable<MyIdeaVisualizationDetails>> myIdeaVisualizationsList = new ArrayList<>();
 
             // With no visualization ids the idea gets an empty list. This return keeps the
             // combining step below from being handed an empty source list.
             if (CommonUtils.isNullOrEmpty(vizIds)) {
-                return k.B(new ArrayList<>());
+                return Observable.just(new ArrayList<>());
             }
 
             // Each visualization id builds one details object from eight per-id queries, so an
             // idea with N visualizations issues 8 * N queries.
             for (Integer vizId : vizIds) {
-                k<List<MyIdeaVisualizationColorDetails>> visualizationColorDetails = myIdeaNameDao.getAllVisualizationColorsByVizIdForViz(vizId);
+                Observable<List<MyIdeaVisualizationColorDetails>> visualizationColorDetails = myIdeaNameDao.getAllVisualizationColorsByVizIdForViz(vizId);
 
-                myIdeaVisualizationsList.add(k.W(myIdeaNameDao.getVisualizationDataByVizId(vizId),
+                myIdeaVisualizationsList.add(Observable.zip(myIdeaNameDao.getVisualizationDataByVizId(vizId),
                         myIdeaNameDao.getVisualizationImageByVizId(vizId),
                         visualizationColorDetails,
                         myIdeaVisualizationOriginalImageDao.getVisualizationOriginalImageByVizId(vizId),
@@ -149,7 +149,7 @@ public class MyIdeaNameRepository {
                         (visualizationData, visualizationImage, visualizationColorDetail, originalImage, version, seedPoints, tapePoints, wallType) -> getMyIdeaVisualizationDetails(myIdeaName, visualizationData, visualizationImage, visualizationColorDetail, originalImage, version, seedPoints, tapePoints, wallType)));
             }
 
-            return k.b0(myIdeaVisualizationsList, objects -> {
+            return Observable.zip(myIdeaVisualizationsList, objects -> {
                 List<MyIdeaVisualizationDetails> ideaVisualizationDetails = new ArrayList<>();
                 // The combined results arrive as Object, so each is cast back. Only
                 // MyIdeaVisualizationDetails items are added to the source list, so the cast
@@ -161,7 +161,7 @@ public class MyIdeaNameRepository {
 
                 return ideaVisualizationDetails;
             });
-        }).k(Throwable::printStackTrace);
+        }).doOnError(Throwable::printStackTrace);
     }
 
     /**
@@ -235,8 +235,8 @@ public class MyIdeaNameRepository {
      * Runs the presence check inside the returned object's callable, so the count query runs when
      * that callable is invoked.
      */
-    public k<Boolean> checkDuplicateProductInIdea(int ideaId, String collectionId, int productCategory, String colorUid, String colorCollectionId) {
-        return k.x(() -> isProductPresentInIdea(ideaId, collectionId, productCategory, colorUid, colorCollectionId));
+    public Observable<Boolean> checkDuplicateProductInIdea(int ideaId, String collectionId, int productCategory, String colorUid, String colorCollectionId) {
+        return Observable.fromCallable(() -> isProductPresentInIdea(ideaId, collectionId, productCategory, colorUid, colorCollectionId));
 
     }
 
@@ -257,98 +257,98 @@ public class MyIdeaNameRepository {
     /**
      * The result is true only when no product rows were deleted for the idea.
      */
-    public k<Boolean> deleteAllProductsFromIdea(int ideaId) {
+    public Observable<Boolean> deleteAllProductsFromIdea(int ideaId) {
         int productCount = myIdeaProductDao.deleteIdeaProductsForIdea(ideaId);
-        return k.B((productCount == 0) ? true : false);
+        return Observable.just((productCount == 0) ? true : false);
     }
 
     /**
      * Sums deletions from the name, colour, product, note, photo and wall type tables. The result
      * is true when at least one row in any of them went, even if the idea row itself was absent.
      */
-    public k<Boolean> deleteIdea(int ideaId) {
+    public Observable<Boolean> deleteIdea(int ideaId) {
         int count = myIdeaNameDao.deleteIdea(ideaId) + myIdeaColorsDao.deleteIdeaColorsForIdea(ideaId) + myIdeaProductDao.deleteIdeaProductsForIdea(ideaId)
                 + myIdeaNoteDao.deleteIdeaNotesForIdea(ideaId) + myIdeaPhotoDao.deleteIdeaPhotosForIdea(ideaId) + myIdeaWallTypeDao.deleteIdeaWallTypeForIdea(ideaId);
-        return k.B((count == 0) ? false : true);
+        return Observable.just((count == 0) ? false : true);
     }
 
     /**
      * Same as the id overload, but it deletes by entity and also removes the idea's
      * visualizations.
      */
-    public k<Boolean> deleteIdea(MyIdeaName myIdeaName) {
+    public Observable<Boolean> deleteIdea(MyIdeaName myIdeaName) {
         int count = myIdeaNameDao.delete(myIdeaName) + myIdeaColorsDao.deleteIdeaColorsForIdea(myIdeaName.getIdeaId()) + myIdeaProductDao.deleteIdeaProductsForIdea(myIdeaName.getIdeaId())
                 + myIdeaNoteDao.deleteIdeaNotesForIdea(myIdeaName.getIdeaId()) + myIdeaPhotoDao.deleteIdeaPhotosForIdea(myIdeaName.getIdeaId()) + myIdeaVisualizationDao.deleteIdeaVisualizationByIdeaId(myIdeaName.getIdeaId())
                 + myIdeaWallTypeDao.deleteIdeaWallTypeForIdea(myIdeaName.getIdeaId());
-        return k.B((count == 0) ? false : true);
+        return Observable.just((count == 0) ? false : true);
     }
 
     /**
      * The result is true only when no colour rows were deleted for the idea.
      */
-    public k<Boolean> deleteIdeaAllColor(int ideaId) {
+    public Observable<Boolean> deleteIdeaAllColor(int ideaId) {
         int colorCount = myIdeaColorsDao.deleteIdeaColorsForIdea(ideaId);
-        return k.B((colorCount == 0) ? true : false);
+        return Observable.just((colorCount == 0) ? true : false);
     }
 
-    public k<Boolean> deleteIdeaColorById(int id) {
+    public Observable<Boolean> deleteIdeaColorById(int id) {
         int colorCount = myIdeaColorsDao.deleteIdeaColor(id);
-        return k.B((colorCount == 0) ? false : true);
+        return Observable.just((colorCount == 0) ? false : true);
     }
 
     /**
      * The delete runs inside the callable, unlike the sibling deletes, which run as soon as the
      * method is called.
      */
-    public k<Boolean> deleteIdeaNote(int id) {
-        return k.x(() -> {
+    public Observable<Boolean> deleteIdeaNote(int id) {
+        return Observable.fromCallable(() -> {
             int noteCount = myIdeaNoteDao.deleteIdeaNote(id);
             return noteCount > 0;
         });
     }
 
-    public k<Boolean> deleteIdeaPhoto(int id) {
+    public Observable<Boolean> deleteIdeaPhoto(int id) {
         int photoCount = myIdeaPhotoDao.deleteIdeaPhoto(id);
-        return k.B((photoCount == 0) ? false : true);
+        return Observable.just((photoCount == 0) ? false : true);
     }
 
-    public k<Boolean> deleteIdeaProductById(int id) {
+    public Observable<Boolean> deleteIdeaProductById(int id) {
         int photoCount = myIdeaProductDao.deleteIdeaProduct(id);
-        return k.B((photoCount == 0) ? false : true);
+        return Observable.just((photoCount == 0) ? false : true);
     }
 
-    public k<Boolean> deleteIdeaVisualizationColorById(int id) {
+    public Observable<Boolean> deleteIdeaVisualizationColorById(int id) {
         int photoCount = myIdeaVisualizationColoursDao.deleteIdeaVisualizationColor(id);
-        return k.B((photoCount == 0) ? false : true);
+        return Observable.just((photoCount == 0) ? false : true);
     }
 
-    public k<Boolean> deleteIdeaVisualizationData(int id) {
+    public Observable<Boolean> deleteIdeaVisualizationData(int id) {
         int countDeleted = myIdeaVisualizationDao.deleteIdeaVisualization(id);
-        return k.B(countDeleted == 0 ? false : true);
+        return Observable.just(countDeleted == 0 ? false : true);
     }
 
-    public k<Boolean> deleteIdeaVisualizationImageById(int id) {
+    public Observable<Boolean> deleteIdeaVisualizationImageById(int id) {
         int photoCount = myIdeaVisualizationImageDao.deleteIdeaVisualizationImage(id);
-        return k.B(photoCount == 0 ? false : true);
+        return Observable.just(photoCount == 0 ? false : true);
     }
 
     /**
      * An empty idea table yields an empty list directly, so the combining step below is never
      * given zero sources.
      */
-    public k<List<MyIdeaCustomClass>> getAllIdeas() {
-        return myIdeaNameDao.getAllIdeaNames().r(myIdeaNameList -> {
+    public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
+        return myIdeaNameDao.getAllIdeaNames().flatMap(myIdeaNameList -> {
             if (myIdeaNameList.isEmpty()) {
-                return k.B(new ArrayList<>());
+                return Observable.just(new ArrayList<>());
             }
-            List<k<MyIdeaCustomClass>> myIdeaList = new ArrayList<>();
+            List<Observable<MyIdeaCustomClass>> myIdeaList = new ArrayList<>();
             for (MyIdeaName myIdeaName : myIdeaNameList) {
 
                 // Each idea fans out into six sources: notes, photos, colours, products, wall
                 // types and visualizations. Their order must match the six lambda parameters.
-                k<List<MyIdeaColourDetails>> myIdeaColors = myIdeaNameDao.getAllIdeaColorsByIdeaIdForViz(myIdeaName.getIdeaId());
+                Observable<List<MyIdeaColourDetails>> myIdeaColors = myIdeaNameDao.getAllIdeaColorsByIdeaIdForViz(myIdeaName.getIdeaId());
 
-                myIdeaList.add(k.Y(myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
+                myIdeaList.add(Observable.zip(myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                         myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                         myIdeaColors, getAllIdeaProductsByIdeaId(myIdeaName.getIdeaId()),
                         myIdeaNameDao.getAllIdeaWallTypeByIdeaId(myIdeaName.getIdeaId()),
@@ -358,7 +358,7 @@ public class MyIdeaNameRepository {
             }
             // Orders ideas by date, newest first. Equal dates compare as 0, so they keep no
             // defined relative order.
-            return k.b0(myIdeaList, objects -> {
+            return Observable.zip(myIdeaList, objects -> {
                 List<MyIdeaCustomClass> customClasses = new ArrayList<>();
 
                 for (Object customClass : objects) {
@@ -380,28 +380,28 @@ public class MyIdeaNameRepository {
         });
     }
 
-    public k<MyIdeaName> getIdeaById(String spaceId) {
+    public Observable<MyIdeaName> getIdeaById(String spaceId) {
         return myIdeaNameDao.getIdeaById(spaceId);
     }
 
-    public k<MyIdeaName> getIdeaByName(String ideaName) {
+    public Observable<MyIdeaName> getIdeaByName(String ideaName) {
         return myIdeaNameDao.getIdeaByName(ideaName);
     }
 
     /**
      * Loads one idea with all of its child lists, as getAllIdeas does per idea.
      */
-    public k<MyIdeaCustomClass> getIdeaDetailsById(String spaceId) {
-        return myIdeaNameDao.getIdeaById(spaceId).r(myIdeaName -> {
+    public Observable<MyIdeaCustomClass> getIdeaDetailsById(String spaceId) {
+        return myIdeaNameDao.getIdeaById(spaceId).flatMap(myIdeaName -> {
 
-            // A null idea yields the empty result of k.o() rather than a details object.
+            // A null idea yields the empty result of Observable.empty() rather than a details object.
             if (myIdeaName == null) {
-                return k.o();
+                return Observable.empty();
             }
 
-            k<List<MyIdeaColourDetails>> colorDetails = myIdeaNameDao.getAllIdeaColorsByIdeaIdForViz(myIdeaName.getIdeaId());
+            Observable<List<MyIdeaColourDetails>> colorDetails = myIdeaNameDao.getAllIdeaColorsByIdeaIdForViz(myIdeaName.getIdeaId());
 
-            return k.Y(myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
+            return Observable.zip(myIdeaNameDao.getAllIdeaNotesByIdeaId(myIdeaName.getIdeaId()),
                     myIdeaNameDao.getAllIdeaPhotosByIdeaId(myIdeaName.getIdeaId()),
                     colorDetails, getAllIdeaProductsByIdeaId(myIdeaName.getIdeaId()),
                     myIdeaNameDao.getAllIdeaWallTypeByIdeaId(myIdeaName.getIdeaId()),
@@ -415,7 +415,7 @@ public class MyIdeaNameRepository {
         return myIdeaNameDao.getAllColorIdeas1();
     }
 
-    public k<List<MyIdeaName>> getListOfMyIdeas() {
+    public Observable<List<MyIdeaName>> getListOfMyIdeas() {
         return myIdeaNameDao.getAllIdeaNames();
     }
 
@@ -427,7 +427,7 @@ public class MyIdeaNameRepository {
         return myIdeaNameDao.getMaybeIdeaByName(ideaName);
     }
 
-    public k<MyIdeaColors> getMyColorByID(int colorID) {
+    public Observable<MyIdeaColors> getMyColorByID(int colorID) {
         return myIdeaColorsDao.getIdeaColorByID(colorID);
     }
 
@@ -439,15 +439,15 @@ public class MyIdeaNameRepository {
         return myIdeaNameDao.getMyIdeaNameBySpaceId(spaceId);
     }
 
-    public k<MyIdeaName> getMyLoggedInIdeaBySpace(String spaceId) {
+    public Observable<MyIdeaName> getMyLoggedInIdeaBySpace(String spaceId) {
         return myIdeaNameDao.getMyIdeaBySpaceId(spaceId);
     }
 
-    public k<MyIdeaProduct> getMyProductByID(int productId, String productCollectionId) {
+    public Observable<MyIdeaProduct> getMyProductByID(int productId, String productCollectionId) {
         return myIdeaProductDao.getIdeaProductByID(productId, productCollectionId);
     }
 
-    public k<Integer> isIdeaExists(String ideaName) {
+    public Observable<Integer> isIdeaExists(String ideaName) {
         return myIdeaNameDao.isIdeaExists(ideaName);
     }
 
@@ -503,7 +503,7 @@ public class MyIdeaNameRepository {
      * A product already present for the same idea, product, category and colour keys is not
      * inserted, and the result is false.
      */
-    public k<Boolean> saveProductToIdea(int ideaId, String productId, int productCatCode, String colorUid, String collectionId) {
+    public Observable<Boolean> saveProductToIdea(int ideaId, String productId, int productCatCode, String colorUid, String collectionId) {
 
         MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
         myIdeaProduct.setTimeStamp(DateUtils2.getCurrentUtcMillis());
@@ -513,7 +513,7 @@ public class MyIdeaNameRepository {
         myIdeaProduct.setProductCategoryId(productCatCode);
         myIdeaProduct.setMyIdeaNameId(ideaId);
 
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
 
             if (!isProductPresentInIdea(ideaId, productId, productCatCode, colorUid, collectionId)) {
                 long rowId = myIdeaProductDao.insert(myIdeaProduct);
@@ -528,7 +528,7 @@ public class MyIdeaNameRepository {
      * Only the first asset and its first association are copied onto the product; any further
      * entries are ignored. Null or empty lists leave those fields unset.
      */
-    public k<Boolean> saveProductToIdea(int ideaId, String spaceId, List<Assets> listOfAssets, String productId, int productCatCode, String colorUid, String collectionId) {
+    public Observable<Boolean> saveProductToIdea(int ideaId, String spaceId, List<Assets> listOfAssets, String productId, int productCatCode, String colorUid, String collectionId) {
 
         MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
         myIdeaProduct.setTimeStamp(DateUtils2.getCurrentUtcMillis());
@@ -561,7 +561,7 @@ public class MyIdeaNameRepository {
             }
         }
 
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
 
             if (!isProductPresentInIdea(ideaId, productId, productCatCode, colorUid, collectionId)) {
                 // This count event is logged only when the product was not already present.
@@ -576,8 +576,8 @@ public class MyIdeaNameRepository {
     /**
      * Inserts the list as given, with the timestamps it already carries, and always reports true.
      */
-    public k<Boolean> saveProductToIdeaWithDate(List<MyIdeaProduct> ideaProductList) {
-        return k.x(() -> {
+    public Observable<Boolean> saveProductToIdeaWithDate(List<MyIdeaProduct> ideaProductList) {
+        return Observable.fromCallable(() -> {
             myIdeaProductDao.insert(ideaProductList);
             return true;
         });
@@ -628,8 +628,8 @@ public class MyIdeaNameRepository {
     /**
      * Always reports true once the insert call returns.
      */
-    public k<Boolean> saveWallType(List<MyIdeaWallType> ideaWallTypes) {
-        return k.x(() -> {
+    public Observable<Boolean> saveWallType(List<MyIdeaWallType> ideaWallTypes) {
+        return Observable.fromCallable(() -> {
             myIdeaWallTypeDao.insert(ideaWallTypes);
             return true;
         });
@@ -662,9 +662,9 @@ public class MyIdeaNameRepository {
         return (updatedIdeaNameCount == 0) ? false : true;
     }
 
-    public k<Boolean> updateNote(MyIdeaNote myIdeaNote) {
+    public Observable<Boolean> updateNote(MyIdeaNote myIdeaNote) {
         int noteCount = myIdeaNoteDao.update(myIdeaNote);
-        return k.B((noteCount == 0) ? false : true);
+        return Observable.just((noteCount == 0) ? false : true);
     }
 
     /**

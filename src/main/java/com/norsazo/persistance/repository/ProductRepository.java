@@ -35,9 +35,6 @@ public class ProductRepository {
     private ProductRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         productsDao = database.getProductsDao();
-        // brand and category are still null here, so this LiveData is bound to a null brand and
-        // category query once and never rebuilt.
-        productsForGivenBrandAndCategory = productsDao.getProductsForGivenBrandAndCategory(brand, category);
 
     }
 
@@ -200,12 +197,12 @@ public class ProductRepository {
     }
 
     /**
-     * Only stores the arguments; the returned LiveData was built in the constructor and does not
-     * use them.
+     * Stores the arguments and returns the LiveData of the products of that brand and category.
      */
     public LiveData<List<Products>> getProductsForGivenBrandAndCategory(String productType, String subProductType) {
         this.brand = productType;
         this.category = subProductType;
+        productsForGivenBrandAndCategory = productsDao.getProductsForGivenBrandAndCategory(brand, category);
 
         return productsForGivenBrandAndCategory;
     }

@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.VideoDao;
 import com.norsazo.utils.AppConfig2;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +44,10 @@ public class VideoRepository {
         videoDao.deleteAll();
     }
 
-    public k<List<Video>> getAllVideoList() {
+    public Observable<List<Video>> getAllVideoList() {
         // With the video section disabled, callers get an empty list instead of the stored rows.
         return switchUtils.isVideoSectionEnabled() ? videoDao.getAllVideoList() :
-                k.B(new ArrayList<>());
+                Observable.just(new ArrayList<>());
     }
 
     public void insert(List<Video> videoList) {

@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.WallTypeDao;
 import com.norsazo.utils.AppConfig2;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +46,17 @@ public class WallTypeRepository {
     /**
      * Returns an empty list when the switch is off rather than querying the table.
      */
-    public k<List<WallType>> getAllWallTypeList() {
+    public Observable<List<WallType>> getAllWallTypeList() {
         return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
-                k.B(new ArrayList<>());
+                Observable.just(new ArrayList<>());
     }
 
     /**
      * Runs the same DAO query as the unsorted variant, so the order matches getAllWallTypeList.
      */
-    public k<List<WallType>> getAllWallTypeListDesc() {
+    public Observable<List<WallType>> getAllWallTypeListDesc() {
         return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
-                k.B(new ArrayList<>());
+                Observable.just(new ArrayList<>());
     }
 
     public void insertWallType(List<WallType> wallTypeList) {

@@ -6,7 +6,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.colortoproduct.ProductsIdsDao;
 
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ProductsIdsRepository {
     /**
      * The colors arrive as one string and are handed unchanged to the DAO query.
      */
-    public h_2<List<Products>> getProductsForColors(final String colorList) {
+    public Maybe<List<Products>> getProductsForColors(final String colorList) {
         return productsIdsDao.getProductsForColors(colorList);
     }
 

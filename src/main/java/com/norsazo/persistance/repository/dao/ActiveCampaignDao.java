@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface ActiveCampaignDao extends BaseDao<ActiveCampaign> {
     /**
      * Emits the stored campaigns as a reactive stream.
      */
-    k<List<ActiveCampaign>> getActiveCampaignList();
+    Observable<List<ActiveCampaign>> getActiveCampaignList();
 }

@@ -2,15 +2,15 @@ package com.norsazo.persistance.repository.dao;
 
 import android.database.Cursor;
 
-import androidx.room.a1;
-import androidx.room.q;
-import androidx.room.r;
-import androidx.room.s0;
-import androidx.room.util.b_2;
-import androidx.room.util.c_2;
-import androidx.room.v0;
-import androidx.room.x0;
-import androidx.sqlite.db.k;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.feedback.ActiveCampaign;
 
@@ -24,54 +24,54 @@ import java.util.concurrent.Callable;
  * back.
  */
 public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final r<ActiveCampaign> __insertionAdapterOfActiveCampaign;
+  private final EntityInsertionAdapter<ActiveCampaign> __insertionAdapterOfActiveCampaign;
 
-  private final q<ActiveCampaign> __deletionAdapterOfActiveCampaign;
+  private final EntityDeletionOrUpdateAdapter<ActiveCampaign> __deletionAdapterOfActiveCampaign;
 
-  private final q<ActiveCampaign> __updateAdapterOfActiveCampaign;
+  private final EntityDeletionOrUpdateAdapter<ActiveCampaign> __updateAdapterOfActiveCampaign;
 
-  private final a1 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ActiveCampaignDao_Impl(s0 __db) {
+  public ActiveCampaignDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Insert replaces any existing row with the same id instead of failing on conflict.
-    this.__insertionAdapterOfActiveCampaign = new r<ActiveCampaign>(__db) {
+    this.__insertionAdapterOfActiveCampaign = new EntityInsertionAdapter<ActiveCampaign>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `active_campaign_table` (`id`,`eventName`,`formName`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(k stmt, ActiveCampaign value) {
-        stmt.J(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ActiveCampaign value) {
+        stmt.bindLong(1, value.getId());
         // Null strings are bound as SQL NULL so the column keeps null instead of a text value.
         if (value.getEventName() == null) {
-          stmt.e0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getEventName());
+          stmt.bindString(2, value.getEventName());
         }
         if (value.getFormName() == null) {
-          stmt.e0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getFormName());
+          stmt.bindString(3, value.getFormName());
         }
       }
     };
     // Deletes match on id only; other fields of the passed object are ignored.
-    this.__deletionAdapterOfActiveCampaign = new q<ActiveCampaign>(__db) {
+    this.__deletionAdapterOfActiveCampaign = new EntityDeletionOrUpdateAdapter<ActiveCampaign>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `active_campaign_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(k stmt, ActiveCampaign value) {
-        stmt.J(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ActiveCampaign value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfActiveCampaign = new q<ActiveCampaign>(__db) {
+    this.__updateAdapterOfActiveCampaign = new EntityDeletionOrUpdateAdapter<ActiveCampaign>(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice: once as the new value and once in the WHERE clause.
@@ -79,22 +79,22 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
       }
 
       @Override
-      public void bind(k stmt, ActiveCampaign value) {
-        stmt.J(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, ActiveCampaign value) {
+        stmt.bindLong(1, value.getId());
         if (value.getEventName() == null) {
-          stmt.e0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getEventName());
+          stmt.bindString(2, value.getEventName());
         }
         if (value.getFormName() == null) {
-          stmt.e0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getFormName());
+          stmt.bindString(3, value.getFormName());
         }
-        stmt.J(4, value.getId());
+        stmt.bindLong(4, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAll = new a1(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM active_campaign_table";
@@ -192,10 +192,10 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
     __db.assertNotSuspendingTransaction();
     // The prepared statement is acquired before the transaction and released in finally so it is
     // always returned for reuse.
-    final k _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -204,21 +204,21 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
   }
 
   @Override
-  public io.reactivex.k<List<ActiveCampaign>> getActiveCampaignList() {
+  public io.reactivex.Observable<List<ActiveCampaign>> getActiveCampaignList() {
     // The uppercase table name is fine in the SQL since SQLite matches table names
     // case-insensitively.
     final String _sql = "SELECT * FROM ACTIVE_CAMPAIGN_TABLE ORDER BY id ";
-    final v0 _statement = v0.e(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observes the table so the stream re-queries and emits again after changes to it.
-    return x0.a(__db, false, new String[]{"ACTIVE_CAMPAIGN_TABLE"}, new Callable<List<ActiveCampaign>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"ACTIVE_CAMPAIGN_TABLE"}, new Callable<List<ActiveCampaign>>() {
       @Override
       public List<ActiveCampaign> call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up once per query, not per row.
-          final int _cursorIndexOfId = b_2.d(_cursor, "id");
-          final int _cursorIndexOfEventName = b_2.d(_cursor, "eventName");
-          final int _cursorIndexOfFormName = b_2.d(_cursor, "formName");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+          final int _cursorIndexOfFormName = CursorUtil.getColumnIndexOrThrow(_cursor, "formName");
           // Capacity is presized from the row count; an empty table yields an empty list, never
           // null.
           final List<ActiveCampaign> _result = new ArrayList<ActiveCampaign>(_cursor.getCount());
@@ -255,7 +255,7 @@ public final class ActiveCampaignDao_Impl implements ActiveCampaignDao {
       @Override
       public void finalize() {
         // The query statement is released when the callable is finalized.
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -37,13 +37,13 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForColors value) {
         // The primary key is bound as a number with no null check, so every entity always supplies
         // an id, even on insert.
-        stmt.J(1, value.getArticleIdsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsPrimaryKey());
         // Nullable columns are bound as SQL NULL explicitly, because a null wrapper cannot be
         // bound as a number or a string.
         if (value.getArticleForColorsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getArticleForColorsId());
+          stmt.bindLong(2, value.getArticleForColorsId());
         }
         if (value.getArticleId() == null) {
           stmt.bindNull(3);
@@ -61,7 +61,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForColors value) {
-        stmt.J(1, value.getArticleIdsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsPrimaryKey());
       }
     };
     this.__updateAdapterOfArticleIdsForColors = new EntityDeletionOrUpdateAdapter<ArticleIdsForColors>(__db) {
@@ -74,11 +74,11 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForColors value) {
-        stmt.J(1, value.getArticleIdsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsPrimaryKey());
         if (value.getArticleForColorsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getArticleForColorsId());
+          stmt.bindLong(2, value.getArticleForColorsId());
         }
         if (value.getArticleId() == null) {
           stmt.bindNull(3);
@@ -87,7 +87,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
         }
         // This binds the WHERE id, the same key as slot 1, so an update never moves a row to a
         // different id.
-        stmt.J(4, value.getArticleIdsPrimaryKey());
+        stmt.bindLong(4, value.getArticleIdsPrimaryKey());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -194,7 +194,7 @@ public final class ArticleIdsForColorsDao_Impl implements ArticleIdsForColorsDao
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -36,13 +36,13 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
       @Override
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
         // The id is bound with no null check, so it must always be set before any write.
-        stmt.J(1, value.getArticleIdsProductsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
         if (value.getProductSkuMapId() == null) {
           stmt.bindNull(2);
         } else {
           // A null product_sku_map_id is stored as SQL NULL rather than 0, so queries on this
           // column must allow for NULL.
-          stmt.J(2, value.getProductSkuMapId());
+          stmt.bindLong(2, value.getProductSkuMapId());
         }
         if (value.getArticleIdProducts() == null) {
           stmt.bindNull(3);
@@ -59,7 +59,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
-        stmt.J(1, value.getArticleIdsProductsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
       }
     };
     this.__updateAdapterOfArticleIdsForProducts = new EntityDeletionOrUpdateAdapter<ArticleIdsForProducts>(__db) {
@@ -72,11 +72,11 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ArticleIdsForProducts value) {
-        stmt.J(1, value.getArticleIdsProductsPrimaryKey());
+        stmt.bindLong(1, value.getArticleIdsProductsPrimaryKey());
         if (value.getProductSkuMapId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getProductSkuMapId());
+          stmt.bindLong(2, value.getProductSkuMapId());
         }
         if (value.getArticleIdProducts() == null) {
           stmt.bindNull(3);
@@ -85,7 +85,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
         }
         // Slot 4 is the WHERE key and uses the same getter as slot 1, so the id cannot be changed
         // through update.
-        stmt.J(4, value.getArticleIdsProductsPrimaryKey());
+        stmt.bindLong(4, value.getArticleIdsProductsPrimaryKey());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -187,7 +187,7 @@ public final class ArticleIdsForProductsDao_Impl implements ArticleIdsForProduct
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.Brand;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public interface BrandDao extends BaseDao<Brand> {
     /**
      * Emits the full list again each time brand_table changes.
      */
-    k<List<Brand>> getAllBrands();
+    Observable<List<Brand>> getAllBrands();
 
     void deleteAll();
 }

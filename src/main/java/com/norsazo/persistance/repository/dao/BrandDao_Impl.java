@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.Brand;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +45,7 @@ public final class BrandDao_Impl implements BrandDao {
       public void bind(SupportSQLiteStatement stmt, Brand value) {
         // The brand id and rank are bound as numbers with no null check, so both are always
         // present.
-        stmt.J(1, value.getBrandId());
+        stmt.bindLong(1, value.getBrandId());
         if (value.getHeroImage() == null) {
           stmt.bindNull(2);
         } else {
@@ -58,7 +58,7 @@ public final class BrandDao_Impl implements BrandDao {
         }
         // Rank is always bound, so a brand with no set rank is stored as its default number, not
         // NULL.
-        stmt.J(4, value.getRank());
+        stmt.bindLong(4, value.getRank());
         if (value.getTagline() == null) {
           stmt.bindNull(5);
         } else {
@@ -74,7 +74,7 @@ public final class BrandDao_Impl implements BrandDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Brand value) {
-        stmt.J(1, value.getBrandId());
+        stmt.bindLong(1, value.getBrandId());
       }
     };
     this.__updateAdapterOfBrand = new EntityDeletionOrUpdateAdapter<Brand>(__db) {
@@ -87,7 +87,7 @@ public final class BrandDao_Impl implements BrandDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Brand value) {
-        stmt.J(1, value.getBrandId());
+        stmt.bindLong(1, value.getBrandId());
         if (value.getHeroImage() == null) {
           stmt.bindNull(2);
         } else {
@@ -98,14 +98,14 @@ public final class BrandDao_Impl implements BrandDao {
         } else {
           stmt.bindString(3, value.getName());
         }
-        stmt.J(4, value.getRank());
+        stmt.bindLong(4, value.getRank());
         if (value.getTagline() == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindString(5, value.getTagline());
         }
         // Slot 6 is the WHERE key and must mirror slot 1, or the update would hit a different row.
-        stmt.J(6, value.getBrandId());
+        stmt.bindLong(6, value.getBrandId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -202,7 +202,7 @@ public final class BrandDao_Impl implements BrandDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -211,14 +211,14 @@ public final class BrandDao_Impl implements BrandDao {
   }
 
   @Override
-  public k<List<Brand>> getAllBrands() {
+  public Observable<List<Brand>> getAllBrands() {
     final String _sql = "SELECT * FROM brand_table";
     // The query has no arguments, so it is acquired with 0 bind slots; the statement is reused on
     // every emission.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list tells Room which tables to watch; if brand_table changes, the callable runs
     // again. The false flag means the read does not run inside a transaction.
-    return RxRoom.a(__db, false, new String[]{"brand_table"}, new Callable<List<Brand>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"brand_table"}, new Callable<List<Brand>>() {
       @Override
       public List<Brand> call() throws Exception {
         // The cursor is closed in finally so each re-query frees it even when mapping throws.
@@ -226,11 +226,11 @@ public final class BrandDao_Impl implements BrandDao {
         try {
           // Column indexes are looked up by name once per query instead of per row, so the column
           // order of SELECT * does not matter.
-          final int _cursorIndexOfBrandId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfHeroImage = CursorUtil.d(_cursor, "heroImage");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
-          final int _cursorIndexOfTagline = CursorUtil.d(_cursor, "tagline");
+          final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHeroImage = CursorUtil.getColumnIndexOrThrow(_cursor, "heroImage");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfTagline = CursorUtil.getColumnIndexOrThrow(_cursor, "tagline");
           // Presized from the row count; an empty table gives an empty list, never null.
           final List<Brand> _result = new ArrayList<Brand>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -279,7 +279,7 @@ public final class BrandDao_Impl implements BrandDao {
       public void finalize() {
         // Called when the callable is collected, so the pooled query is released only once no
         // further emissions can need it.
-        _statement.n();
+        _statement.release();
       }
     });
   }

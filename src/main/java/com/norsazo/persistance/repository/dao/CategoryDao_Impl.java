@@ -214,7 +214,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -234,10 +234,10 @@ public final class CategoryDao_Impl implements CategoryDao {
                 final Cursor _cursor = DBUtil.query(CategoryDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indexes are looked up once per run and then reused for each row.
-                    final int _cursorIndexOfCategoryId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfBrandId = CursorUtil.d(_cursor, "brand_id");
-                    final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-                    final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBrandId = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
                     // The list is sized to the row count; an empty table yields an empty list,
                     // never null.
                     final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
@@ -274,7 +274,7 @@ public final class CategoryDao_Impl implements CategoryDao {
             // The pooled query is handed back when this callable is collected.
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.norsazo.entity.colors.Collection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public interface CollectionDao extends BaseDao<Collection> {
     /**
      * Emits the collection with the given collection id, re-querying when the table changes.
      */
-    k<Collection> getAllCollections(String collectionID);
+    Observable<Collection> getAllCollections(String collectionID);
 
     void deleteAll();
 }

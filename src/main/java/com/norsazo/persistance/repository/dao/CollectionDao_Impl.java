@@ -245,7 +245,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -262,13 +262,13 @@ public final class CollectionDao_Impl implements CollectionDao {
             public List<Collection> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(CollectionDao_Impl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfBrand = CursorUtil.d(_cursor, "brand");
-                    final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collectionId");
-                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "imageDetailFilepath");
-                    final int _cursorIndexOfLayout = CursorUtil.d(_cursor, "layout");
-                    final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-                    final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+                    final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+                    final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
                     // An empty table yields an empty list.
                     final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -297,13 +297,13 @@ public final class CollectionDao_Impl implements CollectionDao {
             // The pooled query is returned when this callable is collected.
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public io.reactivex.k<Collection> getAllCollections(String collectionID) {
+    public io.reactivex.Observable<Collection> getAllCollections(String collectionID) {
         // One argument slot; a null id is bound as NULL, and since = NULL never matches in SQL,
         // that yields no row.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM collection_table WHERE collectionId = ?", 1);
@@ -313,18 +313,18 @@ public final class CollectionDao_Impl implements CollectionDao {
             _statement.bindString(1, collectionID);
         }
         // The stream re-queries whenever collection_table changes.
-        return RxRoom.a(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
+        return RxRoom.createObservable(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
             @Override
             public Collection call() throws Exception {
                 final Cursor _cursor = DBUtil.query(CollectionDao_Impl.this.__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-                    final int _cursorIndexOfBrand = CursorUtil.d(_cursor, "brand");
-                    final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collectionId");
-                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "imageDetailFilepath");
-                    final int _cursorIndexOfLayout = CursorUtil.d(_cursor, "layout");
-                    final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-                    final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+                    final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+                    final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+                    final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
                     final Collection _result;
                     // Only the first matching row is read; any further rows with the same
                     // collectionId are ignored.
@@ -387,7 +387,7 @@ public final class CollectionDao_Impl implements CollectionDao {
 
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }

@@ -177,7 +177,7 @@ public final class CollectionsForProductsDao_Impl implements CollectionsForProdu
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

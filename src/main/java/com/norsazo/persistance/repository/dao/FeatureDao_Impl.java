@@ -202,7 +202,7 @@ public final class FeatureDao_Impl implements FeatureDao {
     __db.beginTransaction();
     try {
       // This removes every row of feature_table unconditionally.
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -197,7 +197,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -213,16 +213,16 @@ public final class FeedbackDao_Impl implements FeedbackDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name passed here is the table whose invalidations re-run the query and emit a
     // fresh list to subscribers.
-    return RxRoom.a(__db, false, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"FEEDBACK_TABLE"}, new Callable<List<Feedback>>() {
       @Override
       public List<Feedback> call() throws Exception {
         // The query runs again on each emission using the same acquired statement, which has no
         // bind arguments.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfScreenName = CursorUtil.d(_cursor, "screenName");
-          final int _cursorIndexOfPassiveFormId = CursorUtil.d(_cursor, "passiveFormId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfScreenName = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+          final int _cursorIndexOfPassiveFormId = CursorUtil.getColumnIndexOrThrow(_cursor, "passiveFormId");
           // The list is presized from the cursor count; an empty table yields an empty list, not
           // null.
           final List<Feedback> _result = new ArrayList<Feedback>(_cursor.getCount());
@@ -255,7 +255,7 @@ public final class FeedbackDao_Impl implements FeedbackDao {
       // every re-emission reuses it.
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

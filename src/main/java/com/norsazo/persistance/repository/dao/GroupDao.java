@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.colors.Group;
 
 import io.reactivex.Observable;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public interface GroupDao extends BaseDao<Group> {
 
-  Single<List<Group>> getAllGroupsForAFamily(int id);
+  Maybe<List<Group>> getAllGroupsForAFamily(int id);
 
-  Single<List<Group>> getAllGroupsForFirstFamily(String familyDisplayName);
+  Maybe<List<Group>> getAllGroupsForFirstFamily(String familyDisplayName);
 
 
   /**
-   * Emits again whenever the underlying table changes, unlike the single-shot Single lookups.
+   * Emits again whenever the underlying table changes, unlike the single-shot Maybe lookups.
    */
   Observable<List<Group>> getGroupDetailsOfAFamily(String familyName);
 

@@ -15,8 +15,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.brands.typeconvertors.StringListTypeConvertor;
 import com.norsazo.entity.colors.Group;
 
-import io.reactivex.h_2;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,11 +50,11 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Group value) {
-        stmt.J(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
         if (value.getFamilyId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getFamilyId());
+          stmt.bindLong(2, value.getFamilyId());
         }
         // colourChips is stored as one text column. A null result from the converter is stored as
         // SQL NULL, not as an empty string.
@@ -74,7 +74,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
-          stmt.J(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         if (value.getName() == null) {
           stmt.bindNull(5);
@@ -84,7 +84,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.J(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
       }
     };
@@ -96,7 +96,7 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Group value) {
-        stmt.J(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
       }
     };
     this.__updateAdapterOfGroup = new EntityDeletionOrUpdateAdapter<Group>(__db) {
@@ -109,11 +109,11 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Group value) {
-        stmt.J(1, value.getGroupId());
+        stmt.bindLong(1, value.getGroupId());
         if (value.getFamilyId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getFamilyId());
+          stmt.bindLong(2, value.getFamilyId());
         }
         final String _tmp = StringListTypeConvertor.fromPaintCategoryList(value.getColourChips());
         if (_tmp == null) {
@@ -130,7 +130,7 @@ public final class GroupDao_Impl implements GroupDao {
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
-          stmt.J(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         if (value.getName() == null) {
           stmt.bindNull(5);
@@ -140,11 +140,11 @@ public final class GroupDao_Impl implements GroupDao {
         if (value.getRank() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.J(6, value.getRank());
+          stmt.bindLong(6, value.getRank());
         }
         // This must be the same id as parameter 1. Otherwise the SET id would move the row to
         // another key, and OR REPLACE would drop any row already using that key.
-        stmt.J(7, value.getGroupId());
+        stmt.bindLong(7, value.getGroupId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -250,7 +250,7 @@ public final class GroupDao_Impl implements GroupDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -259,26 +259,26 @@ public final class GroupDao_Impl implements GroupDao {
   }
 
   @Override
-  public h_2<List<Group>> getAllGroupsForAFamily(final int familyId) {
+  public Maybe<List<Group>> getAllGroupsForAFamily(final int familyId) {
     // Rows come back in no set order because the query has no ORDER BY.
     final String _sql = "SELECT * FROM group_table WHERE family_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, familyId);
+    _statement.bindLong(_argIndex, familyId);
     // This is a one-shot read. It does not re-emit when the table changes.
-    return h_2.i(new Callable<List<Group>>() {
+    return Maybe.fromCallable(new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so a change in SELECT * column order does not break the
           // mapping.
-          final int _cursorIndexOfGroupId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.d(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.d(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;
@@ -336,13 +336,13 @@ public final class GroupDao_Impl implements GroupDao {
       @Override
       public void finalize() {
         // The pooled query is released only when this callable is finalized.
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<List<Group>> getGroupDetailsOfAFamily(final String collectionId) {
+  public Observable<List<Group>> getGroupDetailsOfAFamily(final String collectionId) {
     // The subquery must yield one family id. If it yields several, SQLite compares with only the
     // first, which is chosen by the subquery's ORDER BY rank. The outer rows are not ordered.
     final String _sql = "SELECT * FROM group_table WHERE family_id = (SELECT id FROM family_table WHERE color_collection_id = (SELECT id FROM collection_table WHERE collectionId = ?) ORDER BY rank)";
@@ -356,17 +356,17 @@ public final class GroupDao_Impl implements GroupDao {
     }
     // The result re-emits whenever any of these three tables changes, because the query reads all
     // of them.
-    return RxRoom.a(__db, false, new String[] {"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"group_table","family_table","collection_table"}, new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.d(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.d(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;
@@ -421,13 +421,13 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public h_2<List<Group>> getAllGroupsForFirstFamily(final String collectionId) {
+  public Maybe<List<Group>> getAllGroupsForFirstFamily(final String collectionId) {
     // This picks the family with rank 1 in the collection. If no family has rank 1, the list is
     // empty.
     final String _sql = "Select * From group_table where family_id = (Select id from family_table where color_collection_id =(SELECT id from collection_table where collectionId = ?)And rank =1)";
@@ -438,17 +438,17 @@ public final class GroupDao_Impl implements GroupDao {
     } else {
       _statement.bindString(_argIndex, collectionId);
     }
-    return h_2.i(new Callable<List<Group>>() {
+    return Maybe.fromCallable(new Callable<List<Group>>() {
       @Override
       public List<Group> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "family_id");
-          final int _cursorIndexOfColourChips = CursorUtil.d(_cursor, "colourChips");
-          final int _cursorIndexOfRecommended = CursorUtil.d(_cursor, "isRecommended");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "family_id");
+          final int _cursorIndexOfColourChips = CursorUtil.getColumnIndexOrThrow(_cursor, "colourChips");
+          final int _cursorIndexOfRecommended = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommended");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Group _item;
@@ -503,7 +503,7 @@ public final class GroupDao_Impl implements GroupDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface KeySellingPointDao extends BaseDao<KeySellingPoint> {
 
-    k<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
+    Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(int productId);
 
     void deleteAll();
 }

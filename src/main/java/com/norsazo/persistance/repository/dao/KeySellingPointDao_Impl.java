@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.KeySellingPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,11 +46,11 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, KeySellingPoint value) {
-        stmt.J(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDescription() == null) {
           stmt.bindNull(3);
@@ -58,7 +58,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
           stmt.bindString(3, value.getDescription());
         }
         // orderNum is a primitive, so it is always bound and never stored as NULL.
-        stmt.J(4, value.getOrderNum());
+        stmt.bindLong(4, value.getOrderNum());
       }
     };
     this.__deletionAdapterOfKeySellingPoint = new EntityDeletionOrUpdateAdapter<KeySellingPoint>(__db) {
@@ -69,7 +69,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, KeySellingPoint value) {
-        stmt.J(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
       }
     };
     this.__updateAdapterOfKeySellingPoint = new EntityDeletionOrUpdateAdapter<KeySellingPoint>(__db) {
@@ -82,21 +82,21 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, KeySellingPoint value) {
-        stmt.J(1, value.getKeySellingPointId());
+        stmt.bindLong(1, value.getKeySellingPointId());
         if (value.getProductsId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getProductsId());
+          stmt.bindLong(2, value.getProductsId());
         }
         if (value.getDescription() == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.getDescription());
         }
-        stmt.J(4, value.getOrderNum());
+        stmt.bindLong(4, value.getOrderNum());
         // If this differed from parameter 1, the update could move the row, and OR REPLACE would
         // remove the row that holds the new key.
-        stmt.J(5, value.getKeySellingPointId());
+        stmt.bindLong(5, value.getKeySellingPointId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -196,7 +196,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -205,23 +205,23 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
   }
 
   @Override
-  public k<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productId) {
+  public Observable<List<KeySellingPoint>> getKeySellingPointsForProduct(final int productId) {
     // No ORDER BY is used, so callers that need orderNum sequence must sort the results
     // themselves.
     final String _sql = "SELECT * FROM key_selling_point_table WHERE products_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.J(_argIndex, productId);
+    _statement.bindLong(_argIndex, productId);
     // The query is observed, so it re-emits after any change to key_selling_point_table.
-    return RxRoom.a(__db, false, new String[] {"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"key_selling_point_table"}, new Callable<List<KeySellingPoint>>() {
       @Override
       public List<KeySellingPoint> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfKeySellingPointId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfProductsId = CursorUtil.d(_cursor, "products_id");
-          final int _cursorIndexOfDescription = CursorUtil.d(_cursor, "description");
-          final int _cursorIndexOfOrderNum = CursorUtil.d(_cursor, "orderNum");
+          final int _cursorIndexOfKeySellingPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "products_id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfOrderNum = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNum");
           final List<KeySellingPoint> _result = new ArrayList<KeySellingPoint>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final KeySellingPoint _item;
@@ -258,7 +258,7 @@ public final class KeySellingPointDao_Impl implements KeySellingPointDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
-import io.reactivex.h_2;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public interface MyIdeaColorsDao extends BaseDao<MyIdeaColors> {
 
   LiveData<List<MyIdeaColors>> getAllColors();
 
-  k<MyIdeaColors> getIdeaColorByID(int id);
+  Observable<MyIdeaColors> getIdeaColorByID(int id);
 
-  h_2<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid);
+  Maybe<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid);
 
-  h_2<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid,String assetId);
+  Maybe<MyIdeaColors> checkColorAvailability(int mIdeaId,String mColorUid,String assetId);
 
   /**
    * The result holds one element for each idea that matches any uid in the list.
    */
-  h_2<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> lstColorsUid);
+  Maybe<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> lstColorsUid);
 
 }

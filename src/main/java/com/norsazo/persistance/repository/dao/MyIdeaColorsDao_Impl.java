@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.myidea.MyIdeaColors;
 import com.norsazo.model.MyIdeaWIthColorUid;
 
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -436,7 +436,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
    * match, the callable returns null.
    */
   @Override
-  public h_2<MyIdeaColors> checkColorAvailability(final int myIdeaNameId,
+  public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaNameId,
       final String color_uid) {
     // A null color_uid binds NULL, and uid = NULL is never true, so that lookup finds nothing.
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE my_idea_name_id = ? AND uid = ? ";
@@ -451,23 +451,23 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     }
     // The cursor is opened inside call(), not here, so the query runs each time call() is invoked
     // instead of once at creation.
-    return h_2.i(new Callable<MyIdeaColors>() {
+    return Maybe.fromCallable(new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.d(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.d(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.d(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.d(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.d(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.d(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           // moveToFirst takes the first row only; further duplicates for the same idea and uid are
           // ignored.
@@ -554,7 +554,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
    * either string matches nothing, because comparing to NULL is never true.
    */
   @Override
-  public h_2<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String color_uid,
+  public Maybe<MyIdeaColors> checkColorAvailability(final int myIdeaNameId, final String color_uid,
       final String collection_uid) {
     // With this form, rows whose collection_id is NULL are never returned, even if idea and uid
     // match.
@@ -576,23 +576,23 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
     }
     // As above, the query runs inside call() on each invocation, and the statement outlives each
     // cursor.
-    return h_2.i(new Callable<MyIdeaColors>() {
+    return Maybe.fromCallable(new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.d(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.d(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.d(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.d(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.d(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.d(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaColors();
@@ -669,29 +669,29 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
    * missing id maps to null instead of a row.
    */
   @Override
-  public io.reactivex.k<MyIdeaColors> getIdeaColorByID(final int id) {
+  public io.reactivex.Observable<MyIdeaColors> getIdeaColorByID(final int id) {
     // id is the row key, so at most one row can match.
     final String _sql = "SELECT * FROM my_idea_colors_table WHERE  id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.a(__db, false, new String[] {"my_idea_colors_table"},new Callable<MyIdeaColors>() {
+    return RxRoom.createObservable(__db, false, new String[] {"my_idea_colors_table"},new Callable<MyIdeaColors>() {
       @Override
       public MyIdeaColors call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.d(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.d(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.d(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.d(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.d(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.d(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final MyIdeaColors _result;
           if(_cursor.moveToFirst()) {
             _result = new MyIdeaColors();
@@ -784,18 +784,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       public List<MyIdeaColors> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.d(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.d(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.d(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.d(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.d(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.d(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           // The list is presized from the row count. An empty cursor gives an empty list, never
           // null.
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
@@ -885,18 +885,18 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       public List<MyIdeaColors> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaNameId = CursorUtil.d(_cursor, "my_idea_name_id");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRefUid = CursorUtil.d(_cursor, "ref");
-          final int _cursorIndexOfType = CursorUtil.d(_cursor, "type");
-          final int _cursorIndexOfSpaceId = CursorUtil.d(_cursor, "space_id");
-          final int _cursorIndexOfAssetId = CursorUtil.d(_cursor, "asset_id");
-          final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfModifiedAssetDate = CursorUtil.d(_cursor, "modifiedAssetDate");
-          final int _cursorIndexOfCreatedAssetDate = CursorUtil.d(_cursor, "createdAssetDate");
-          final int _cursorIndexOfTimeStamp = CursorUtil.d(_cursor, "time_stamp");
+          final int _cursorIndexOfMyIdeaColorsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaNameId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_name_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRefUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ref");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSpaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "space_id");
+          final int _cursorIndexOfAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfModifiedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAssetDate");
+          final int _cursorIndexOfCreatedAssetDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAssetDate");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
           final List<MyIdeaColors> _result = new ArrayList<MyIdeaColors>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaColors _item;
@@ -974,7 +974,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
    * are inner joins.
    */
   @Override
-  public h_2<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> colorUids) {
+  public Maybe<List<MyIdeaWIthColorUid>> getMyIdeaWithColorUids(List<String> colorUids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Column order matters: the mapping below reads the idea name at index 0 and the uid at index
     // 1.
@@ -1004,7 +1004,7 @@ public final class MyIdeaColorsDao_Impl implements MyIdeaColorsDao {
       // their placeholders.
       _argIndex ++;
     }
-    return h_2.i(new Callable<List<MyIdeaWIthColorUid>>() {
+    return Maybe.fromCallable(new Callable<List<MyIdeaWIthColorUid>>() {
       @Override
       public List<MyIdeaWIthColorUid> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

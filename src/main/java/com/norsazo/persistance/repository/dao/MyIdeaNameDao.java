@@ -13,8 +13,8 @@ import com.norsazo.entity.myidea.MyIdeaVisualizationData;
 import com.norsazo.entity.myidea.MyIdeaVisualizationImageDetails;
 import com.norsazo.entity.myidea.MyIdeaWallType;
 
-import io.reactivex.h_2;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,51 +26,51 @@ public interface MyIdeaNameDao extends BaseDao<MyIdeaName> {
 
   LiveData<MyIdeaName> getIdeaName(String ideaid);
 
-  k<MyIdeaName> getIdeaById(String ideaid);
+  Observable<MyIdeaName> getIdeaById(String ideaid);
 
-  k<MyIdeaName> getMyIdeaBySpaceId(String spaceId);
+  Observable<MyIdeaName> getMyIdeaBySpaceId(String spaceId);
 
-  h_2<MyIdeaName> getMyIdeaNameBySpaceId(String spaceId);
+  Maybe<MyIdeaName> getMyIdeaNameBySpaceId(String spaceId);
 
-  k<MyIdeaName> getIdeaByName(String mName);
+  Observable<MyIdeaName> getIdeaByName(String mName);
 
   LiveData<List<MyIdeaName>> getAllColorIdeas1();
 
-  k<List<MyIdeaName>> getAllIdeaNames();
+  Observable<List<MyIdeaName>> getAllIdeaNames();
 
-  h_2<List<MyIdeaName>> getAllIdeaNamesMaybe();
+  Maybe<List<MyIdeaName>> getAllIdeaNamesMaybe();
 
-  h_2<MyIdeaName> getMaybeIdeaByName(String mName);
+  Maybe<MyIdeaName> getMaybeIdeaByName(String mName);
 
-  k<Integer> isIdeaExists(String ideaid);
+  Observable<Integer> isIdeaExists(String ideaid);
 
   int deleteIdea(int myIdeaID);
 
-  k<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(int ideaId);
+  Observable<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(int ideaId);
 
-  k<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(int ideaId);
+  Observable<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(int ideaId);
 
-  k<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(int ideaId);
+  Observable<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(int ideaId);
 
-  k<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(int ideaId);
+  Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(int ideaId);
 
-  k<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(int ideaId);
+  Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(int ideaId);
 
-  k<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(int myIdeaId);
+  Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(int myIdeaId);
 
-  k<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(int myIdeaId);
+  Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(int myIdeaId);
 
-  k<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(int myIdeaId);
+  Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(int myIdeaId);
 
-  k<List<Integer>> getAllVisualizationIdsByIdeaId(int ideaId);
+  Observable<List<Integer>> getAllVisualizationIdsByIdeaId(int ideaId);
 
-  k<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(int vizId);
+  Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(int vizId);
 
-  k<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(int vizId);
+  Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(int vizId);
 
-  k<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(int visualizationId);
+  Observable<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(int visualizationId);
 
-  k<MyIdeaVisualizationData> getVisualizationDataByVizId(int vizId);
+  Observable<MyIdeaVisualizationData> getVisualizationDataByVizId(int vizId);
 
   /**
    * Runs synchronously, so callers must stay off the main thread.

@@ -304,7 +304,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<Integer> isIdeaExists(String name) {
+    public io.reactivex.Observable<Integer> isIdeaExists(String name) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(idea_name) FROM my_idea_name_table WHERE idea_name = ?", 1);
         int _argIndex = 1;
         // A null name binds NULL. In SQL, idea_name = NULL matches no row, so the count is 0.
@@ -341,7 +341,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
             }
         }
         // The table name list sets which table changes make this query run again.
-        return RxRoom.a(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaCountCallable());
+        return RxRoom.createObservable(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaCountCallable());
     }
 
     @Override
@@ -435,7 +435,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaName>> getAllIdeaNames() {
+    public io.reactivex.Observable<List<MyIdeaName>> getAllIdeaNames() {
         final String _sql = "SELECT * from my_idea_name_table ORDER BY my_idea_name_table.time_stamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
@@ -484,7 +484,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
                 _statement.release();
             }
         }
-        return RxRoom.a(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaNamesCallable());
+        return RxRoom.createObservable(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaNamesCallable());
     }
 
     @Override
@@ -1181,7 +1181,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaId(int myIdeaNameId) {
         // The join matches on both uid and collection id, so a colour stored under another
         // collection is not returned.
         final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid AND COLOR.collectionId = IDEACOLOUR.collection_id where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
@@ -1189,7 +1189,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
         // Re-emits when either the colour table or the idea colour table changes.
-        return RxRoom.a(__db, false, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
             @Override
             public List<MyIdeaColourDetails> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1290,12 +1290,12 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaColourDetails>> getAllIdeaColorsByIdeaIdForViz(int myIdeaNameId) {
         final String _sql = "SELECT IDEACOLOUR.id, COLOR.uid, IDEACOLOUR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEACOLOUR.time_stamp, IDEACOLOUR.space_id, IDEACOLOUR.asset_id from color_table as COLOR INNER JOIN my_idea_colors_table as IDEACOLOUR ON COLOR.uid = IDEACOLOUR.uid where IDEACOLOUR.my_idea_name_id = ?  ORDER BY IDEACOLOUR.time_stamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
-        return RxRoom.a(__db, false, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"color_table", "my_idea_colors_table"}, new Callable<List<MyIdeaColourDetails>>() {
             @Override
             public List<MyIdeaColourDetails> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1400,7 +1400,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<MyIdeaName> getIdeaByName(String name) {
+    public io.reactivex.Observable<MyIdeaName> getIdeaByName(String name) {
         final String _sql = "SELECT * FROM my_idea_name_table WHERE idea_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -1494,7 +1494,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
                 _statement.release();
             }
         }
-        return RxRoom.a(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaByNameCallable());
+        return RxRoom.createObservable(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaByNameCallable());
     }
 
     @Override
@@ -2527,7 +2527,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithoutColorByIdeaId(int myIdeaNameId) {
         // A product row with no matching products_table entry is dropped by the inner join.
         final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.space_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath, IDEAPRODUCT.asset_id, \n" +
                 "null, null, null, null, null, null, null \n" +
@@ -2538,7 +2538,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
 
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
-        return RxRoom.a(__db, false, new String[] {"my_idea_product_table", "products_table"}, new Callable<List<MyIdeaProductDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[] {"my_idea_product_table", "products_table"}, new Callable<List<MyIdeaProductDetails>>() {
             @Override
             public List<MyIdeaProductDetails> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2614,7 +2614,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaId(int myIdeaNameId) {
         final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath,IDEAPRODUCT.space_id, IDEAPRODUCT.asset_id, IDEAPRODUCT.association_id, IDEAPRODUCT.type, IDEAPRODUCT.createdAssetDate, IDEAPRODUCT.modifiedAssetDate,IDEAPRODUCT.ref_pid,IDEAPRODUCT.association_ref,IDEAPRODUCT.association_type, \n"
                 +"            COLOR.uid, IDEAPRODUCT.colour_collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel\n"
                 +"            FROM my_idea_product_table AS IDEAPRODUCT\n"
@@ -2627,7 +2627,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
 
             @Override
             public List<MyIdeaProductDetails> call() throws Exception {
@@ -2813,7 +2813,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaProductDetails>> getAllIdeaProductsWithColoursByIdeaIdForViz(int myIdeaNameId) {
         final String _sql = "SELECT IDEAPRODUCT.id, IDEAPRODUCT.my_idea_name_id, IDEAPRODUCT.time_stamp, PRODUCT.productId, PRODUCT.category_id, PRODUCT.name, PRODUCT.packshotFilepath,IDEAPRODUCT.space_id, IDEAPRODUCT.asset_id, IDEAPRODUCT.association_id, IDEAPRODUCT.type, IDEAPRODUCT.createdAssetDate, IDEAPRODUCT.modifiedAssetDate,IDEAPRODUCT.ref_pid,IDEAPRODUCT.association_ref,IDEAPRODUCT.association_type, \n"
                 +"            COLOR.uid, IDEAPRODUCT.colour_collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel\n"
                 +"            FROM my_idea_product_table AS IDEAPRODUCT\n"
@@ -2826,7 +2826,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_product_table", "products_table", "color_table"}, new Callable<List<MyIdeaProductDetails>>() {
 
             @Override
             public List<MyIdeaProductDetails> call() throws Exception {
@@ -3010,7 +3010,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(int myIdeaVisualizationId) {
+    public io.reactivex.Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizId(int myIdeaVisualizationId) {
         final String _sql = "SELECT DISTINCT COLOR.uid, IDEAVIZCOLOR.collection_id, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table"
                 + " AS COLOR " +
                 "JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid AND IDEAVIZCOLOR.collection_id = COLOR.collectionId), " +
@@ -3025,7 +3025,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, myIdeaVisualizationId);
 
-        return RxRoom.a(__db, false, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
             @Override
             public List<MyIdeaVisualizationColorDetails> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3123,7 +3123,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(int myIdeaVisualizationId) {
+    public io.reactivex.Observable<List<MyIdeaVisualizationColorDetails>> getAllVisualizationColorsByVizIdForViz(int myIdeaVisualizationId) {
         final String _sql = "SELECT DISTINCT COLOR.uid, COLOR.collectionId, COLOR.rgb, COLOR.r, COLOR.g, COLOR.b, COLOR.primaryLabel, COLOR.secondaryLabel, IDEAVIZCOLOR.time_stamp,IDEAVIZCOLOR.id FROM color_table"
                 + " AS COLOR " +
                 "JOIN my_idea_visualization_colour_table ON (IDEAVIZCOLOR.colour_uid = COLOR.uid), " +
@@ -3136,7 +3136,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, myIdeaVisualizationId);
 
-        return RxRoom.a(__db, false, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"color_table", "my_idea_visualization_colour_table"}, new Callable<List<MyIdeaVisualizationColorDetails>>() {
             @Override
             public List<MyIdeaVisualizationColorDetails> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3226,7 +3226,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<MyIdeaName> getMyIdeaBySpaceId(String spaceId) {
+    public io.reactivex.Observable<MyIdeaName> getMyIdeaBySpaceId(String spaceId) {
         final String _sql = "SELECT * FROM my_idea_name_table WHERE space_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -3320,7 +3320,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
                 _statement.release();
             }
         }
-        return RxRoom.a(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaBySpaceIdCallable());
+        return RxRoom.createObservable(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaBySpaceIdCallable());
     }
 
     @Override
@@ -3422,7 +3422,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<MyIdeaName> getIdeaById(String ideaId) {
+    public io.reactivex.Observable<MyIdeaName> getIdeaById(String ideaId) {
         final String _sql = "SELECT * FROM my_idea_name_table WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -3516,11 +3516,11 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
                 _statement.release();
             }
         }
-        return RxRoom.a(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaByIdCallable());
+        return RxRoom.createObservable(this.__db, false, new String[]{"my_idea_name_table"}, new IdeaByIdCallable());
     }
 
     @Override
-    public io.reactivex.k<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(int myIdeaVisualizationId) {
+    public io.reactivex.Observable<MyIdeaVisualizationImageDetails> getVisualizationImageByVizId(int myIdeaVisualizationId) {
         final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.image_path, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
 
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3528,7 +3528,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaVisualizationId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_image_table"}, new Callable<MyIdeaVisualizationImageDetails>() {
             @Override
             public MyIdeaVisualizationImageDetails call() throws Exception {
                 // The result is created before the try, so it is returned after the cursor closes.
@@ -3569,7 +3569,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<MyIdeaVisualizationData> getVisualizationDataByVizId(int myIdeaVisualizationId) {
+    public io.reactivex.Observable<MyIdeaVisualizationData> getVisualizationDataByVizId(int myIdeaVisualizationId) {
         final String _sql = "SELECT IDEAVISUALIZATION.id, IDEAVISUALIZATION.my_idea_name_id, IDEAVISUALIZATION.time_stamp FROM my_idea_visualization_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.id = ?";
 
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -3577,7 +3577,7 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaVisualizationId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_table"}, new Callable<MyIdeaVisualizationData>() {
             @Override
             public MyIdeaVisualizationData call() throws Exception {
                 MyIdeaVisualizationData _result = null;
@@ -3618,14 +3618,14 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<Integer>> getAllVisualizationIdsByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<Integer>> getAllVisualizationIdsByIdeaId(int myIdeaNameId) {
         final String _sql = "SELECT id FROM my_idea_visualization_table WHERE my_idea_visualization_table.my_idea_name_id = ?";
 
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_table"}, new Callable<List<Integer>>() {
             @Override
             public List<Integer> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3655,13 +3655,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaNote>> getAllIdeaNotesByIdeaId(int myIdeaNameId) {
         final String _sql = "SELECT * from my_idea_note_table WHERE my_idea_name_id = ? ORDER BY my_idea_note_table.time_stamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_note_table"}, new Callable<List<MyIdeaNote>>() {
             @Override
             public List<MyIdeaNote> call() throws Exception {
                 // str stays null, so a NULL name or description maps to null.
@@ -3721,13 +3721,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaPhoto>> getAllIdeaPhotosByIdeaId(int myIdeaNameId) {
         final String _sql = "SELECT * from my_idea_photo_table WHERE my_idea_name_id = ? ORDER BY my_idea_photo_table.time_stamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_photo_table"}, new Callable<List<MyIdeaPhoto>>() {
             @Override
             public List<MyIdeaPhoto> call() throws Exception {
                 String str = null;
@@ -3777,13 +3777,13 @@ public final class MyIdeaNameDao_Impl implements MyIdeaNameDao {
     }
 
     @Override
-    public io.reactivex.k<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(int myIdeaNameId) {
+    public io.reactivex.Observable<List<MyIdeaWallType>> getAllIdeaWallTypeByIdeaId(int myIdeaNameId) {
         final String _sql = "SELECT * from my_idea_wall_type_table WHERE my_idea_name_id = ? ORDER BY my_idea_wall_type_table.time_stamp DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, myIdeaNameId);
 
-        return RxRoom.a(__db, false, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"my_idea_wall_type_table"}, new Callable<List<MyIdeaWallType>>() {
             @Override
             public List<MyIdeaWallType> call() throws Exception {
                 String str = null;

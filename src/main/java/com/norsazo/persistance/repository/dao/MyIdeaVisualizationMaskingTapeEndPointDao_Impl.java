@@ -203,7 +203,7 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
    * points table.
    */
   @Override
-  public io.reactivex.k<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
+  public io.reactivex.Observable<List<MyIdeaVisualizationMaskingTapeEndPoint>> getVisualizationMaskingTapePointsByVizId(
       int vizId) {
     final String _sql = "SELECT * FROM my_idea_visualization_masking_tape_points_table as IDEAVISUALIZATION_MASKING_TAPE WHERE IDEAVISUALIZATION_MASKING_TAPE.my_idea_visualization_id = ?";
     // The query is acquired from Room's pool and handed back in finalize, not after each run,
@@ -213,19 +213,19 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
     _statement.bindLong(_argIndex, vizId);
     // The table name list tells Room which invalidations trigger a re-query; it must match the
     // table in the SQL.
-    return RxRoom.a(__db, false, new String[] {"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"my_idea_visualization_masking_tape_points_table"}, new Callable<List<MyIdeaVisualizationMaskingTapeEndPoint>>() {
       @Override
       public List<MyIdeaVisualizationMaskingTapeEndPoint> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once per run rather than by fixed position,
           // because SELECT * fixes no column order.
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.d(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfStartX = CursorUtil.d(_cursor, "startX");
-          final int _cursorIndexOfStartY = CursorUtil.d(_cursor, "startY");
-          final int _cursorIndexOfEndX = CursorUtil.d(_cursor, "endX");
-          final int _cursorIndexOfEndY = CursorUtil.d(_cursor, "endY");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfStartX = CursorUtil.getColumnIndexOrThrow(_cursor, "startX");
+          final int _cursorIndexOfStartY = CursorUtil.getColumnIndexOrThrow(_cursor, "startY");
+          final int _cursorIndexOfEndX = CursorUtil.getColumnIndexOrThrow(_cursor, "endX");
+          final int _cursorIndexOfEndY = CursorUtil.getColumnIndexOrThrow(_cursor, "endY");
           // Sized from the row count; an empty result yields an empty list, never null.
           final List<MyIdeaVisualizationMaskingTapeEndPoint> _result = new ArrayList<MyIdeaVisualizationMaskingTapeEndPoint>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -268,7 +268,7 @@ public final class MyIdeaVisualizationMaskingTapeEndPointDao_Impl implements MyI
       public void finalize() {
         // Returns the pooled statement when the callable is collected, since its query may run
         // many times.
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -196,7 +196,7 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
    * Stream of the images for one visualization, re-queried when the image table changes.
    */
   @Override
-  public io.reactivex.k<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
+  public io.reactivex.Observable<List<MyIdeaVisualizationOriginalImage>> getVisualizationOriginalImageByVizId(
       int vizId) {
     final String _sql = "SELECT * FROM my_idea_visualization_original_image_table as IDEAVISUALIZATION WHERE IDEAVISUALIZATION.my_idea_visualization_id = ?";
     // The pooled query stays held for re-runs and is released only in finalize.
@@ -204,14 +204,14 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     // Observes only the image table; changes elsewhere do not re-emit.
-    return RxRoom.a(__db, false, new String[] {"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"my_idea_visualization_original_image_table"}, new Callable<List<MyIdeaVisualizationOriginalImage>>() {
       @Override
       public List<MyIdeaVisualizationOriginalImage> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.d(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfOriginalImagePath = CursorUtil.d(_cursor, "original_image_path");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfOriginalImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "original_image_path");
           // No matches give an empty list, not null.
           final List<MyIdeaVisualizationOriginalImage> _result = new ArrayList<MyIdeaVisualizationOriginalImage>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -247,7 +247,7 @@ public final class MyIdeaVisualizationOriginalImageDao_Impl implements MyIdeaVis
       @Override
       public void finalize() {
         // Releases the pooled statement once the observable is no longer referenced.
-        _statement.n();
+        _statement.release();
       }
     });
   }

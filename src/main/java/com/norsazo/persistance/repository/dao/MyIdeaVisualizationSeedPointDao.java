@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -14,5 +14,5 @@ public interface MyIdeaVisualizationSeedPointDao extends BaseDao<MyIdeaVisualiza
     /**
      * Emits the seed points whose visualization id equals vizId.
      */
-    k<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(int vizId);
+    Observable<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(int vizId);
 }

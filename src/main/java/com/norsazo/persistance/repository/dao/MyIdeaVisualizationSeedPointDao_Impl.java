@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 @SuppressWarnings("unchecked")
 public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisualizationSeedPointDao {
@@ -200,7 +200,7 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
   }
 
   @Override
-  public k<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(
+  public Observable<List<MyIdeaVisualizationSeedPoint>> getVisualizationSeedPointsByVizId(
       final int vizId) {
     final String _sql = "SELECT * FROM my_idea_visualization_seed_point_table as IDEAVISUALIZATION_SEED_POINT WHERE IDEAVISUALIZATION_SEED_POINT.my_idea_visualization_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -208,19 +208,19 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
     _statement.bindLong(_argIndex, vizId);
     // The Flowable watches the seed point table and re-runs the query after each write to it,
     // emitting a fresh list each time.
-    return RxRoom.a(__db, false, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_seed_point_table"}, new Callable<List<MyIdeaVisualizationSeedPoint>>() {
       @Override
       public List<MyIdeaVisualizationSeedPoint> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationSeedPointId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.d(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfX = CursorUtil.d(_cursor, "x");
-          final int _cursorIndexOfY = CursorUtil.d(_cursor, "y");
-          final int _cursorIndexOfR = CursorUtil.d(_cursor, "r");
-          final int _cursorIndexOfG = CursorUtil.d(_cursor, "g");
-          final int _cursorIndexOfB = CursorUtil.d(_cursor, "b");
-          final int _cursorIndexOfColourUid = CursorUtil.d(_cursor, "colour_uid");
+          final int _cursorIndexOfMyIdeaVisualizationSeedPointId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfX = CursorUtil.getColumnIndexOrThrow(_cursor, "x");
+          final int _cursorIndexOfY = CursorUtil.getColumnIndexOrThrow(_cursor, "y");
+          final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+          final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfColourUid = CursorUtil.getColumnIndexOrThrow(_cursor, "colour_uid");
           // The list is sized to the row count, and an empty list is emitted when the
           // visualization has no points.
           final List<MyIdeaVisualizationSeedPoint> _result = new ArrayList<MyIdeaVisualizationSeedPoint>(_cursor.getCount());
@@ -274,7 +274,7 @@ public final class MyIdeaVisualizationSeedPointDao_Impl implements MyIdeaVisuali
       public void finalize() {
         // The pooled query is released only once the callable is collected, because it is re-run
         // on every table change.
-        _statement.n();
+        _statement.release();
       }
     });
   }

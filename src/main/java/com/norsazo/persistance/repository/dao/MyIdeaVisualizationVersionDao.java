@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationVersion;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface MyIdeaVisualizationVersionDao extends BaseDao<MyIdeaVisualizati
     /**
      * Emits the versions of one visualization again each time the version table changes.
      */
-    k<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int vizId);
+    Observable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(int vizId);
 }

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 @SuppressWarnings("unchecked")
 public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualizationVersionDao {
@@ -183,21 +183,21 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
   }
 
   @Override
-  public k<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(
+  public Observable<List<MyIdeaVisualizationVersion>> getVisualizationVersionByVizId(
       final int vizId) {
     final String _sql = "SELECT * FROM my_idea_visualization_version_table as IDEAVISUALIZATIONVERSION WHERE IDEAVISUALIZATIONVERSION.my_idea_visualization_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     // Re-queries and emits whenever the version table is changed through Room.
-    return RxRoom.a(__db, false, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_version_table"}, new Callable<List<MyIdeaVisualizationVersion>>() {
       @Override
       public List<MyIdeaVisualizationVersion> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationVersionId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.d(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfVersion = CursorUtil.d(_cursor, "version");
+          final int _cursorIndexOfMyIdeaVisualizationVersionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
           final List<MyIdeaVisualizationVersion> _result = new ArrayList<MyIdeaVisualizationVersion>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaVisualizationVersion _item;
@@ -232,7 +232,7 @@ public final class MyIdeaVisualizationVersionDao_Impl implements MyIdeaVisualiza
       public void finalize() {
         // The statement goes back to the pool only when the callable is finalized, since every
         // emission reuses it.
-        _statement.n();
+        _statement.release();
       }
     });
   }

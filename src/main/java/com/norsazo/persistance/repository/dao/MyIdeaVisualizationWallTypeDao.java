@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface MyIdeaVisualizationWallTypeDao extends BaseDao<MyIdeaVisualizat
      * Emits the wall types of one visualization, and emits again after each write to the wall type
      * table.
      */
-    k<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int vizId);
+    Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(int vizId);
 }

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 @SuppressWarnings("unchecked")
 public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualizationWallTypeDao {
@@ -181,21 +181,21 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
   }
 
   @Override
-  public k<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
+  public Observable<List<MyIdeaVisualizationWallType>> getVisualizationWallTypeByVizId(
       final int vizId) {
     final String _sql = "SELECT * FROM my_idea_visualization_wall_type_table as IDEAVISUALIZATION_WALL_TYPE WHERE IDEAVISUALIZATION_WALL_TYPE.my_idea_visualization_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, vizId);
     // Subscribers get a new list after every Room write to the wall type table, not only once.
-    return RxRoom.a(__db, false, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"my_idea_visualization_wall_type_table"}, new Callable<List<MyIdeaVisualizationWallType>>() {
       @Override
       public List<MyIdeaVisualizationWallType> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.d(_cursor, "my_idea_visualization_id");
-          final int _cursorIndexOfWallTypeSel = CursorUtil.d(_cursor, "wall_type");
+          final int _cursorIndexOfMyIdeaVisualizationWallTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMyIdeaVisualizationId = CursorUtil.getColumnIndexOrThrow(_cursor, "my_idea_visualization_id");
+          final int _cursorIndexOfWallTypeSel = CursorUtil.getColumnIndexOrThrow(_cursor, "wall_type");
           final List<MyIdeaVisualizationWallType> _result = new ArrayList<MyIdeaVisualizationWallType>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final MyIdeaVisualizationWallType _item;
@@ -230,7 +230,7 @@ public final class MyIdeaVisualizationWallTypeDao_Impl implements MyIdeaVisualiz
       @Override
       public void finalize() {
         // The pooled statement is released only at finalization, because every re-query reuses it.
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -207,7 +207,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,21 +216,21 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
   }
 
   @Override
-  public io.reactivex.k<List<ProductFilter>> getProductFilters() {
+  public io.reactivex.Observable<List<ProductFilter>> getProductFilters() {
     // Only active rows are returned, sorted by filter_order. The column is bound as a string, so
     // the sort is textual: "10" comes before "9".
     final String _sql = "SELECT * from product_filter_table WHERE active = 1 ORDER BY filter_order";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs and emits again whenever product_filter_table changes.
-    return RxRoom.a(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
       @Override
       public List<ProductFilter> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProductFilterId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfActive = CursorUtil.d(_cursor, "active");
-          final int _cursorIndexOfFilterName = CursorUtil.d(_cursor, "filter_name");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "filter_order");
+          final int _cursorIndexOfProductFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_name");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_order");
           // The list is sized from the cursor count; an empty table yields an empty list, never
           // null.
           final List<ProductFilter> _result = new ArrayList<ProductFilter>(_cursor.getCount());
@@ -272,13 +272,13 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
       public void finalize() {
         // The pooled query object is released when the callable is finalized, not after each run,
         // because every re-emission reuses it.
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductFilter>> getProductFiltersWithNames(final List<String> filterNames) {
+  public io.reactivex.Observable<List<ProductFilter>> getProductFiltersWithNames(final List<String> filterNames) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The IN list gets one placeholder per name. For example, three names give "IN (?,?,?)" and
     // arguments 1 to 3.
@@ -303,15 +303,15 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
     }
     // Arguments are bound once, before the observable is built, so every re-query uses the names
     // given at call time.
-    return RxRoom.a(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"product_filter_table"}, new Callable<List<ProductFilter>>() {
       @Override
       public List<ProductFilter> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfProductFilterId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfActive = CursorUtil.d(_cursor, "active");
-          final int _cursorIndexOfFilterName = CursorUtil.d(_cursor, "filter_name");
-          final int _cursorIndexOfOrder = CursorUtil.d(_cursor, "filter_order");
+          final int _cursorIndexOfProductFilterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+          final int _cursorIndexOfFilterName = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_name");
+          final int _cursorIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_order");
           final List<ProductFilter> _result = new ArrayList<ProductFilter>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductFilter _item_1;
@@ -348,7 +348,7 @@ public final class ProductFilterDao_Impl implements ProductFilterDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -3,8 +3,8 @@ package com.norsazo.persistance.repository.dao;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.testers.ProductsColoursForTesters;
 
-import io.reactivex.h_2;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * Extends BaseDao for the row type ProductsColoursForTesters, while the lookup returns Products.
  */
 public interface ProductsColoursFromMainPaletteDao extends BaseDao<ProductsColoursForTesters> {
-    h_2<Products> getProductsForTesters(String productUid);
+    Maybe<Products> getProductsForTesters(String productUid);
 
 
     void deleteAll();
 
-    k<List<String>> getColorUIDFromTester();
+    Observable<List<String>> getColorUIDFromTester();
 }

@@ -1280,7 +1280,7 @@ public final class ProductsDao_Impl implements ProductsDao {
   }
 
   @Override
-  public io.reactivex.k<List<Products>> getAllSearchedProducts(final String searchText) {
+  public io.reactivex.Observable<List<Products>> getAllSearchedProducts(final String searchText) {
     // The search text is bound as-is to LIKE, so any '%' or '_' wildcards must already be in it.
     // Grouping by productId folds rows that share a productId into one result.
     final String _sql = "SELECT * from products_table WHERE name LIKE ? group by products_table.productId ORDER BY category_rank, rank";
@@ -1291,7 +1291,7 @@ public final class ProductsDao_Impl implements ProductsDao {
     } else {
       _statement.bindString(_argIndex, searchText);
     }
-    return RxRoom.a(__db, false, new String[]{"products_table"}, new Callable<List<Products>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_table"}, new Callable<List<Products>>() {
       @Override
       public List<Products> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3728,6 +3728,347 @@ public final class ProductsDao_Impl implements ProductsDao {
   }
 
   @Override
+  public Maybe<List<Products>> getProductsWithSheen(final String[] sheenList) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM products_table WHERE sheen IN (");
+    final int _inputSize = sheenList.length;
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") ORDER BY category_rank, rank");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (String _item : sheenList) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    return Maybe.fromCallable(new Callable<List<Products>>() {
+      @Override
+      public List<Products> call() {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfCategoryRank = CursorUtil.getColumnIndexOrThrow(_cursor, "category_rank");
+          final int _cursorIndexOfApplicationDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "applicationDescription");
+          final int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
+          final int _cursorIndexOfComposition = CursorUtil.getColumnIndexOrThrow(_cursor, "composition");
+          final int _cursorIndexOfCoverage = CursorUtil.getColumnIndexOrThrow(_cursor, "coverage");
+          final int _cursorIndexOfDisplayCollections = CursorUtil.getColumnIndexOrThrow(_cursor, "displayCollections");
+          final int _cursorIndexOfDisplayProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "displayProductType");
+          final int _cursorIndexOfDryingTimeRecoat = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeRecoat");
+          final int _cursorIndexOfDryingTimeTouchDry = CursorUtil.getColumnIndexOrThrow(_cursor, "dryingTimeTouchDry");
+          final int _cursorIndexOfEcommEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "ecommEnabled");
+          final int _cursorIndexOfFromFriendlyPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "fromFriendlyPrice");
+          final int _cursorIndexOfHasPatterns = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPatterns");
+          final int _cursorIndexOfInteriorOrExterior = CursorUtil.getColumnIndexOrThrow(_cursor, "interiorOrExterior");
+          final int _cursorIndexOfLocalSlogan = CursorUtil.getColumnIndexOrThrow(_cursor, "localSlogan");
+          final int _cursorIndexOfLongDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "longDescription");
+          final int _cursorIndexOfMaintenanceDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "maintenanceDescription");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNumberOfCoats = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfCoats");
+          final int _cursorIndexOfPackshotFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "packshotFilepath");
+          final int _cursorIndexOfPackshots = CursorUtil.getColumnIndexOrThrow(_cursor, "packshots");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "productType");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfRoomTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "roomTypes");
+          final int _cursorIndexOfSheen = CursorUtil.getColumnIndexOrThrow(_cursor, "sheen");
+          final int _cursorIndexOfSheenScale = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenScale");
+          final int _cursorIndexOfShortDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDescription");
+          final int _cursorIndexOfSpreadingRate = CursorUtil.getColumnIndexOrThrow(_cursor, "spreadingRate");
+          final int _cursorIndexOfSubcategories = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategories");
+          final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+          final int _cursorIndexOfSurfaceUsageList = CursorUtil.getColumnIndexOrThrow(_cursor, "sheenList");
+          final int _cursorIndexOfThinning = CursorUtil.getColumnIndexOrThrow(_cursor, "thinning");
+          final int _cursorIndexOfTintedOrReadyMix = CursorUtil.getColumnIndexOrThrow(_cursor, "tintedOrReadyMix");
+          final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+          final int _cursorIndexOfUsageDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "usageDescription");
+          final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Products _item_1;
+            _item_1 = new Products();
+            final int _tmpProductsId;
+            _tmpProductsId = _cursor.getInt(_cursorIndexOfProductsId);
+            _item_1.setProductsId(_tmpProductsId);
+            final Integer _tmpCategoryId;
+            if (_cursor.isNull(_cursorIndexOfCategoryId)) {
+              _tmpCategoryId = null;
+            } else {
+              _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
+            }
+            _item_1.setCategoryId(_tmpCategoryId);
+            final String _tmpCategoryName;
+            if (_cursor.isNull(_cursorIndexOfCategoryName)) {
+              _tmpCategoryName = null;
+            } else {
+              _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+            }
+            _item_1.setCategoryName(_tmpCategoryName);
+            final int _tmpCategoryRank;
+            _tmpCategoryRank = _cursor.getInt(_cursorIndexOfCategoryRank);
+            _item_1.setCategoryRank(_tmpCategoryRank);
+            final String _tmpApplicationDescription;
+            if (_cursor.isNull(_cursorIndexOfApplicationDescription)) {
+              _tmpApplicationDescription = null;
+            } else {
+              _tmpApplicationDescription = _cursor.getString(_cursorIndexOfApplicationDescription);
+            }
+            _item_1.setApplicationDescription(_tmpApplicationDescription);
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfAttributes)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfAttributes);
+            }
+            _item_1.setAttributes(AttributesTypeConvertor.toAttributes(_tmp));
+            final String _tmpBrand;
+            if (_cursor.isNull(_cursorIndexOfBrand)) {
+              _tmpBrand = null;
+            } else {
+              _tmpBrand = _cursor.getString(_cursorIndexOfBrand);
+            }
+            _item_1.setBrand(_tmpBrand);
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfCategories)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfCategories);
+            }
+            _item_1.setCategories(StringListTypeConvertor.toPaintCategoryList(_tmp_1));
+            final String _tmpComposition;
+            if (_cursor.isNull(_cursorIndexOfComposition)) {
+              _tmpComposition = null;
+            } else {
+              _tmpComposition = _cursor.getString(_cursorIndexOfComposition);
+            }
+            _item_1.setComposition(_tmpComposition);
+            final String _tmpCoverage;
+            if (_cursor.isNull(_cursorIndexOfCoverage)) {
+              _tmpCoverage = null;
+            } else {
+              _tmpCoverage = _cursor.getString(_cursorIndexOfCoverage);
+            }
+            _item_1.setCoverage(_tmpCoverage);
+            final String _tmpDisplayCollections;
+            if (_cursor.isNull(_cursorIndexOfDisplayCollections)) {
+              _tmpDisplayCollections = null;
+            } else {
+              _tmpDisplayCollections = _cursor.getString(_cursorIndexOfDisplayCollections);
+            }
+            _item_1.setDisplayCollections(_tmpDisplayCollections);
+            final String _tmpDisplayProductType;
+            if (_cursor.isNull(_cursorIndexOfDisplayProductType)) {
+              _tmpDisplayProductType = null;
+            } else {
+              _tmpDisplayProductType = _cursor.getString(_cursorIndexOfDisplayProductType);
+            }
+            _item_1.setDisplayProductType(_tmpDisplayProductType);
+            final String _tmpDryingTimeRecoat;
+            if (_cursor.isNull(_cursorIndexOfDryingTimeRecoat)) {
+              _tmpDryingTimeRecoat = null;
+            } else {
+              _tmpDryingTimeRecoat = _cursor.getString(_cursorIndexOfDryingTimeRecoat);
+            }
+            _item_1.setDryingTimeRecoat(_tmpDryingTimeRecoat);
+            final String _tmpDryingTimeTouchDry;
+            if (_cursor.isNull(_cursorIndexOfDryingTimeTouchDry)) {
+              _tmpDryingTimeTouchDry = null;
+            } else {
+              _tmpDryingTimeTouchDry = _cursor.getString(_cursorIndexOfDryingTimeTouchDry);
+            }
+            _item_1.setDryingTimeTouchDry(_tmpDryingTimeTouchDry);
+            final Boolean _tmpEcommEnabled;
+            final Integer _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfEcommEnabled)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getInt(_cursorIndexOfEcommEnabled);
+            }
+            if (_tmp_2 == null) {
+              _tmpEcommEnabled = null;
+            } else {
+              _tmpEcommEnabled = _tmp_2 != 0;
+            }
+            _item_1.setEcommEnabled(_tmpEcommEnabled);
+            final String _tmpFromFriendlyPrice;
+            if (_cursor.isNull(_cursorIndexOfFromFriendlyPrice)) {
+              _tmpFromFriendlyPrice = null;
+            } else {
+              _tmpFromFriendlyPrice = _cursor.getString(_cursorIndexOfFromFriendlyPrice);
+            }
+            _item_1.setFromFriendlyPrice(_tmpFromFriendlyPrice);
+            final int _tmpHasPatterns;
+            _tmpHasPatterns = _cursor.getInt(_cursorIndexOfHasPatterns);
+            _item_1.setHasPatterns(_tmpHasPatterns);
+            final String _tmpInteriorOrExterior;
+            if (_cursor.isNull(_cursorIndexOfInteriorOrExterior)) {
+              _tmpInteriorOrExterior = null;
+            } else {
+              _tmpInteriorOrExterior = _cursor.getString(_cursorIndexOfInteriorOrExterior);
+            }
+            _item_1.setInteriorOrExterior(_tmpInteriorOrExterior);
+            final String _tmpLocalSlogan;
+            if (_cursor.isNull(_cursorIndexOfLocalSlogan)) {
+              _tmpLocalSlogan = null;
+            } else {
+              _tmpLocalSlogan = _cursor.getString(_cursorIndexOfLocalSlogan);
+            }
+            _item_1.setLocalSlogan(_tmpLocalSlogan);
+            final String _tmpLongDescription;
+            if (_cursor.isNull(_cursorIndexOfLongDescription)) {
+              _tmpLongDescription = null;
+            } else {
+              _tmpLongDescription = _cursor.getString(_cursorIndexOfLongDescription);
+            }
+            _item_1.setLongDescription(_tmpLongDescription);
+            final String _tmpMaintenanceDescription;
+            if (_cursor.isNull(_cursorIndexOfMaintenanceDescription)) {
+              _tmpMaintenanceDescription = null;
+            } else {
+              _tmpMaintenanceDescription = _cursor.getString(_cursorIndexOfMaintenanceDescription);
+            }
+            _item_1.setMaintenanceDescription(_tmpMaintenanceDescription);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            _item_1.setName(_tmpName);
+            final int _tmpNumberOfCoats;
+            _tmpNumberOfCoats = _cursor.getInt(_cursorIndexOfNumberOfCoats);
+            _item_1.setNumberOfCoats(_tmpNumberOfCoats);
+            final String _tmpPackshotFilepath;
+            if (_cursor.isNull(_cursorIndexOfPackshotFilepath)) {
+              _tmpPackshotFilepath = null;
+            } else {
+              _tmpPackshotFilepath = _cursor.getString(_cursorIndexOfPackshotFilepath);
+            }
+            _item_1.setPackshotFilepath(_tmpPackshotFilepath);
+            final String _tmp_3;
+            if (_cursor.isNull(_cursorIndexOfPackshots)) {
+              _tmp_3 = null;
+            } else {
+              _tmp_3 = _cursor.getString(_cursorIndexOfPackshots);
+            }
+            _item_1.setPackshots(PackshotsTypeConvertor.toPackshots(_tmp_3));
+            final String _tmpProductId;
+            if (_cursor.isNull(_cursorIndexOfProductId)) {
+              _tmpProductId = null;
+            } else {
+              _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
+            }
+            _item_1.setProductId(_tmpProductId);
+            final String _tmpProductType;
+            if (_cursor.isNull(_cursorIndexOfProductType)) {
+              _tmpProductType = null;
+            } else {
+              _tmpProductType = _cursor.getString(_cursorIndexOfProductType);
+            }
+            _item_1.setProductType(_tmpProductType);
+            final int _tmpRank;
+            _tmpRank = _cursor.getInt(_cursorIndexOfRank);
+            _item_1.setRank(_tmpRank);
+            final String _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfRoomTypes)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getString(_cursorIndexOfRoomTypes);
+            }
+            _item_1.setRoomTypes(StringListTypeConvertor.toPaintCategoryList(_tmp_4));
+            final String _tmpSheen;
+            if (_cursor.isNull(_cursorIndexOfSheen)) {
+              _tmpSheen = null;
+            } else {
+              _tmpSheen = _cursor.getString(_cursorIndexOfSheen);
+            }
+            _item_1.setSheen(_tmpSheen);
+            final int _tmpSheenScale;
+            _tmpSheenScale = _cursor.getInt(_cursorIndexOfSheenScale);
+            _item_1.setSheenScale(_tmpSheenScale);
+            final String _tmpShortDescription;
+            if (_cursor.isNull(_cursorIndexOfShortDescription)) {
+              _tmpShortDescription = null;
+            } else {
+              _tmpShortDescription = _cursor.getString(_cursorIndexOfShortDescription);
+            }
+            _item_1.setShortDescription(_tmpShortDescription);
+            final float _tmpSpreadingRate;
+            _tmpSpreadingRate = _cursor.getFloat(_cursorIndexOfSpreadingRate);
+            _item_1.setSpreadingRate(_tmpSpreadingRate);
+            final String _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfSubcategories)) {
+              _tmp_5 = null;
+            } else {
+              _tmp_5 = _cursor.getString(_cursorIndexOfSubcategories);
+            }
+            _item_1.setSubcategories(StringListTypeConvertor.toPaintCategoryList(_tmp_5));
+            final String _tmpSubcategory;
+            if (_cursor.isNull(_cursorIndexOfSubcategory)) {
+              _tmpSubcategory = null;
+            } else {
+              _tmpSubcategory = _cursor.getString(_cursorIndexOfSubcategory);
+            }
+            _item_1.setSubcategory(_tmpSubcategory);
+            final String _tmp_6;
+            if (_cursor.isNull(_cursorIndexOfSurfaceUsageList)) {
+              _tmp_6 = null;
+            } else {
+              _tmp_6 = _cursor.getString(_cursorIndexOfSurfaceUsageList);
+            }
+            _item_1.setSurfaceUsageList(SurfaceUsageListTypeConvertor.toSurfaceUsageCopyList(_tmp_6));
+            final String _tmpThinning;
+            if (_cursor.isNull(_cursorIndexOfThinning)) {
+              _tmpThinning = null;
+            } else {
+              _tmpThinning = _cursor.getString(_cursorIndexOfThinning);
+            }
+            _item_1.setThinning(_tmpThinning);
+            final String _tmpTintedOrReadyMix;
+            if (_cursor.isNull(_cursorIndexOfTintedOrReadyMix)) {
+              _tmpTintedOrReadyMix = null;
+            } else {
+              _tmpTintedOrReadyMix = _cursor.getString(_cursorIndexOfTintedOrReadyMix);
+            }
+            _item_1.setTintedOrReadyMix(_tmpTintedOrReadyMix);
+            final String _tmpUsage;
+            if (_cursor.isNull(_cursorIndexOfUsage)) {
+              _tmpUsage = null;
+            } else {
+              _tmpUsage = _cursor.getString(_cursorIndexOfUsage);
+            }
+            _item_1.setUsage(_tmpUsage);
+            final String _tmpUsageDescription;
+            if (_cursor.isNull(_cursorIndexOfUsageDescription)) {
+              _tmpUsageDescription = null;
+            } else {
+              _tmpUsageDescription = _cursor.getString(_cursorIndexOfUsageDescription);
+            }
+            _item_1.setUsageDescription(_tmpUsageDescription);
+            _result.add(_item_1);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Maybe<List<Products>> getProductsWithSubcategories(final String[] productSubcategoryList) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // DISTINCT has no effect without a join, since rows of products_table are already distinct by
@@ -4774,7 +5115,7 @@ public final class ProductsDao_Impl implements ProductsDao {
   }
 
   @Override
-  public io.reactivex.k<Products> getProductDetail(final String productId) {
+  public io.reactivex.Observable<Products> getProductDetail(final String productId) {
     // Here too only the first row is mapped, and no row yields null.
     final String _sql = "SELECT * FROM products_table WHERE productId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -4784,7 +5125,7 @@ public final class ProductsDao_Impl implements ProductsDao {
     } else {
       _statement.bindString(_argIndex, productId);
     }
-    return RxRoom.a(__db, false, new String[]{"products_table"}, new Callable<Products>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_table"}, new Callable<Products>() {
       @Override
       public Products call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -247,7 +247,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -256,7 +256,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
   }
 
   @Override
-  public io.reactivex.k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(
+  public io.reactivex.Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(
       final String prodId, final List<String> selectedCollectionIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The scalar subquery uses only the first matching id. If no product matches it yields NULL,
@@ -295,18 +295,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     }
     // Both tables are listed because the query reads both, so a change to either one must be
     // observed.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorCollection>>() {
       @Override
       public List<ProductsToColorCollection> call() throws Exception {
         // The query runs inside call(), so it executes each time the returned stream evaluates,
         // not at the time of this method call.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.d(_cursor, "collections_for_products_id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfCollectionTypeId = CursorUtil.d(_cursor, "collection_type_id");
-          final int _cursorIndexOfCollectionType = CursorUtil.d(_cursor, "collection_type");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionsForProductsId = CursorUtil.getColumnIndexOrThrow(_cursor, "collections_for_products_id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfCollectionTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type_id");
+          final int _cursorIndexOfCollectionType = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_type");
           // The list is presized to the row count. A cursor with no rows returns an empty list,
           // not null.
           final List<ProductsToColorCollection> _result = new ArrayList<ProductsToColorCollection>(_cursor.getCount());
@@ -357,13 +357,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<Collection> getCollectionDetailByCollectionId(final String collectionId) {
+  public io.reactivex.Observable<Collection> getCollectionDetailByCollectionId(final String collectionId) {
     // This reads collection_table, not this DAO's own table, and matches on the collectionId text
     // column.
     final String _sql = "Select * FROM collection_table where collectionId = ?";
@@ -374,18 +374,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     } else {
       _statement.bindString(_argIndex, collectionId);
     }
-    return RxRoom.a(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
+    return RxRoom.createObservable(__db, false, new String[]{"collection_table"}, new Callable<Collection>() {
       @Override
       public Collection call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.d(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.d(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final Collection _result;
           // Only the first row is mapped; further rows with the same collectionId are ignored, and
           // no row yields null.
@@ -413,13 +413,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<Collection>> getCollectionDetails(final List<String> collectionIds) {
+  public io.reactivex.Observable<List<Collection>> getCollectionDetails(final List<String> collectionIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select * FROM collection_table where collectionId in (");
     final int _inputSize = collectionIds.size();
@@ -439,18 +439,18 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
       }
       _argIndex++;
     }
-    return RxRoom.a(__db, false, new String[]{"collection_table"}, new Callable<List<Collection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"collection_table"}, new Callable<List<Collection>>() {
       @Override
       public List<Collection> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfBrand = CursorUtil.d(_cursor, "brand");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collectionId");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "imageDetailFilepath");
-          final int _cursorIndexOfLayout = CursorUtil.d(_cursor, "layout");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "imageDetailFilepath");
+          final int _cursorIndexOfLayout = CursorUtil.getColumnIndexOrThrow(_cursor, "layout");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // Rows come back in whatever order SQLite returns them, not in the order of
           // collectionIds. Duplicate ids in the input do not duplicate rows.
           final List<Collection> _result = new ArrayList<Collection>(_cursor.getCount());
@@ -512,13 +512,13 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<String> getCollectionId(final Integer id) {
+  public io.reactivex.Observable<String> getCollectionId(final Integer id) {
     // Looks up collection_id by the link row's primary key; a null id binds NULL and so never
     // matches.
     final String _sql = "Select collection_id FROM products_to_color_collection_table WHERE id = ?";
@@ -529,7 +529,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
     } else {
       _statement.bindLong(_argIndex, id);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_collection_table"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -553,7 +553,7 @@ public final class ProductsToColorCollectionDao_Impl implements ProductsToColorC
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

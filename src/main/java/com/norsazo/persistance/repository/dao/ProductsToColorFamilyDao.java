@@ -5,7 +5,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorFamily;
 import com.norsazo.model.ColorFamilyInfo;
 import com.norsazo.model.ProductToColourModel;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,27 +20,27 @@ public interface ProductsToColorFamilyDao extends BaseDao<ProductsToColorFamily>
      * The parameters are passed in the order product, market, then collection, and an
      * implementation binds them in that order.
      */
-    k<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(String product_id, String market_id, String collectionId);
+    Observable<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(String product_id, String market_id, String collectionId);
 
-    k<ProductsToColorFamily> getFamilyDetailsOfColour(String colourId);
+    Observable<ProductsToColorFamily> getFamilyDetailsOfColour(String colourId);
 
-    k<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(String product_id, String market_id);
+    Observable<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(String product_id, String market_id);
 
-    k<List<ProductsToColorFamily>> getAllColorsFromFamily(String color_family_id);
+    Observable<List<ProductsToColorFamily>> getAllColorsFromFamily(String color_family_id);
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForArSet(String product_id, String market_id);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(String product_id, String market_id);
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForAr(String product_id, String market_id);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForAr(String product_id, String market_id);
 
-    k<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String product_id, String market_id, String colour_id);
+    Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String product_id, String market_id, String colour_id);
 
-    k<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(String product_id, String market_id);
+    Observable<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(String product_id, String market_id);
 
-    k<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String product_id);
+    Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String product_id);
 
-    k<List<ColorFamilyInfo>> getColorFamilyInfo();
+    Observable<List<ColorFamilyInfo>> getColorFamilyInfo();
 
-    k<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(String product_id, String market_id, String colourId);
+    Observable<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(String product_id, String market_id, String colourId);
 
     /**
      * Unlike the other queries this returns a plain List, so it runs synchronously on the calling

@@ -51,13 +51,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.J(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         // A null collection id is stored as SQL NULL rather than 0, so reads can tell missing from
         // zero.
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         // The chip is stored as the converter's string form; a null result from the converter is
         // stored as NULL.
@@ -88,7 +88,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.J(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
       }
     };
@@ -101,7 +101,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.J(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
       }
     };
     this.__updateAdapterOfProductsToColorFamily = new EntityDeletionOrUpdateAdapter<ProductsToColorFamily>(__db) {
@@ -114,11 +114,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void bind(SupportSQLiteStatement stmt, ProductsToColorFamily value) {
-        stmt.J(1, value.getFamilyId());
+        stmt.bindLong(1, value.getFamilyId());
         if (value.getCollectionId() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.J(2, value.getCollectionId());
+          stmt.bindLong(2, value.getCollectionId());
         }
         final String _tmp = ProductsToColorChipConvertor.fromChip(value.getChip());
         if (_tmp == null) {
@@ -145,11 +145,11 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
         if (value.getRank() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.J(7, value.getRank());
+          stmt.bindLong(7, value.getRank());
         }
         // Index 8 binds the WHERE id, taken from the same object as index 1, so the row is located
         // by its current id.
-        stmt.J(8, value.getFamilyId());
+        stmt.bindLong(8, value.getFamilyId());
       }
     };
     // The delete-all statement is shared and reused; it must be released after each use so another
@@ -258,7 +258,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -267,7 +267,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
   }
 
   @Override
-  public io.reactivex.k<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(
+  public io.reactivex.Observable<List<ProductsToColorFamily>> getAllColorFamilyListOfProduct(
       final String productUid, final String schemeName) {
     // The nested equality subqueries match only when each inner SELECT yields a row; if either
     // inner lookup finds nothing, the comparison is against NULL and the result list is empty
@@ -292,20 +292,20 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     // The table-name array lists every table the SQL reads, so a write to any of the three re-runs
     // the query and emits a fresh list; adding a table to the SQL without adding it here would
     // leave results stale after changes to that table.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         // The query runs again each time the observed tables change, reusing the same bound
         // statement, so the arguments bound above stay fixed for the life of the returned stream.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           // The list is sized from the cursor's row count so it holds each mapped row once, in
           // cursor order.
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
@@ -381,13 +381,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       // query, because the stream can re-run the query on every table change.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(
+  public io.reactivex.Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(
       final String consumerId) {
     // No ORDER BY is given here, so the row order of the emitted list is whatever SQLite returns
     // and must not be relied on.
@@ -401,18 +401,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, consumerId);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -476,13 +476,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductsToColorFamily>> getAllColorsFromFamily(final String consumerId) {
+  public io.reactivex.Observable<List<ProductsToColorFamily>> getAllColorsFromFamily(final String consumerId) {
     // The ORDER BY rank places rows with NULL rank first, since SQLite sorts NULL lowest in
     // ascending order.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE collection_id = (SELECT collections_for_products_id FROM products_to_color_collection_table WHERE collections_for_products_id = (SELECT id FROM collections_for_products_table WHERE products_id = ?))ORDER BY rank";
@@ -493,18 +493,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, consumerId);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table"}, new Callable<List<ProductsToColorFamily>>() {
       @Override
       public List<ProductsToColorFamily> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductsToColorFamily> _result = new ArrayList<ProductsToColorFamily>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductsToColorFamily _item;
@@ -568,13 +568,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(
+  public io.reactivex.Observable<List<ProductToColourModel>> getAllColoursForProductWithNoFamily(
       final String uid, final String id, final String collectionName) {
     // Parameter order in the SQL is collection_id, products_id, colour_uid, which differs from the
     // method's argument order, so binding below goes collectionName, id, uid.
@@ -603,18 +603,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     }
     // Four tables are observed here because the SQL also reads colour_uid_for_ar; a change to that
     // mapping table alone must re-emit the list.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -677,13 +677,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getAllProductToClourModelForAr(final String uid,
+  public io.reactivex.Observable<List<ProductToColourModel>> getAllProductToClourModelForAr(final String uid,
       final String id) {
     // The first placeholder is products_id and the second colour_uid, so id is bound before uid
     // even though uid is declared first.
@@ -701,18 +701,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -770,13 +770,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getAllProductToClourModelForArSet(final String uid,
+  public io.reactivex.Observable<List<ProductToColourModel>> getAllProductToClourModelForArSet(final String uid,
       final String id) {
     // Rows are kept when they belong to the product's collections and share a name with any family
     // mapped to the given colour uid; matching is by name, not id, so families with the same name
@@ -799,18 +799,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -868,13 +868,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(final String uid,
+  public io.reactivex.Observable<List<ProductToColourModel>> getAllProductToClourModelForArSetExpert(final String uid,
       final String id, final String collectionId) {
     // The final name filter adds NOTNULL, so family rows whose name is NULL never feed the IN set;
     // the other AR queries lack that guard.
@@ -902,18 +902,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -971,29 +971,29 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ColorFamilyInfo>> getColorFamilyInfo() {
+  public io.reactivex.Observable<List<ColorFamilyInfo>> getColorFamilyInfo() {
     // Every row has a name that appears in the set of all names unless that name is NULL, so this
     // returns every row with a non-null name, duplicates included; DISTINCT in the subquery does
     // not remove repeated rows from the outer result.
     final String _sql = "SELECT * FROM products_to_color_family_table WHERE name in (select DISTINCT name FROM products_to_color_family_table)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only this one table is observed because the SQL reads nothing else.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table"}, new Callable<List<ColorFamilyInfo>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table"}, new Callable<List<ColorFamilyInfo>>() {
       @Override
       public List<ColorFamilyInfo> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Only chip, key and name are mapped; other columns returned by SELECT * are ignored for
           // this model.
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final List<ColorFamilyInfo> _result = new ArrayList<ColorFamilyInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ColorFamilyInfo _item;
@@ -1031,7 +1031,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1041,7 +1041,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
    * first.
    */
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(final String id,
+  public io.reactivex.Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(final String id,
       final String uid, final String collectionId) {
     // LIMIT 1 caps the stream at a list of zero or one element, still returned as a List.
     final String _sql = "select * from products_to_color_family_table where collection_id in ( \n"
@@ -1068,18 +1068,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1137,13 +1137,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<ProductsToColorFamily> getFamilyDetailsOfColour(final String uid) {
+  public io.reactivex.Observable<ProductsToColorFamily> getFamilyDetailsOfColour(final String uid) {
     // The bound value is used as a LIKE pattern against the stored colours text, so the caller
     // must supply any wildcards; a bare uid matches only a colours value equal to it, ignoring
     // ASCII case.
@@ -1158,18 +1158,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       _statement.bindString(_argIndex, uid);
     }
     // A null result from this callable means no family matched the pattern.
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table"}, new Callable<ProductsToColorFamily>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table"}, new Callable<ProductsToColorFamily>() {
       @Override
       public ProductsToColorFamily call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfFamilyId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfFamilyId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final ProductsToColorFamily _result;
           // Only the first row is read; with LIMIT 1 there is at most one, and when no row matches
           // the result is null.
@@ -1235,13 +1235,13 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(final String id,
+  public io.reactivex.Observable<List<ProductToColourModel>> getFamilyDetailsWhenProductHasColor(final String id,
       final String uid) {
     // Same shape as the set query but capped by LIMIT 1, so the emitted list holds at most one
     // family.
@@ -1263,18 +1263,18 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return RxRoom.a(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"products_to_color_family_table","products_to_color_collection_table","collections_for_products_table","colour_uid_for_ar"}, new Callable<List<ProductToColourModel>>() {
       @Override
       public List<ProductToColourModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collection_id");
-          final int _cursorIndexOfChip = CursorUtil.d(_cursor, "chip");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfKey = CursorUtil.d(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collection_id");
+          final int _cursorIndexOfChip = CursorUtil.getColumnIndexOrThrow(_cursor, "chip");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
           final List<ProductToColourModel> _result = new ArrayList<ProductToColourModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ProductToColourModel _item;
@@ -1332,7 +1332,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -1367,37 +1367,37 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.d(_cursor, "primary_key_color_id");
-      final int _cursorIndexOfCieA = CursorUtil.d(_cursor, "cieA");
-      final int _cursorIndexOfCieB = CursorUtil.d(_cursor, "cieB");
-      final int _cursorIndexOfCieL = CursorUtil.d(_cursor, "cieL");
-      final int _cursorIndexOfCollectionId = CursorUtil.d(_cursor, "collectionId");
-      final int _cursorIndexOfCollectionName = CursorUtil.d(_cursor, "collectionName");
-      final int _cursorIndexOfFamily = CursorUtil.d(_cursor, "family");
-      final int _cursorIndexOfColorId = CursorUtil.d(_cursor, "colorId");
-      final int _cursorIndexOfDisplayColumn = CursorUtil.d(_cursor, "displayColumn");
-      final int _cursorIndexOfDisplayPage = CursorUtil.d(_cursor, "displayPage");
-      final int _cursorIndexOfDisplayRow = CursorUtil.d(_cursor, "displayRow");
-      final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-      final int _cursorIndexOfLuminosity = CursorUtil.d(_cursor, "luminosity");
-      final int _cursorIndexOfPrimaryLabel = CursorUtil.d(_cursor, "primaryLabel");
-      final int _cursorIndexOfRgb = CursorUtil.d(_cursor, "rgb");
-      final int _cursorIndexOfR = CursorUtil.d(_cursor, "r");
-      final int _cursorIndexOfG = CursorUtil.d(_cursor, "g");
-      final int _cursorIndexOfB = CursorUtil.d(_cursor, "b");
-      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.d(_cursor, "schemesDesignerCombinations");
-      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.d(_cursor, "schemesNeutralCombinations");
-      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.d(_cursor, "schemesTonalCombinations");
-      final int _cursorIndexOfSecondaryLabel = CursorUtil.d(_cursor, "secondaryLabel");
-      final int _cursorIndexOfSensation = CursorUtil.d(_cursor, "sensation");
-      final int _cursorIndexOfSwappable = CursorUtil.d(_cursor, "swappable");
-      final int _cursorIndexOfTesterAvailable = CursorUtil.d(_cursor, "testerAvailable");
-      final int _cursorIndexOfUid = CursorUtil.d(_cursor, "uid");
-      final int _cursorIndexOfUseInColourPicker = CursorUtil.d(_cursor, "useInColourPicker");
-      final int _cursorIndexOfProductAvailable = CursorUtil.d(_cursor, "productAvailable");
-      final int _cursorIndexOfRowNumber = CursorUtil.d(_cursor, "rowNumber");
-      final int _cursorIndexOfColumnNumber = CursorUtil.d(_cursor, "columnNumber");
-      final int _cursorIndexOfIsFavourite = CursorUtil.d(_cursor, "isFavourite");
+      final int _cursorIndexOfPrimaryKeyColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_key_color_id");
+      final int _cursorIndexOfCieA = CursorUtil.getColumnIndexOrThrow(_cursor, "cieA");
+      final int _cursorIndexOfCieB = CursorUtil.getColumnIndexOrThrow(_cursor, "cieB");
+      final int _cursorIndexOfCieL = CursorUtil.getColumnIndexOrThrow(_cursor, "cieL");
+      final int _cursorIndexOfCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionId");
+      final int _cursorIndexOfCollectionName = CursorUtil.getColumnIndexOrThrow(_cursor, "collectionName");
+      final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+      final int _cursorIndexOfColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "colorId");
+      final int _cursorIndexOfDisplayColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayColumn");
+      final int _cursorIndexOfDisplayPage = CursorUtil.getColumnIndexOrThrow(_cursor, "displayPage");
+      final int _cursorIndexOfDisplayRow = CursorUtil.getColumnIndexOrThrow(_cursor, "displayRow");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLuminosity = CursorUtil.getColumnIndexOrThrow(_cursor, "luminosity");
+      final int _cursorIndexOfPrimaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLabel");
+      final int _cursorIndexOfRgb = CursorUtil.getColumnIndexOrThrow(_cursor, "rgb");
+      final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+      final int _cursorIndexOfG = CursorUtil.getColumnIndexOrThrow(_cursor, "g");
+      final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+      final int _cursorIndexOfSchemesDesignerCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesDesignerCombinations");
+      final int _cursorIndexOfSchemesNeutralCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesNeutralCombinations");
+      final int _cursorIndexOfSchemesTonalCombinations = CursorUtil.getColumnIndexOrThrow(_cursor, "schemesTonalCombinations");
+      final int _cursorIndexOfSecondaryLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryLabel");
+      final int _cursorIndexOfSensation = CursorUtil.getColumnIndexOrThrow(_cursor, "sensation");
+      final int _cursorIndexOfSwappable = CursorUtil.getColumnIndexOrThrow(_cursor, "swappable");
+      final int _cursorIndexOfTesterAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "testerAvailable");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUseInColourPicker = CursorUtil.getColumnIndexOrThrow(_cursor, "useInColourPicker");
+      final int _cursorIndexOfProductAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "productAvailable");
+      final int _cursorIndexOfRowNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "rowNumber");
+      final int _cursorIndexOfColumnNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "columnNumber");
+      final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourite");
       // The list is pre-sized to the row count; ordering follows SQLite's scan, not the order of
       // the uids passed in.
       final List<Color> _result = new ArrayList<Color>(_cursor.getCount());
@@ -1653,7 +1653,7 @@ public final class ProductsToColorFamilyDao_Impl implements ProductsToColorFamil
       // The statement is handed back in the same finally block as the cursor close, so it is
       // returned whether mapping succeeds or throws; a blocking method like this has no observable
       // stream to outlive it, unlike the query methods above.
-      _statement.n();
+      _statement.release();
     }
   }
 }

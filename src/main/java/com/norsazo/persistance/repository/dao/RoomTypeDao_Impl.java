@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.RoomType;
 
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,8 +49,8 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       public void bind(SupportSQLiteStatement statement, RoomType value) {
         // Parameters bind in column order id, products_id, room_type; changing the column list
         // above needs the same reorder here.
-        statement.J(1, value.getRoomTypeId());
-        statement.J(2, value.getProductsId());
+        statement.bindLong(1, value.getRoomTypeId());
+        statement.bindLong(2, value.getProductsId());
         // A null type is stored as SQL NULL, and reads return it as a null list entry.
         if (value.getType() == null) {
           statement.bindNull(3);
@@ -67,7 +67,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, RoomType value) {
-        statement.J(1, value.getRoomTypeId());
+        statement.bindLong(1, value.getRoomTypeId());
       }
     };
     this.__updateAdapterOfRoomType = new EntityDeletionOrUpdateAdapter<RoomType>(__db) {
@@ -80,15 +80,15 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, RoomType value) {
-        statement.J(1, value.getRoomTypeId());
-        statement.J(2, value.getProductsId());
+        statement.bindLong(1, value.getRoomTypeId());
+        statement.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, value.getType());
         }
         // Index 4 fills the WHERE clause and must match the id bound at index 1.
-        statement.J(4, value.getRoomTypeId());
+        statement.bindLong(4, value.getRoomTypeId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -197,7 +197,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -206,11 +206,11 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
   }
 
   @Override
-  public h_2<List<String>> getAllRoomTypes() {
+  public Maybe<List<String>> getAllRoomTypes() {
     // Sorted ascending and de-duplicated, so each room type appears once; a NULL type sorts first.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table order by room_type asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h_2.i(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         // The query runs only when the source is subscribed, not when this method is called.
@@ -237,18 +237,18 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
       @Override
       public void finalize() {
         // The pooled query is released only when the callable is garbage collected.
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public io.reactivex.k<List<String>> getIdeaRoomTypes() {
+  public io.reactivex.Observable<List<String>> getIdeaRoomTypes() {
     // Unlike getAllRoomTypes this result is unordered and observed on room_type_table, so it is
     // re-queried after each change to that table.
     final String _sql = "SELECT DISTINCT room_type FROM room_type_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"room_type_table"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"room_type_table"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -271,7 +271,7 @@ public final class RoomTypeDao_Impl implements RoomTypeDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

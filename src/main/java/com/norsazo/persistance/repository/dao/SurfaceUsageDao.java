@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.brands.SurfaceUsage;
 
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface SurfaceUsageDao extends BaseDao<SurfaceUsage> {
 
-    io.reactivex.h_2<List<String>> getAllSurfaceUsage();
+    io.reactivex.Maybe<List<String>> getAllSurfaceUsage();
 
     void deleteAll();
 }

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.brands.SurfaceUsage;
 
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,8 +46,8 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       @Override
       public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
         // Bind order must follow the column list: id, products_id, surface_type, surface_value.
-        statement.J(1, value.getSurfaceUsageId());
-        statement.J(2, value.getProductsId());
+        statement.bindLong(1, value.getSurfaceUsageId());
+        statement.bindLong(2, value.getProductsId());
         // Null type and value are stored as SQL NULL.
         if (value.getType() == null) {
           statement.bindNull(3);
@@ -69,7 +69,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
-        statement.J(1, value.getSurfaceUsageId());
+        statement.bindLong(1, value.getSurfaceUsageId());
       }
     };
     this.__updateAdapterOfSurfaceUsage = new EntityDeletionOrUpdateAdapter<SurfaceUsage>(__db) {
@@ -81,8 +81,8 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, SurfaceUsage value) {
-        statement.J(1, value.getSurfaceUsageId());
-        statement.J(2, value.getProductsId());
+        statement.bindLong(1, value.getSurfaceUsageId());
+        statement.bindLong(2, value.getProductsId());
         if (value.getType() == null) {
           statement.bindNull(3);
         } else {
@@ -94,7 +94,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
           statement.bindString(4, value.getValue());
         }
         // Index 5 is the WHERE id and must equal the id at index 1.
-        statement.J(5, value.getSurfaceUsageId());
+        statement.bindLong(5, value.getSurfaceUsageId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -200,7 +200,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -209,12 +209,12 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
   }
 
   @Override
-  public h_2<List<String>> getAllSurfaceUsage() {
+  public Maybe<List<String>> getAllSurfaceUsage() {
     // Only surface_type is read; surface_value is not returned. Results are de-duplicated and
     // sorted ascending, NULL first.
     final String _sql = "SELECT DISTINCT surface_type FROM surface_usage_table order by surface_type asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h_2.i(new Callable<List<String>>() {
+    return Maybe.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -239,7 +239,7 @@ public final class SurfaceUsageDao_Impl implements SurfaceUsageDao {
       @Override
       public void finalize() {
         // Releases the pooled query when the callable is collected.
-        _statement.n();
+        _statement.release();
       }
     });
   }

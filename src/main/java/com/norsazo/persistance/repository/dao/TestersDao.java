@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.testers.Testers;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface TestersDao extends BaseDao<Testers> {
 
-    k<List<Testers>> getAllTesters();
+    Observable<List<Testers>> getAllTesters();
 
     void deleteAll();
 }

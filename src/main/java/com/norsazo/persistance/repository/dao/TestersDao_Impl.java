@@ -46,7 +46,7 @@ public final class TestersDao_Impl implements TestersDao {
       @Override
       public void bind(SupportSQLiteStatement statement, Testers value) {
         // Bind order follows the column list: id, product_id.
-        statement.J(1, value.getTesterId());
+        statement.bindLong(1, value.getTesterId());
         if (value.getProductId() == null) {
           statement.bindNull(2);
         } else {
@@ -62,7 +62,7 @@ public final class TestersDao_Impl implements TestersDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Testers value) {
-        statement.J(1, value.getTesterId());
+        statement.bindLong(1, value.getTesterId());
       }
     };
     this.__updateAdapterOfTesters = new EntityDeletionOrUpdateAdapter<Testers>(__db) {
@@ -74,14 +74,14 @@ public final class TestersDao_Impl implements TestersDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, Testers value) {
-        statement.J(1, value.getTesterId());
+        statement.bindLong(1, value.getTesterId());
         if (value.getProductId() == null) {
           statement.bindNull(2);
         } else {
           statement.bindString(2, value.getProductId());
         }
         // Index 3 is the WHERE id and must equal index 1.
-        statement.J(3, value.getTesterId());
+        statement.bindLong(3, value.getTesterId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -187,7 +187,7 @@ public final class TestersDao_Impl implements TestersDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -196,19 +196,19 @@ public final class TestersDao_Impl implements TestersDao {
   }
 
   @Override
-  public io.reactivex.k<List<Testers>> getAllTesters() {
+  public io.reactivex.Observable<List<Testers>> getAllTesters() {
     // Unordered; observed on testers_table, so the query reruns after each change to that table.
     final String _sql = "SELECT * FROM testers_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.a(__db, false, new String[]{"testers_table"}, new Callable<List<Testers>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"testers_table"}, new Callable<List<Testers>>() {
       @Override
       public List<Testers> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once per run, so SELECT * column order does not
           // matter.
-          final int _cursorIndexOfTesterId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfProductId = CursorUtil.d(_cursor, "product_id");
+          final int _cursorIndexOfTesterId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "product_id");
           final List<Testers> _result = new ArrayList<Testers>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Testers _item;
@@ -236,7 +236,7 @@ public final class TestersDao_Impl implements TestersDao {
       @Override
       public void finalize() {
         // Releases the pooled query when the callable is collected.
-        _statement.n();
+        _statement.release();
       }
     });
   }

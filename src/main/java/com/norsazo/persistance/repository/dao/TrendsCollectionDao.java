@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.colors.TrendsCollection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import java.util.List;
 public interface TrendsCollectionDao extends BaseDao<TrendsCollection> {
 
 
-    io.reactivex.k<List<TrendsCollection>> getAllTrendsCollection();
+    io.reactivex.Observable<List<TrendsCollection>> getAllTrendsCollection();
 
     /**
      * The flag is passed as a String and matched against the stored colour-of-the-year value.
      */
-    io.reactivex.k<TrendsCollection> getColourOfTheYearTrends(String isColourOfTheYear);
+    io.reactivex.Observable<TrendsCollection> getColourOfTheYearTrends(String isColourOfTheYear);
 
     void deleteAll();
 }

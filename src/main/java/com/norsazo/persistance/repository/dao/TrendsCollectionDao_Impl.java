@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.colors.TrendsCollection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,7 +201,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -210,23 +210,23 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
   }
 
   @Override
-  public k<List<TrendsCollection>> getAllTrendsCollection() {
+  public Observable<List<TrendsCollection>> getAllTrendsCollection() {
     // Rows with equal rank come back in no guaranteed order.
     final String _sql = "SELECT * FROM trend_collection_table ORDER BY rank ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table name array tells Room which table changes should cause the query to run again.
-    return RxRoom.a(__db, false, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"trend_collection_table"}, new Callable<List<TrendsCollection>>() {
       @Override
       public List<TrendsCollection> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTrendCollectionId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.d(_cursor, "color_collection_id");
-          final int _cursorIndexOfDisplayDescription = CursorUtil.d(_cursor, "display_description");
-          final int _cursorIndexOfDisplayName = CursorUtil.d(_cursor, "display_name");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "image_detail_filepath");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
-          final int _cursorIndexOfColorOfTheYear = CursorUtil.d(_cursor, "color_of_the_year");
+          final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
           // Sizing the list to the row count avoids regrowing it; an empty table yields an empty
           // list, never null.
           final List<TrendsCollection> _result = new ArrayList<TrendsCollection>(_cursor.getCount());
@@ -276,13 +276,13 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
       @Override
       public void finalize() {
         // Returns the query object to Room's pool when this callable is collected.
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public k<TrendsCollection> getColourOfTheYearTrends(final String colourCollectionId) {
+  public Observable<TrendsCollection> getColourOfTheYearTrends(final String colourCollectionId) {
     // Matching with = means a null colourCollectionId matches no row, because NULL never equals
     // anything in SQL.
     final String _sql = "SELECT * FROM trend_collection_table WHERE color_collection_id = ?";
@@ -293,18 +293,18 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
     } else {
       _statement.bindString(_argIndex, colourCollectionId);
     }
-    return RxRoom.a(__db, false, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
+    return RxRoom.createObservable(__db, false, new String[]{"trend_collection_table"}, new Callable<TrendsCollection>() {
       @Override
       public TrendsCollection call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTrendCollectionId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfColorCollectionId = CursorUtil.d(_cursor, "color_collection_id");
-          final int _cursorIndexOfDisplayDescription = CursorUtil.d(_cursor, "display_description");
-          final int _cursorIndexOfDisplayName = CursorUtil.d(_cursor, "display_name");
-          final int _cursorIndexOfImageDetailFilepath = CursorUtil.d(_cursor, "image_detail_filepath");
-          final int _cursorIndexOfRank = CursorUtil.d(_cursor, "rank");
-          final int _cursorIndexOfColorOfTheYear = CursorUtil.d(_cursor, "color_of_the_year");
+          final int _cursorIndexOfTrendCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfColorCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "color_collection_id");
+          final int _cursorIndexOfDisplayDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "display_description");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfImageDetailFilepath = CursorUtil.getColumnIndexOrThrow(_cursor, "image_detail_filepath");
+          final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+          final int _cursorIndexOfColorOfTheYear = CursorUtil.getColumnIndexOrThrow(_cursor, "color_of_the_year");
           final TrendsCollection _result;
           // Only the first matching row is used; further matches are ignored, and with no match
           // the result is null.
@@ -352,7 +352,7 @@ public final class TrendsCollectionDao_Impl implements TrendsCollectionDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

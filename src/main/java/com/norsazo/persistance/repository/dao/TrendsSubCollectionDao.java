@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.colors.TrendsSubCollection;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public interface TrendsSubCollectionDao extends BaseDao<TrendsSubCollection> {
     /**
      * Emits the sub-collections whose trends_collection_id equals id.
      */
-    k<List<TrendsSubCollection>> getSubCollections(int id);
+    Observable<List<TrendsSubCollection>> getSubCollections(int id);
 }

@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.entity.colors.typeconvertors.TrendsSubCollectionColorConvertor;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +147,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
   }
 
   @Override
-  public k<List<TrendsSubCollection>> getSubCollections(final int id) {
+  public Observable<List<TrendsSubCollection>> getSubCollections(final int id) {
     // Sorted by id so sub-collections come back in a fixed order; an unknown id gives an empty
     // list.
     final String _sql = "SELECT * FROM trends_sub_collection_table WHERE trends_collection_id = ? order by id";
@@ -155,16 +155,16 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
     int _argIndex = 1;
     // This value is a primitive int, so unlike the string lookups it can never be null.
     _statement.bindLong(_argIndex, id);
-    return RxRoom.a(__db, false, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"trends_sub_collection_table"}, new Callable<List<TrendsSubCollection>>() {
       @Override
       public List<TrendsSubCollection> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.d(_cursor, "id");
-          final int _cursorIndexOfTrendsCollectionId = CursorUtil.d(_cursor, "trends_collection_id");
-          final int _cursorIndexOfColours = CursorUtil.d(_cursor, "colours");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfSubCollectionId = CursorUtil.d(_cursor, "sub_collection_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTrendsCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "trends_collection_id");
+          final int _cursorIndexOfColours = CursorUtil.getColumnIndexOrThrow(_cursor, "colours");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSubCollectionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_collection_id");
           final List<TrendsSubCollection> _result = new ArrayList<TrendsSubCollection>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TrendsSubCollection _item;
@@ -201,7 +201,7 @@ public final class TrendsSubCollectionDao_Impl implements TrendsSubCollectionDao
       @Override
       public void finalize() {
         // Returns the pooled query to Room when this callable is discarded.
-        _statement.n();
+        _statement.release();
       }
     });
   }

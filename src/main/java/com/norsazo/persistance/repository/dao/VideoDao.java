@@ -2,7 +2,7 @@ package com.norsazo.persistance.repository.dao;
 
 import com.norsazo.entity.videos.Video;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public interface VideoDao extends BaseDao<Video> {
     /**
      * Stream of all stored videos.
      */
-    k<List<Video>> getAllVideoList();
+    Observable<List<Video>> getAllVideoList();
 
 }

@@ -7,7 +7,7 @@ import com.norsazo.entity.productstocolor.ProductsToColorCollection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsToColorCollectionDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,19 +39,19 @@ public class ProductsToColorCollectionRepository {
     /**
      * The marketId list is passed straight to the DAO as a set of market ids.
      */
-    public k<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId, List<String> marketId) {
+    public Observable<List<ProductsToColorCollection>> getAllCollectionsForProductAndMarket(String productId, List<String> marketId) {
         return productsToColorCollectionDao.getAllCollectionsForProductAndMarket(productId, marketId);
     }
 
-    public k<Collection> getCollectionDetails(String collectionId) {
+    public Observable<Collection> getCollectionDetails(String collectionId) {
         return productsToColorCollectionDao.getCollectionDetailByCollectionId(collectionId);
     }
 
-    public k<List<Collection>> getCollectionDetailsList(List<String> collectionId) {
+    public Observable<List<Collection>> getCollectionDetailsList(List<String> collectionId) {
         return productsToColorCollectionDao.getCollectionDetails(collectionId);
     }
 
-    public k<String> getCollectionId(Integer seqId) {
+    public Observable<String> getCollectionId(Integer seqId) {
         return productsToColorCollectionDao.getCollectionId(seqId);
     }
 }

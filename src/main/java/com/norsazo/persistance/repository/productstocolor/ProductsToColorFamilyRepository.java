@@ -11,8 +11,8 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ProductsToColorFamilyDao;
 import com.norsazo.utils.AppLog;
 
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,11 +43,11 @@ public class ProductsToColorFamilyRepository {
         productsToColorFamilyDao = brandsDatabase.getProductsToColorFamilyDao();
     }
 
-    public k<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productId, String selectedMarketId) {
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilyOfProduct(String productId, String selectedMarketId) {
         return productsToColorFamilyDao.getAllColorFamilyListOfProduct(productId, selectedMarketId);
     }
 
-    public k<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productId) {
+    public Observable<List<ProductsToColorFamily>> getAllColorsFOrProductForAllCollections(String productId) {
         return productsToColorFamilyDao.getAllColorsFOrProductForAllCollections(productId);
     }
 
@@ -55,7 +55,7 @@ public class ProductsToColorFamilyRepository {
      * Wraps the colour code in wildcards so the DAO matches it anywhere in the stored value; an
      * empty code matches every row.
      */
-    public k<ProductsToColorFamily> getFamilyNameOfParticularColor(String colourCode) {
+    public Observable<ProductsToColorFamily> getFamilyNameOfParticularColor(String colourCode) {
         String pattern = "%" + colourCode + "%";
         return productsToColorFamilyDao.getFamilyDetailsOfColour(pattern);
     }
@@ -64,8 +64,8 @@ public class ProductsToColorFamilyRepository {
      * Rows with the same key are merged into one entry whose colour list holds all their colours,
      * keeping first-seen order by key.
      */
-    public k<List<ProductsToColorFamily>> getAllColorFamilies(String familyName) {
-        return productsToColorFamilyDao.getAllColorsFromFamily(familyName).C(productsToColorFamilyList -> {
+    public Observable<List<ProductsToColorFamily>> getAllColorFamilies(String familyName) {
+        return productsToColorFamilyDao.getAllColorsFromFamily(familyName).map(productsToColorFamilyList -> {
             // Merge families sharing the same key, combining their colours
             Map<String, ProductsToColorFamily> map = new LinkedHashMap<>();
             for (ProductsToColorFamily productsToColorFamily : productsToColorFamilyList) {
@@ -93,11 +93,11 @@ public class ProductsToColorFamilyRepository {
      * Returns the position of colorUid within the resolved colours plus the colour list, or (-1,
      * null) when the DAO returns no rows.
      */
-    public k<Pair<Integer,List<Color>>> getAllColorsForProductWithNoFamily(String colorUid, String productId, String marketId) {
+    public Observable<Pair<Integer,List<Color>>> getAllColorsForProductWithNoFamily(String colorUid, String productId, String marketId) {
         return productsToColorFamilyDao.getAllColoursForProductWithNoFamily(colorUid, productId, marketId)
-                .r(productToColourModels -> {
+                .flatMap(productToColourModels -> {
                     if(productToColourModels.size() == 0)
-                        return k.B(new Pair<>(-1, null));
+                        return Observable.just(new Pair<>(-1, null));
 
                     List<String> uids = new ArrayList<>();
                     // A LinkedHashSet drops duplicate uids while keeping the order they first
@@ -115,11 +115,11 @@ public class ProductsToColorFamilyRepository {
                 });
     }
 
-    public k<List<ProductToColourModel>> getDetailsWhenProductHasColor(String productId, String marketId) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColor(String productId, String marketId) {
         return productsToColorFamilyDao.getFamilyDetailsWhenProductHasColor(productId, marketId);
     }
 
-    public k<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productId, String marketId, String expertsId) {
+    public Observable<List<ProductToColourModel>> getDetailsWhenProductHasColorInExpert(String productId, String marketId, String expertsId) {
         return productsToColorFamilyDao.getDetailsWhenProductHasColorInExpert(productId, marketId, expertsId);
     }
 
@@ -127,10 +127,10 @@ public class ProductsToColorFamilyRepository {
      * Same result shape as getAllColorsForProductWithNoFamily, with duplicates removed by a linear
      * contains check instead of a set.
      */
-    public k<Pair<Integer,List<Color>>> getAllProductToColorModelForArSet(String colorNumber, String productId) {
-        return productsToColorFamilyDao.getAllProductToClourModelForArSet(colorNumber, productId).r(productToColourModels -> {
+    public Observable<Pair<Integer,List<Color>>> getAllProductToColorModelForArSet(String colorNumber, String productId) {
+        return productsToColorFamilyDao.getAllProductToClourModelForArSet(colorNumber, productId).flatMap(productToColourModels -> {
             if(productToColourModels.size() == 0)
-                return k.B(new Pair<>(-1, null));
+                return Observable.just(new Pair<>(-1, null));
 
             List<String> uids = new ArrayList<>();
 
@@ -148,11 +148,11 @@ public class ProductsToColorFamilyRepository {
     /**
      * Same deduplication and result shape as the no-family lookup, narrowed to one expert.
      */
-    public k<Pair<Integer,List<Color>>> getAllProductToColorModelForArSetExpert(String colorNumber, String productId,String expertId) {
+    public Observable<Pair<Integer,List<Color>>> getAllProductToColorModelForArSetExpert(String colorNumber, String productId,String expertId) {
         return productsToColorFamilyDao.getAllProductToClourModelForArSetExpert(colorNumber, productId,expertId)
-                .r(productToColourModels -> {
+                .flatMap(productToColourModels -> {
                     if(productToColourModels.size() == 0)
-                        return k.B(new Pair<>(-1, null));
+                        return Observable.just(new Pair<>(-1, null));
 
                     List<String> uids = new ArrayList<>();
                     Set<String> strings = new LinkedHashSet<>();
@@ -170,7 +170,7 @@ public class ProductsToColorFamilyRepository {
      * Looks up colours in batches and reports the index of colourCode among them; the index is 0
      * when the code is not found, the same as when it is first.
      */
-    private n<Pair<Integer,List<Color>>> getColorsForUids(List<String> uids, String colourCode) {
+    private ObservableSource<Pair<Integer,List<Color>>> getColorsForUids(List<String> uids, String colourCode) {
         List<List<String>> list = splitList(uids);
         List<Color> colors = new ArrayList<>();
         for (List<String> strings: list) {
@@ -187,7 +187,7 @@ public class ProductsToColorFamilyRepository {
                 break;
             }
         }
-        return k.B(new Pair<>(pos,colors));
+        return Observable.just(new Pair<>(pos,colors));
     }
 
     // Splits the list into chunks of at most 999 items
@@ -205,7 +205,7 @@ public class ProductsToColorFamilyRepository {
         return _ls;
     }
 
-    public k<List<ColorFamilyInfo>> getColorFamilyInfo() {
+    public Observable<List<ColorFamilyInfo>> getColorFamilyInfo() {
         return productsToColorFamilyDao.getColorFamilyInfo();
     }
 }

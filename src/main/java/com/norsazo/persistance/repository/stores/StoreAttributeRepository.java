@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreAttributeDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class StoreAttributeRepository {
         storeAttributeDao = database.getStoreAttributeDao();
     }
 
-    public k<StoreAttribute> getStoreAttribute(String storeAttributeId) {
+    public Observable<StoreAttribute> getStoreAttribute(String storeAttributeId) {
         return storeAttributeDao.getStoreAttribute(storeAttributeId);
     }
 

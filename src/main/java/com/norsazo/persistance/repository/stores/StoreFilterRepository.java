@@ -7,7 +7,7 @@ import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreFilterDao;
 import com.norsazo.persistance.repository.dao.stores.StoreSubFiltersDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class StoreFilterRepository {
         storeSubFiltersDao = database.getStoreSubFiltersDao();
     }
 
-    public k<List<StoreFilters>> getAllStoreFilters() {
+    public Observable<List<StoreFilters>> getAllStoreFilters() {
         return storeFilterDao.getAllStoreFilters();
     }
 

@@ -6,7 +6,7 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class StoreRepository {
     /**
      * When isAllStore is true only STORE_COUNT stores are fetched, despite the name.
      */
-    public k<List<Store>> getAllStoresByLocation(Double firstPointLat,
+    public Observable<List<Store>> getAllStoresByLocation(Double firstPointLat,
                                                  Double secondPointLat,
                                                  Double firstPointLong,
                                                  Double secondPointLong,
@@ -50,7 +50,7 @@ public class StoreRepository {
 
         // The DAO runs when the observable is subscribed, not when this method is called; any
         // exception is swallowed and leaves stores null.
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             List<Store> stores = null;
             try {
                 if (isAllStore) {
@@ -66,8 +66,8 @@ public class StoreRepository {
         });
     }
 
-    public k<List<Store>> getAllStores(boolean isAllStore) {
-        return k.x(() -> {
+    public Observable<List<Store>> getAllStores(boolean isAllStore) {
+        return Observable.fromCallable(() -> {
             List<Store> stores = null;
             try {
                 if (isAllStore) {
@@ -86,12 +86,12 @@ public class StoreRepository {
      * Inputs are the precomputed cosines and sines of the reference point, matching the columns
      * stored by insertStoreData.
      */
-    public k<List<Store>> getStoresDataBasedOnDistance(Double calculatedDistance,
+    public Observable<List<Store>> getStoresDataBasedOnDistance(Double calculatedDistance,
                                                        Double cosLatitude,
                                                        Double sinLatitude,
                                                        Double cosLongitude,
                                                        Double sinLongitude) {
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             List<Store> stores = null;
             try {
                 stores = storeDao.
@@ -104,8 +104,8 @@ public class StoreRepository {
         });
     }
 
-    public k<List<Store>> getStoresByAttribute(List<String> attributeList, String matchingType, boolean isAllStore) {
-        return k.x(() -> {
+    public Observable<List<Store>> getStoresByAttribute(List<String> attributeList, String matchingType, boolean isAllStore) {
+        return Observable.fromCallable(() -> {
             List<Store> stores = null;
             try {
                 // For "match-all", matchCount is size-1, which the DAO receives as its threshold;
@@ -126,14 +126,14 @@ public class StoreRepository {
         });
     }
 
-    public k<List<Store>> getStoresByAttributeByLocation(List<String> attributeList,
+    public Observable<List<Store>> getStoresByAttributeByLocation(List<String> attributeList,
                                                          Double firstPointLat,
                                                          Double secondPointLat,
                                                          Double firstPointLong,
                                                          Double secondPointLong,
                                                          String matchingType,
                                                          boolean isAllStore) {
-        return k.x(() -> {
+        return Observable.fromCallable(() -> {
             List<Store> stores = null;
             try {
                 // Same threshold rule as getStoresByAttribute: size-1 for "match-all", otherwise

@@ -7,7 +7,7 @@ import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.StoreSubFiltersDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class StoreSubFiltersRepository {
         storeSubFiltersDao = database.getStoreSubFiltersDao();
     }
 
-    public k<List<StoreSubFilter>> getStoreSubFilters() {
+    public Observable<List<StoreSubFilter>> getStoreSubFilters() {
         return storeSubFiltersDao.getStoreSubFilters();
     }
 

@@ -4,7 +4,7 @@ import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colorstoproducts.ProductsIds;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface ProductsIdsDao extends BaseDao<ProductsIds> {
     void deleteAll();
 
     /**
-     * Emits the products for the given id and can emit again later; the argument is a String.
+     * Emits the products for the given colour uid once, or completes empty.
      */
-    Flowable<List<Products>> getProductsForColors(String productsForColorId);
+    Maybe<List<Products>> getProductsForColors(String productsForColorId);
 }

@@ -3,7 +3,7 @@ package com.norsazo.persistance.repository.dao.stores;
 import com.norsazo.entity.stores.StoreAttribute;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 /**
  * DAO for store_attribute_table rows.
@@ -15,5 +15,5 @@ public interface StoreAttributeDao extends BaseDao<StoreAttribute> {
     /**
      * Emits the row whose name matches, or nothing when none does.
      */
-    k<StoreAttribute> getStoreAttribute(String name);
+    Observable<StoreAttribute> getStoreAttribute(String name);
 }

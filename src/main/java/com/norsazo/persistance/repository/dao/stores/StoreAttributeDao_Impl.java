@@ -14,7 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.norsazo.entity.stores.StoreAttribute;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
@@ -210,7 +210,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
   }
 
   @Override
-  public k<StoreAttribute> getStoreAttribute(final String name) {
+  public Observable<StoreAttribute> getStoreAttribute(final String name) {
     // If several rows share a name, only the first returned by SQLite is used and the order is not
     // defined.
     final String _sql = "SELECT * FROM store_attribute_table WHERE name = ?";
@@ -225,7 +225,7 @@ public final class StoreAttributeDao_Impl implements StoreAttributeDao {
     }
     // Query is observed on store_attribute_table; callers are re-run only when that table is
     // marked changed.
-    return RxRoom.a(__db, false, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
+    return RxRoom.createObservable(__db, false, new String[]{"store_attribute_table"}, new Callable<StoreAttribute>() {
       @Override
       public StoreAttribute call() throws Exception {
         // Runs each time the Rx source is evaluated, on the subscriber's scheduler rather than

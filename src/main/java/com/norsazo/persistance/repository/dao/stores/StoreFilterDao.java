@@ -4,7 +4,7 @@ import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.repository.dao.BaseDao;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import java.util.List;
  * DAO for store_filter_table plus a read of store_sub_filter_table.
  */
 public interface StoreFilterDao extends BaseDao<StoreFilters> {
-    k<List<StoreFilters>> getAllStoreFilters();
+    Observable<List<StoreFilters>> getAllStoreFilters();
 
     void deleteAll();
 
     /**
      * Reads sub filters from another table through this DAO.
      */
-    k<List<StoreSubFilter>> getStoreSubFilters();
+    Observable<List<StoreSubFilter>> getStoreSubFilters();
 }

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.norsazo.entity.stores.StoreFilters;
 import com.norsazo.entity.stores.StoreSubFilter;
 
-import io.reactivex.k;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -193,13 +193,13 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
   }
 
   @Override
-  public k<List<StoreFilters>> getAllStoreFilters() {
+  public Observable<List<StoreFilters>> getAllStoreFilters() {
     // Sorted ascending by `order`; rows with equal order come back in no defined sequence.
     final String _sql = "SELECT * FROM store_filter_table ORDER BY `order` ASC";
     // Zero bind arguments, as the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-evaluated when store_filter_table is marked changed.
-    return RxRoom.a(__db, false, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"store_filter_table"}, new Callable<List<StoreFilters>>() {
       @Override
       public List<StoreFilters> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -243,13 +243,13 @@ public final class StoreFilterDao_Impl implements StoreFilterDao {
   }
 
   @Override
-  public k<List<StoreSubFilter>> getStoreSubFilters() {
+  public Observable<List<StoreSubFilter>> getStoreSubFilters() {
     // No ORDER BY, so sub filter order is whatever SQLite returns.
     final String _sql = "SELECT * FROM store_sub_filter_table ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Observes only store_sub_filter_table; changes to the filter table do not re-trigger this
     // query.
-    return RxRoom.a(__db, false, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"store_sub_filter_table"}, new Callable<List<StoreSubFilter>>() {
       @Override
       public List<StoreSubFilter> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1,0 +1,47 @@
+package com.norsazo.entity.stores;
+
+/**
+ * Row of store_attribute_table.
+ */
+public class StoreAttribute {
+
+    private int storeId;
+    private String description;
+    private String name;
+    private String storeAttributeId;
+
+    public StoreAttribute() {
+    }
+
+    public int getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(int storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStoreAttributeId() {
+        return storeAttributeId;
+    }
+
+    public void setStoreAttributeId(String storeAttributeId) {
+        this.storeAttributeId = storeAttributeId;
+    }
+}
