@@ -416,7 +416,7 @@ public class ReplacementServer {
         order.addProperty("display_item_total", money(items));
         order.addProperty("display_ship_total", money(ship));
         order.addProperty("display_promotion_discount_total", money(promo));
-        order.addProperty("display_adjustment_total", money(-promo));
+        order.addProperty("display_adjustment_total", money(0 - promo));
         order.addProperty("display_included_tax_total", money(Math.round(total * 27 / 127.0)));
         order.addProperty("display_total", money(total));
         return order;
