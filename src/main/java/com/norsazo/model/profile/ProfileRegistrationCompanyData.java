@@ -16,7 +16,7 @@ public class ProfileRegistrationCompanyData {
     public String numberOfEmployees;
     @SerializedName("brandUsed")
     @Expose
-    public List<ProfileRegistrationAkzoBrand> brandUsed;
+    public List<ProfileRegistrationBrand> brandUsed;
 
     /**
      * Returns a new object, but it is not fully independent of the source.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A brand a company profile says it uses.
  */
-public class ProfileRegistrationAkzoBrand {
+public class ProfileRegistrationBrand {
 
     @SerializedName("name")
     @Expose
