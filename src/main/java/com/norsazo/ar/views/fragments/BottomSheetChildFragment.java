@@ -96,7 +96,7 @@ public class BottomSheetChildFragment extends Fragment {
         colorHomeFragment.setTargetFragment(this, 200);
         // The transaction is added to the back stack (null name), so back navigation returns to
         // the previous content of the container.
-        getParentFragment().getChildFragmentManager().q().s(R.id.visualizer_child_fragment_container, colorHomeFragment, ColorHomeFragment.class.getName()).g(null).i();
+        getParentFragment().getChildFragmentManager().beginTransaction().replace(R.id.visualizer_child_fragment_container, colorHomeFragment, ColorHomeFragment.class.getName()).addToBackStack(null).commit();
     }
 
     /**

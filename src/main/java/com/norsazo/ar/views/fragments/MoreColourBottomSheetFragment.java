@@ -104,18 +104,18 @@ public class MoreColourBottomSheetFragment extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-                    behavior.I0(BottomSheetBehavior.STATE_EXPANDED);
-                    behavior.E0(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                    behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
                 }
             }
         });
         closeButton = view.findViewById(R.id.close);
         closeButton.setOnClickListener(v -> closeMoreColoursScreen());
         // Not added to the back stack, so back dismisses the dialog instead of popping this child.
-        getChildFragmentManager().q().s(R.id.visualizer_child_fragment_container,
+        getChildFragmentManager().beginTransaction().replace(R.id.visualizer_child_fragment_container,
             BottomSheetChildFragment.getInstance(collectionId, collectionTypeId, selectedColorUid, hueBarSelectedIndex, selectedCollectionId, selectedCollectionName),
             BottomSheetChildFragment.class.getName())
-            .i();
+            .commit();
 
     }
 

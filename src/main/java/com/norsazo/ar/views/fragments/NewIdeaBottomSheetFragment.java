@@ -42,9 +42,9 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
     private void displayData() {
         // Passing this wires the inner fragment's submit and close clicks back to this sheet.
         NewIdeaFragment newIdeaFragment = new NewIdeaFragment(this);
-        getChildFragmentManager().q()
-                .s(R.id.visualizer_child_fragment_new_idea_container, newIdeaFragment,
-                        NewIdeaBottomSheetFragment.class.getName()).i();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.visualizer_child_fragment_new_idea_container, newIdeaFragment,
+                        NewIdeaBottomSheetFragment.class.getName()).commit();
     }
 
     /*
@@ -96,8 +96,8 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
         FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.I0(BottomSheetBehavior.STATE_EXPANDED);
-            behavior.E0(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setPeekHeight(MORE_COLOR_BOTTOM_SHEET_PEEK_HEIGHT);
         }
     }
 
