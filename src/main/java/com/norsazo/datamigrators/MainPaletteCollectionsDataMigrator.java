@@ -54,7 +54,7 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
         return Observable.fromCallable(() -> {
             CollectionMaster collectionMaster = convertJsonData(CollectionMaster.class, getJsonString(fileNamePrefix, fileNames));
-            List<Collection> collections = collectionMaster != null ? collectionMaster.getCollections() : null;
+            List<CollectionMaster.CollectionEntry> collections = collectionMaster != null ? collectionMaster.getCollections() : null;
             if (collections == null) {
                 return Boolean.TRUE;
             }
@@ -64,21 +64,27 @@ public class MainPaletteCollectionsDataMigrator extends DataMigrator {
             List<Family> families = new ArrayList<>();
             List<Group> groups = new ArrayList<>();
             for (int i = 0; i < collections.size(); i++) {
-                if (collections.get(i).getFamilyList() == null) {
+                int firstFamily = families.size();
+                if (collections.get(i).getFamilyList() != null) {
+                    for (Family family : collections.get(i).getFamilyList()) {
+                        family.setColorCollectionId(i + 1);
+                        families.add(family);
+                    }
+                }
+                if (collections.get(i).getGroups() == null) {
                     continue;
                 }
-                for (Family family : collections.get(i).getFamilyList()) {
-                    family.setColorCollectionId(i + 1);
-                    families.add(family);
-                    if (family.getGroups() != null) {
-                        for (Group group : family.getGroups()) {
-                            group.setFamilyId(families.size());
+                // A group names its family by key, among the families of its own collection.
+                for (CollectionMaster.GroupEntry group : collections.get(i).getGroups()) {
+                    for (int f = firstFamily; f < families.size(); f++) {
+                        if (families.get(f).getKey().equals(group.getFamily())) {
+                            group.setFamilyId(f + 1);
                             groups.add(group);
                         }
                     }
                 }
             }
-            collectionRepository.insertMainPaletteCollectionsData(collections);
+            collectionRepository.insertMainPaletteCollectionsData(new ArrayList<Collection>(collections));
             familyRepository.insertFamilyListData(families);
             groupRepository.insertGroupListData(groups);
             return Boolean.TRUE;

@@ -69,16 +69,11 @@ public class ProductsForColoursDataMigrator extends DataMigrator {
                     colorToProductsCategory.setName(category.getName());
                     colorToProductsCategory.setRank(category.getRank());
                     categories.add(colorToProductsCategory);
-                    if (category.getProductIds() == null) {
-                        continue;
-                    }
-                    for (String productId : category.getProductIds()) {
-                        ProductsIds ids = new ProductsIds();
-                        ids.setProductsIdsId(productsIds.size() + 1);
-                        ids.setCategoryId(categories.size());
-                        ids.setProductIds(productId);
-                        productsIds.add(ids);
-                    }
+                    ProductsIds ids = new ProductsIds();
+                    ids.setId(productsIds.size() + 1);
+                    ids.setCategoryId(categories.size());
+                    ids.setProductIds(category.getProductIds());
+                    productsIds.add(ids);
                 }
             }
             brandsDatabase.getProductsForColorDao().insert(colours);

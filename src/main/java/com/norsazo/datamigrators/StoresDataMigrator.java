@@ -49,7 +49,7 @@ public class StoresDataMigrator extends DataMigrator {
     public Observable<Boolean> processDataTask(boolean shallClear, String... fileNames) {
         return Observable.fromCallable(() -> {
             StoreMaster master = convertJsonData(StoreMaster.class, getJsonString(fileNamePrefix, fileNames));
-            List<Store> stores = master != null ? master.getStores() : null;
+            List<StoreMaster.StoreEntry> stores = master != null ? master.getStores() : null;
             if (stores == null) {
                 return Boolean.TRUE;
             }
@@ -70,7 +70,7 @@ public class StoresDataMigrator extends DataMigrator {
                     attributes.add(attribute);
                 }
             }
-            storeRepository.insertStoreData(stores);
+            storeRepository.insertStoreData(new ArrayList<Store>(stores));
             brandsDatabase.getAttributeDao().insert(attributes);
             if (master.getStoreAttributes() != null) {
                 storeAttributeRepository.insertStoreAttributeData(master.getStoreAttributes());
