@@ -68,7 +68,7 @@ public class DialogUtils {
         confirmDialog.setCancelable(false);
         confirmDialog.setContentView(R.layout.layout_error_dialog_title_message);
 
-        DeviceUtils.applyDialogSizing(context, confirmDialog);
+        DeviceUtils.setupDialogWindow(context, confirmDialog);
 
         ImageView closeIcon = confirmDialog.findViewById(R.id.error_dialog_close);
         SimpleTextView title = confirmDialog.findViewById(R.id.error_dialog_title);
@@ -131,7 +131,7 @@ public class DialogUtils {
         errorDialog.setCancelable(false);
         errorDialog.setContentView(R.layout.layout_error_dialog_title_message);
 
-        DeviceUtils.applyDialogSizing(context, errorDialog);
+        DeviceUtils.setupDialogWindow(context, errorDialog);
 
         ImageView errorDialogClose = errorDialog.findViewById(R.id.error_dialog_close);
         SimpleTextView errorDialogMessage = errorDialog.findViewById(R.id.error_dialog_message);

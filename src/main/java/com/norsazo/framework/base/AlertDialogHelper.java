@@ -57,7 +57,7 @@ public class AlertDialogHelper {
         TextView messageView = dialog.findViewById(R.id.txt_dia);
         positiveButton = dialog.findViewById(R.id.btn_yes);
         negativeButton = dialog.findViewById(R.id.btn_no);
-        DeviceUtils.setupAlertDialogWindow(context, dialog);
+        DeviceUtils.setupDialogWindow(context, dialog);
         messageView.setText(message);
         closeImage.setOnClickListener(this::onCloseClicked);
         dialog.show();
@@ -81,7 +81,7 @@ public class AlertDialogHelper {
         // The 50 is in pixels, not dp, and makes up for the hidden close icon.
         params.setMargins(0, 50, 0, 0);
         messageView.setLayoutParams(params);
-        DeviceUtils.setupAlertDialogWindow(context, dialog);
+        DeviceUtils.setupDialogWindow(context, dialog);
         positiveButton = dialog.findViewById(R.id.btn_yes);
         negativeButton = dialog.findViewById(R.id.btn_no);
         messageView.setText(message);
@@ -112,7 +112,7 @@ public class AlertDialogHelper {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) positiveButton.getLayoutParams();
         params.removeRule(RelativeLayout.ALIGN_PARENT_END);
         positiveButton.setLayoutParams(params);
-        DeviceUtils.setupAlertDialogWindow(context, dialog);
+        DeviceUtils.setupDialogWindow(context, dialog);
         messageView.setText(message);
         // Only the close icon fires the callback; positive button clicks are left to the caller.
         closeImage.setOnClickListener(v -> onCloseWithCallback(callback, v));

@@ -51,7 +51,7 @@ public class CustomMessageDialog {
 
         headerText.setText(title);
         bodyText.setText(message);
-        DeviceUtils.centerDialog(context, dialog);
+        DeviceUtils.setupDialogWindow(context, dialog);
         dialog.show();
         // Registered after show so DialogManager tracks only displayed dialogs.
         DialogManager.getInstance().addDialog(dialog);

@@ -188,7 +188,7 @@ public class OneTrustConsentHelper {
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         errorDialog.setCancelable(false);
         errorDialog.setContentView(R.layout.layout_error_dialog_title_message);
-        DeviceUtils.applyDialogSize(context, errorDialog);
+        DeviceUtils.setupDialogWindow(context, errorDialog);
 
         ImageView ivClose = errorDialog.findViewById(R.id.error_dialog_close);
         SimpleTextView tv = errorDialog.findViewById(R.id.error_dialog_title);

@@ -58,7 +58,7 @@ public class LoginSuccessDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Sizing waits until the view exists, since getDialog is only set once onCreateDialog has
         // run.
-        DeviceUtils.setDialogSize(getContext(), getDialog());
+        DeviceUtils.setupDialogWindow(getContext(), getDialog());
     }
 
     @Override

@@ -54,7 +54,7 @@ public class PasswordResetDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DeviceUtils.setDialogSize(getContext(), getDialog());
+        DeviceUtils.setupDialogWindow(getContext(), getDialog());
     }
 
     @Override

@@ -194,7 +194,7 @@ public class OrderSummaryFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Dialog configuration runs after the view exists, so it applies to the created dialog
         // window.
-        DeviceUtils.configureDialog(getContext(), getDialog());
+        DeviceUtils.setupDialogWindow(getContext(), getDialog());
         binding.footerText.setText(Localizer.getLocalizedString(getActivity(), "ecommerce_totaltitle"));
     }
 }
