@@ -74,7 +74,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
     private void onVideoClicked(String title, int position, View view) {
         // Each click is tracked with Dorderia before the listener, which may be null, is told.
-        DorderiaTracker.trackEvent("Play Video", "View", title);
+        DorderiaTracker.reportAction("Play Video", "View", title);
         if (listener != null) {
             listener.onVideoSelected(position);
         }

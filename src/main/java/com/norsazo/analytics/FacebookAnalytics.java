@@ -215,7 +215,7 @@ public class FacebookAnalytics {
         AppLog.logInfo(TAG, "setAutoLogAppEventsEnabled to " + allowAutoLogging);
         AppLog.logInfo(TAG, "setAdvertiserIDCollectionEnabled to " + allowAutoLogging);
         // Runs after both SDK flags are set, so it sees the updated values.
-        FacebookSdk.j();
+        FacebookSdk.fullyInitialize();
     }
 
 	public void logInitiatedCheckout(Context context, List<ProductItem> contentIds, String contentType, double value, String currency) {
@@ -233,7 +233,7 @@ public class FacebookAnalytics {
 		// Unlike the other events, this one needs no consent because it reports the consent status
 		// itself. It is skipped while no logger exists.
 		if (logger != null && isTrackingAllowed(context)) {
-			logger.c("consent_available", OneTrustConsentHelper.getTargetingConsentStatus(context));
+			logger.logEvent("consent_available", OneTrustConsentHelper.getTargetingConsentStatus(context));
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.AppConfig2;
 import com.norsazo.utils.AppLog;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.j0;
+import com.google.firebase.messaging.RemoteMessage;
 import com.dorderia.Dorderia;
 import com.dorderia.DorderiaConfig;
 
@@ -15,7 +15,7 @@ import com.dorderia.DorderiaConfig;
  */
 public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public void q(j0 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         boolean isOneTrustEnabled = new AppConfig2(getApplicationContext()).isOneTrustEnabled();
         boolean isDorderiaEnabled = new AppConfig2(getApplicationContext()).isDorderiaEnabled();
         // A push is shown only when both OneTrust and Dorderia are enabled. Otherwise the message
@@ -32,12 +32,12 @@ public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
         // The token is handed to Dorderia here whether or not the consent flags are set.
-        super.s(token);
+        super.onNewToken(token);
         Dorderia.getInstance(getApplicationContext()).setPushNotificationToken(token);
         AppLog.logInfo("DorderiaPushUtil"," Inside onNewToken fcm token is "+token);
-        DorderiaManager.getInstance().updatePushToken(token);
+        DorderiaManager.getInstance().setToken(token);
     }
 
 }

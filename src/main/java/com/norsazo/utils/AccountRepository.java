@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
@@ -78,7 +78,7 @@ public class AccountRepository {
      */
     public Disposable requestPasswordReset(final String email, final ForgotPasswordCallback callback) {
         return accountApi.forgotPassword(buildForgotPasswordRequest(email), "ehudlx")
-                .m(Schedulers.c())
+                .m(Schedulers.io())
                 .j(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyForgotPasswordStarted(callback, disposable))
                 .f(throwable -> handleForgotPasswordError(callback, throwable))
@@ -111,13 +111,13 @@ public class AccountRepository {
      */
     public Disposable login(final String email, final String password, final LoginCallback callback) {
         return accountApi.authenticateUser(buildLoginRequest(email, password), appId, "ehudlx")
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyLoginStarted(callback, disposable))
                 .g(callback::onComplete)
-                .subscribeWith(new b_2<List<LoginResponseData>>() {
+                .subscribeWith(new DisposableSingleObserver<List<LoginResponseData>>() {
                     @Override
-                    public void a(List<LoginResponseData> loginResponseData) {
+                    public void onSuccess(List<LoginResponseData> loginResponseData) {
                         // Entries are matched by exact name, and any other names are ignored. The
                         // tokens are persisted before onSuccess runs, so the callback can already
                         // read them from prefs. A null name throws a NullPointerException here.
@@ -162,11 +162,11 @@ public class AccountRepository {
      */
     public Disposable fetchSession(final String userId) {
         return profileApi.getSessions(appId, userId, "ehudlx")
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<ProfileRegistrationData>() {
+                .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
-                    public void a(ProfileRegistrationData profileFetchResponse) {
+                    public void onSuccess(ProfileRegistrationData profileFetchResponse) {
                         saveSessionId(profileFetchResponse.sessionId);
                     }
 
@@ -181,15 +181,15 @@ public class AccountRepository {
                                final boolean optIntoMarketing, final RegistrationCallback callback) {
         return accountApi.registerUser(buildRegistrationRequest(username, email, password, optIntoMarketing),
                 appId, "ehudlx")
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyRegistrationStarted(callback, disposable))
                 .g(callback::onComplete)
-                .subscribeWith(new b_2<ProfileRegistrationData>() {
+                .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     // The profile is saved before onSuccess, so the first name and progress are
                     // already in prefs when the caller reacts.
                     @Override
-                    public void a(ProfileRegistrationData response) {
+                    public void onSuccess(ProfileRegistrationData response) {
                         saveProfile(response);
                         callback.onSuccess(response);
                     }
@@ -226,13 +226,13 @@ public class AccountRepository {
 
     public Disposable fetchProfile(final String userId, final ProfileFetchCallback callback) {
         return accountApi.getUsers(appId, userId, "ehudlx")
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyProfileStarted(callback, disposable))
                 .g(callback::onComplete)
-                .subscribeWith(new b_2<ProfileRegistrationData>() {
+                .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
-                    public void a(ProfileRegistrationData profileFetchResponse) {
+                    public void onSuccess(ProfileRegistrationData profileFetchResponse) {
                         saveProfile(profileFetchResponse);
                         callback.onSuccess(profileFetchResponse);
                     }
@@ -258,11 +258,11 @@ public class AccountRepository {
         // logged in. There is no onStarted or onComplete hook here.
         Disposable disposable = accountApi.updateUser(
                 buildUpdateRequest(profile), profile.userId, appId, getRefreshToken(), "ehudlx")
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .subscribeWith(new b_2<ProfileRegistrationData>() {
+                .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
-                    public void a(ProfileRegistrationData profile) {
+                    public void onSuccess(ProfileRegistrationData profile) {
                         saveProfile(profile);
                         callback.onSuccess(profile);
                     }
@@ -295,7 +295,7 @@ public class AccountRepository {
         model.setResetPasswordUrl(getSiteUrl());
 
         String jsonSting = new GsonBuilder()
-                .c().create().toJson(model, new TypeToken<ForgotPasswordModel>() {
+                .serializeNulls().create().toJson(model, new TypeToken<ForgotPasswordModel>() {
                 }.getType());
         return new Gson().fromJson(jsonSting, JsonElement.class).getAsJsonObject();
     }
@@ -308,7 +308,7 @@ public class AccountRepository {
         request.type = "password"; // Login type is always "password"
 
         String jsonSting = new GsonBuilder()
-                .c().create().toJson(request, new TypeToken<LoginRequestData>() {
+                .serializeNulls().create().toJson(request, new TypeToken<LoginRequestData>() {
                 }.getType());
         return new Gson().fromJson(jsonSting, JsonElement.class).getAsJsonObject();
     }
@@ -343,7 +343,7 @@ public class AccountRepository {
 
 
         String jsonSting = new GsonBuilder()
-                .c().create().toJson(profile, new TypeToken<ProfileRegistrationData>() {
+                .serializeNulls().create().toJson(profile, new TypeToken<ProfileRegistrationData>() {
                 }.getType());
         return new Gson().fromJson(jsonSting, JsonElement.class).getAsJsonObject();
     }
@@ -354,34 +354,34 @@ public class AccountRepository {
      */
     public final JsonObject buildUpdateRequest(ProfileRegistrationData requestData) {
         String jsonSting = new GsonBuilder()
-                .c().create().toJson(requestData, new TypeToken<ProfileRegistrationData>() {
+                .serializeNulls().create().toJson(requestData, new TypeToken<ProfileRegistrationData>() {
                 }.getType());
         JsonObject jsonObject = new Gson().fromJson(jsonSting, JsonElement.class).getAsJsonObject();
-        jsonObject.v("email");
-        jsonObject.v("userId");
-        jsonObject.v("modifiedDate");
-        jsonObject.v("progressBarPercent");
+        jsonObject.remove("email");
+        jsonObject.remove("userId");
+        jsonObject.remove("modifiedDate");
+        jsonObject.remove("progressBarPercent");
         final JsonObject details = jsonObject.getAsJsonObject("details");
         if (details != null) {
             final JsonObject address = details.getAsJsonObject("address");
             if (address != null) {
-                address.v("mobile");
-                address.v("streetNumber");
+                address.remove("mobile");
+                address.remove("streetNumber");
             }
-            details.v("dateOfBirth");
-            details.v("gender");
+            details.remove("dateOfBirth");
+            details.remove("gender");
         }
-        jsonObject.v("registrationInfo");
-        jsonObject.v("admin");
-        jsonObject.v("optIntoMarketing");
-        jsonObject.v("customerType");
-        jsonObject.v("domainCode");
-        jsonObject.v("language");
-        jsonObject.v("status");
+        jsonObject.remove("registrationInfo");
+        jsonObject.remove("admin");
+        jsonObject.remove("optIntoMarketing");
+        jsonObject.remove("customerType");
+        jsonObject.remove("domainCode");
+        jsonObject.remove("language");
+        jsonObject.remove("status");
         jsonObject.addProperty("siteCode", "ehudlx");
         // Unlike the earlier guarded block, this call assumes details is present and throws a
         // NullPointerException when the profile has no details object.
-        jsonObject.getAsJsonObject("details").v("companyDetail");
+        jsonObject.getAsJsonObject("details").remove("companyDetail");
 
         return jsonObject;
     }
@@ -492,6 +492,15 @@ public class AccountRepository {
 
     public boolean hasRefreshToken() {
         return encryptedPrefs.getString("refresh-token", null) != null;
+    }
+
+    /**
+     * The profile picture is saved under the signed-in user's id (BitmapFileUtils.saveBitmap).
+     */
+    public boolean hasProfilePicture() {
+        String userId = context.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
+                .getString("user_id", "");
+        return BitmapFileUtils.loadBitmap(userId, context) != null;
     }
 
     public boolean isOnline() {

@@ -2,7 +2,7 @@ package com.norsazo.utils;
 
 import android.os.Bundle;
 
-import com.norsazo.analytics.AnalyticsManager;
+import com.norsazo.analytics.FirebaseTracker;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.myidea.MyIdeaProductDetails;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
@@ -15,20 +15,20 @@ public class AnalyticsEvents {
 
     public static void logVisualizerInfo() {
 
-        AnalyticsManager.getInstance().logEvent("visualizer_info", null);
+        FirebaseTracker.getInstance().logEvent("visualizer_info", null);
     }
 
     public static void logVisualizationType(boolean isLive) {
         Bundle bundle = new Bundle();
         bundle.putString("type", isLive ? "live" : "static");
-        AnalyticsManager.getInstance().logEvent("visualization_type", bundle);
+        FirebaseTracker.getInstance().logEvent("visualization_type", bundle);
     }
 
     public static void logVisualizerReset(boolean isDone) {
         if (isDone) {
-            AnalyticsManager.getInstance().logEvent("visualizer_reset_yes", null);
+            FirebaseTracker.getInstance().logEvent("visualizer_reset_yes", null);
         } else {
-            AnalyticsManager.getInstance().logEvent("visualizer_reset_no", null);
+            FirebaseTracker.getInstance().logEvent("visualizer_reset_no", null);
         }
     }
 
@@ -36,7 +36,7 @@ public class AnalyticsEvents {
         Bundle bundle = new Bundle();
         bundle.putString("store_name", storeName);
         bundle.putString("location_name", locationData);
-        AnalyticsManager.getInstance().logEvent("find_location", bundle);
+        FirebaseTracker.getInstance().logEvent("find_location", bundle);
     }
 
     /**
@@ -54,7 +54,7 @@ public class AnalyticsEvents {
         bundle.putString("currency",currency );
         bundle.putString("idea_name",itemVariant);
 
-        AnalyticsManager.getInstance().logEvent("add_to_wishlist",bundle);
+        FirebaseTracker.getInstance().logEvent("add_to_wishlist",bundle);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AnalyticsEvents {
         bundle.putString("value", item.getPrice());
         bundle.putString("color_type", item.getProductVariant().getColor());
         bundle.putString("currency", currencySymbolCurrentOperator);
-        AnalyticsManager.getInstance().logEvent("remove_from_cart", bundle);
+        FirebaseTracker.getInstance().logEvent("remove_from_cart", bundle);
     }
 
     /**
@@ -94,7 +94,7 @@ public class AnalyticsEvents {
             ids.add(item.getProductVariant().getSanta_maria_product_id());
         }
         bundle.putStringArrayList("items", ids);
-        AnalyticsManager.getInstance().logEvent("add_payment_info", bundle);
+        FirebaseTracker.getInstance().logEvent("add_payment_info", bundle);
     }
 
     /**
@@ -120,7 +120,7 @@ public class AnalyticsEvents {
                 ids.add(item.getProductVariant().getSanta_maria_product_id());
             }
             bundle.putStringArrayList("items", ids);
-            AnalyticsManager.getInstance().logEvent("purchase", bundle);
+            FirebaseTracker.getInstance().logEvent("purchase", bundle);
         } catch (Exception e) {
             AppLog.logInfo("FIREBASEANALYTICS", "FIREBASE" + e.getMessage());
         }
@@ -150,7 +150,7 @@ public class AnalyticsEvents {
             bundle.putString("price", item.getPrice());
             bundle.putString("transaction_id", currencyCode);
             bundle.putString("color_type", item.getProductVariant().getColor());
-            AnalyticsManager.getInstance().logEvent("purchased_items", bundle);
+            FirebaseTracker.getInstance().logEvent("purchased_items", bundle);
         }
     }
 
@@ -160,39 +160,39 @@ public class AnalyticsEvents {
         bundle.putString("item_id", itemId);
         bundle.putString("item_name", itemName);
         bundle.putString("color_type", type);
-        AnalyticsManager.getInstance().logEvent("select_content", bundle);
+        FirebaseTracker.getInstance().logEvent("select_content", bundle);
     }
 
     public static void logContinueShoppingOrderHistory() {
         Bundle bundle = new Bundle();
-        AnalyticsManager.getInstance().logEvent("continue_shopping_order_history", bundle);
+        FirebaseTracker.getInstance().logEvent("continue_shopping_order_history", bundle);
     }
 
     public static void logOpenOrderDetail(String orderNumber) {
         Bundle bundle = new Bundle();
         bundle.putString("open_order_detail", orderNumber);
-        AnalyticsManager.getInstance().logEvent("open_order_detail", bundle);
+        FirebaseTracker.getInstance().logEvent("open_order_detail", bundle);
     }
 
     public static void logOpenOrderHistory() {
         Bundle bundle = new Bundle();
-        AnalyticsManager.getInstance().logEvent("open_order_history", bundle);
+        FirebaseTracker.getInstance().logEvent("open_order_history", bundle);
     }
 
     public static void logOpenOrderHistoryListing() {
         Bundle bundle = new Bundle();
-        AnalyticsManager.getInstance().logEvent("open_order_history_listing", bundle);
+        FirebaseTracker.getInstance().logEvent("open_order_history_listing", bundle);
     }
 
     public static void logBuyItAgain(String name) {
         Bundle bundle = new Bundle();
         bundle.putString("buy_it_again", name);
-        AnalyticsManager.getInstance().logEvent("buy_it_again", bundle);
+        FirebaseTracker.getInstance().logEvent("buy_it_again", bundle);
     }
 
     public static void logOpenEmptyScreen() {
         Bundle bundle = new Bundle();
-        AnalyticsManager.getInstance().logEvent("open_empty_screen", bundle);
+        FirebaseTracker.getInstance().logEvent("open_empty_screen", bundle);
     }
 
     public static void logBeginCheckout(ShoppingCart shoppingCart) {
@@ -202,49 +202,49 @@ public class AnalyticsEvents {
         bundle.putString("currency", shoppingCart.getCurrency());
         bundle.putString("coupon", shoppingCart.getPromoCodeValue());
         bundle.putString("transaction_id", shoppingCart.getCartNumber());
-        AnalyticsManager.getInstance().logEvent("begin_checkout", bundle);
+        FirebaseTracker.getInstance().logEvent("begin_checkout", bundle);
     }
 
     public static void logDeliveryCheckoutOption(String tag) {
         Bundle bundle = new Bundle();
         bundle.putString("checkout_step", "delivery method");
         bundle.putString("checkout_option", tag);
-        AnalyticsManager.getInstance().logEvent("set_checkout_option", bundle);
+        FirebaseTracker.getInstance().logEvent("set_checkout_option", bundle);
     }
 
     public static void logPaymentCheckoutOption(String number) {
         Bundle bundle = new Bundle();
         bundle.putString("checkout_step", "payment method");
         bundle.putString("checkout_option", number);
-        AnalyticsManager.getInstance().logEvent("set_checkout_option", bundle);
+        FirebaseTracker.getInstance().logEvent("set_checkout_option", bundle);
     }
 
     public static void logRetryPaymentOption() {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "clicked");
         bundle.putString("content_type", "Checkout|Try again");
-        AnalyticsManager.getInstance().logEvent("retry_option_in_payment_screen", bundle);
+        FirebaseTracker.getInstance().logEvent("retry_option_in_payment_screen", bundle);
     }
 
     public static void logAddShippingInfo() {
-        AnalyticsManager.getInstance().logEvent("add_shipping_info", null);
+        FirebaseTracker.getInstance().logEvent("add_shipping_info", null);
     }
 
     public static void logUseVisualizer() {
         Bundle bundle = new Bundle();
         bundle.putLong("success", 1);
-        AnalyticsManager.getInstance().logEvent("use_visualizer", bundle);
+        FirebaseTracker.getInstance().logEvent("use_visualizer", bundle);
     }
 
     public static void logVisualizerSaveFavourite() {
-        AnalyticsManager.getInstance().logEvent("visualizer_save_favourite", null);
+        FirebaseTracker.getInstance().logEvent("visualizer_save_favourite", null);
     }
 
     public static void logOUTBOUND(String OUTBOUND) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", OUTBOUND);
         bundle.putString("content_type", "Outbound");
-        AnalyticsManager.getInstance().logEvent("select_content", bundle);
+        FirebaseTracker.getInstance().logEvent("select_content", bundle);
     }
 
     public static void logPaintCalculatorOpen(String source, String productID) {
@@ -253,7 +253,7 @@ public class AnalyticsEvents {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", data);
         bundle.putString("content_type", "Calculator|Open");
-        AnalyticsManager.getInstance().logEvent("paint_calculator", bundle);
+        FirebaseTracker.getInstance().logEvent("paint_calculator", bundle);
     }
 
     public static void logAddColorInPaintCalculator(String source, String productID) {
@@ -261,7 +261,7 @@ public class AnalyticsEvents {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", data);
         bundle.putString("content_type", "Calculator|Add a colour");
-        AnalyticsManager.getInstance().logEvent("add_color_in_paint_calculator", bundle);
+        FirebaseTracker.getInstance().logEvent("add_color_in_paint_calculator", bundle);
     }
 
     public static void logChangeColorInPaintCalculator(int colorPosition, String columnName) {
@@ -269,35 +269,35 @@ public class AnalyticsEvents {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", data);
         bundle.putString("content_type", "Calculator|Change colour");
-        AnalyticsManager.getInstance().logEvent("change_color_in_paint_calculator", bundle);
+        FirebaseTracker.getInstance().logEvent("change_color_in_paint_calculator", bundle);
     }
 
     public static void logCalculatingDataFromPaintCalculator(String nullIfLess) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", nullIfLess);
         bundle.putString("content_type", "Calculator|Calculate");
-        AnalyticsManager.getInstance().logEvent("calculating_data_from_paint_calculator", bundle);
+        FirebaseTracker.getInstance().logEvent("calculating_data_from_paint_calculator", bundle);
     }
 
     public static void logMoreColorsClicked(String colors) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", colors);
         bundle.putString("content_type", "Visualisation|More colours");
-        AnalyticsManager.getInstance().logEvent("more_colors_clicked", bundle);
+        FirebaseTracker.getInstance().logEvent("more_colors_clicked", bundle);
     }
 
     public static void logMaskingTapeDialogResponse(boolean isPositive) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", isPositive ? "Apply|Yes" : "Apply|No");
         bundle.putString("content_type", "Visualisation|Masking");
-        AnalyticsManager.getInstance().logEvent("applying_masking_tape_dialog_response", bundle);
+        FirebaseTracker.getInstance().logEvent("applying_masking_tape_dialog_response", bundle);
     }
 
     public static void logMaskingTapeApplied(boolean isEnabled) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", isEnabled ? "Apply" : "Clear");
         bundle.putString("content_type", "Visualisation|Masking");
-        AnalyticsManager.getInstance().logEvent("masking_tape_applied", bundle);
+        FirebaseTracker.getInstance().logEvent("masking_tape_applied", bundle);
     }
 
     /**
@@ -328,25 +328,25 @@ public class AnalyticsEvents {
         }
         Bundle bundle = new Bundle();
         bundle.putString("choice", choice);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logConsentMethod(String acceptAll) {
         Bundle bundle = new Bundle();
         bundle.putString("choice", acceptAll);
-        AnalyticsManager.getInstance().logEvent("consent_method", bundle);
+        FirebaseTracker.getInstance().logEvent("consent_method", bundle);
     }
 
     public static void logRevisitCategories(int size) {
         Bundle bundle = new Bundle();
         bundle.putInt("choice", size);
-        AnalyticsManager.getInstance().logEvent("revisit_categories", bundle);
+        FirebaseTracker.getInstance().logEvent("revisit_categories", bundle);
     }
 
     public static void logScreenEvent(String eventName, String screenName) {
         Bundle bundle = new Bundle();
         bundle.putString("scr_name", screenName);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     /**
@@ -357,7 +357,7 @@ public class AnalyticsEvents {
         bundle.putInt("count", 1);
         bundle.putInt("error_code", count);
         bundle.putString("message", errorMessage);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logSpaceNameEvent(String eventName, String spaceId, String spaceName) {
@@ -365,7 +365,7 @@ public class AnalyticsEvents {
         bundle.putInt("count", 1);
         bundle.putString("space_id", spaceId);
         bundle.putString("name", spaceName);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logSpaceEvent(String eventName, String spaceId, String spaceName) {
@@ -373,7 +373,7 @@ public class AnalyticsEvents {
         bundle.putInt("count", 1);
         bundle.putString("space_id", spaceId);
         bundle.putString("name", spaceName);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logAssetEvent(String eventName, String assetId, String assetName) {
@@ -381,140 +381,140 @@ public class AnalyticsEvents {
         bundle.putInt("count", 1);
         bundle.putString("asset_id", assetId);
         bundle.putString("name", assetName);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logAssociateColorEvent(String eventName, String assetId, String productUid) {
         Bundle bundle = new Bundle();
         bundle.putString("associate_id", assetId);
         bundle.putString("color_uid", productUid);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logMarketingEmailConsent() {
         Bundle bundle = new Bundle();
         bundle.putInt("marketing_consent_count", 1);
-        AnalyticsManager.getInstance().logEvent("marketing_email_consent_accepted", bundle);
+        FirebaseTracker.getInstance().logEvent("marketing_email_consent_accepted", bundle);
     }
 
     public static void logNewsletterSubscription(String newsLetter) {
         Bundle bundle = new Bundle();
         bundle.putString("newsletter_from", newsLetter);
-        AnalyticsManager.getInstance().logEvent("newsletter_subscription_submitted", bundle);
+        FirebaseTracker.getInstance().logEvent("newsletter_subscription_submitted", bundle);
     }
 
     public static void logSignupEmailSuccess() {
         Bundle bundle = new Bundle();
         bundle.putInt("email_signup_count", 1);
-        AnalyticsManager.getInstance().logEvent("signup_successful_from_email", bundle);
+        FirebaseTracker.getInstance().logEvent("signup_successful_from_email", bundle);
     }
 
     public static void logSignupFailEmail(int responseCode, String responseMessage) {
         Bundle bundle = new Bundle();
         bundle.putInt("api_error_code", responseCode);
         bundle.putString("message", responseMessage);
-        AnalyticsManager.getInstance().logEvent("signup_fail_email", bundle);
+        FirebaseTracker.getInstance().logEvent("signup_fail_email", bundle);
     }
 
     public static void logSignupFailApiError(int responseCode, String responseMessage) {
         Bundle bundle = new Bundle();
         bundle.putInt("api_error_code", responseCode);
         bundle.putString("message", responseMessage);
-        AnalyticsManager.getInstance().logEvent("signup_fail_api_error", bundle);
+        FirebaseTracker.getInstance().logEvent("signup_fail_api_error", bundle);
     }
 
     public static void logSignInEmailSuccess() {
         Bundle bundle = new Bundle();
         bundle.putInt("email_sign_in_count", 1);
-        AnalyticsManager.getInstance().logEvent("sign_in_successful_from_email", bundle);
+        FirebaseTracker.getInstance().logEvent("sign_in_successful_from_email", bundle);
     }
 
     public static void logSignInFailError(int responseCode, String responseMessage) {
         Bundle bundle = new Bundle();
         bundle.putInt("api_error_code", responseCode);
         bundle.putString("message", responseMessage);
-        AnalyticsManager.getInstance().logEvent("sign_in_fail_error", bundle);
+        FirebaseTracker.getInstance().logEvent("sign_in_fail_error", bundle);
     }
 
     public static void logSignInFailApiError(int responseCode, String responseMessage) {
         Bundle bundle = new Bundle();
         bundle.putInt("api_error_code", responseCode);
         bundle.putString("message", responseMessage);
-        AnalyticsManager.getInstance().logEvent("sign_in_fail_api_error", bundle);
+        FirebaseTracker.getInstance().logEvent("sign_in_fail_api_error", bundle);
     }
 
     public static void logColourCollectionDropdown(String selectedColour) {
         Bundle bundle = new Bundle();
         bundle.putString("selected_colour_collection", selectedColour);
-        AnalyticsManager.getInstance().logEvent("colour_collection_dropdown", bundle);
+        FirebaseTracker.getInstance().logEvent("colour_collection_dropdown", bundle);
     }
 
     public static void logSimpleCountEvent(String eventName) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logCountEvent(String eventName) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", 1);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logSelectColourCollection(String selectedColour) {
         Bundle bundle = new Bundle();
         bundle.putString("selected_colour", selectedColour);
-        AnalyticsManager.getInstance().logEvent("select_colour_collection", bundle);
+        FirebaseTracker.getInstance().logEvent("select_colour_collection", bundle);
     }
 
     public static void logSelectSearchedColour(String reference) {
         Bundle bundle = new Bundle();
         bundle.putString("selected_colour", reference);
-        AnalyticsManager.getInstance().logEvent("select_searched_colour", bundle);
+        FirebaseTracker.getInstance().logEvent("select_searched_colour", bundle);
     }
 
     public static void logSearchColourVisualizer(String reference) {
         Bundle bundle = new Bundle();
         bundle.putString("search_term", reference);
-        AnalyticsManager.getInstance().logEvent("search_colour_visualizer", bundle);
+        FirebaseTracker.getInstance().logEvent("search_colour_visualizer", bundle);
     }
 
     public static void logColourItLoad(int intExtra) {
         Bundle bundle = new Bundle();
         bundle.putInt("count", intExtra);
-        AnalyticsManager.getInstance().logEvent("colour_it_on_load", bundle);
+        FirebaseTracker.getInstance().logEvent("colour_it_on_load", bundle);
     }
 
     public static void logViewItemList() {
-        AnalyticsManager.getInstance().logEvent("view_item_list", null);
+        FirebaseTracker.getInstance().logEvent("view_item_list", null);
     }
 
     public static void logVisualizerVideoGuide() {
-        AnalyticsManager.getInstance().logEvent("visualizer_video_guide", null);
+        FirebaseTracker.getInstance().logEvent("visualizer_video_guide", null);
     }
 
     public static void logValueEvent(String eventName, int length) {
         Bundle bundle = new Bundle();
         bundle.putInt("value", length);
-        AnalyticsManager.getInstance().logEvent(eventName, bundle);
+        FirebaseTracker.getInstance().logEvent(eventName, bundle);
     }
 
     public static void logProductNotAvailable(String productTitle) {
         Bundle bundle = new Bundle();
         bundle.putString("product_not_available", productTitle);
-        AnalyticsManager.getInstance().logEvent("product_not_available", bundle);
+        FirebaseTracker.getInstance().logEvent("product_not_available", bundle);
     }
 
     public static void logWallTypeSmoothSessionStart(long deviceTimeInMillis) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", deviceTimeInMillis);
-        AnalyticsManager.getInstance().logEvent("wall_type_smooth_on_start_session", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_smooth_on_start_session", bundle);
     }
 
     public static void logWallTypeGlossySessionStart(long deviceTimeInMillis) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", deviceTimeInMillis);
-        AnalyticsManager.getInstance().logEvent("wall_type_glossy_on_start_session", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_glossy_on_start_session", bundle);
     }
 
     /**
@@ -545,7 +545,7 @@ public class AnalyticsEvents {
         Bundle bundle = new Bundle();
         bundle.putInt(eventValue, 1);
         bundle.putString(eventName, itemsID);
-        AnalyticsManager.getInstance().logEvent(eventID, bundle);
+        FirebaseTracker.getInstance().logEvent(eventID, bundle);
     }
 
     public static void logDetailPageFromRecentlyViewed(String productType, String itemsID) {
@@ -557,69 +557,69 @@ public class AnalyticsEvents {
         } else {
             bundle.putString("product_id", itemsID);
         }
-        AnalyticsManager.getInstance().logEvent("detail_page_from_recently_viewed", bundle);
+        FirebaseTracker.getInstance().logEvent("detail_page_from_recently_viewed", bundle);
     }
 
     public static void logColourItSortComplete(int totalSortedColor) {
         Bundle bundle = new Bundle();
         bundle.putInt("total_colour_size", totalSortedColor);
-        AnalyticsManager.getInstance().logEvent("colour_it_on_sort_complete", bundle);
+        FirebaseTracker.getInstance().logEvent("colour_it_on_sort_complete", bundle);
     }
 
     public static void logColourItStartSorting(Long deviceTimeInMillis) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", deviceTimeInMillis);
-        AnalyticsManager.getInstance().logEvent("colour_it_on_start_sorting", bundle);
+        FirebaseTracker.getInstance().logEvent("colour_it_on_start_sorting", bundle);
     }
 
     public static void logColourItEndSorting(Long deviceTimeInMillis) {
         Bundle bundle = new Bundle();
         bundle.putLong("end_time", deviceTimeInMillis);
-        AnalyticsManager.getInstance().logEvent("colour_it_on_end_sorting", bundle);
+        FirebaseTracker.getInstance().logEvent("colour_it_on_end_sorting", bundle);
     }
 
     public static void logGoldenQuestionsSubmission(String origin) {
         Bundle bundle = new Bundle();
         bundle.putString("newsletter_from", origin);
-        AnalyticsManager.getInstance().logEvent("golden_questions_submission_successful", bundle);
+        FirebaseTracker.getInstance().logEvent("golden_questions_submission_successful", bundle);
     }
 
     public static void logSelectItem(String event) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", event);
-        AnalyticsManager.getInstance().logEvent("select_item", bundle);
+        FirebaseTracker.getInstance().logEvent("select_item", bundle);
     }
 
     public static void logTrackingSavedProduct(Products product) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", product.getProductId());
         bundle.putString("content_type", "Product|Save");
-        AnalyticsManager.getInstance().logEvent("tracking_saved_product", bundle);
+        FirebaseTracker.getInstance().logEvent("tracking_saved_product", bundle);
     }
 
     public static void logProductDeletionFromIdea(MyIdeaProductDetails myIdeaProductDetails) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", myIdeaProductDetails.getProductId());
         bundle.putString("content_type", "Product|Delete");
-        AnalyticsManager.getInstance().logEvent("product_deletion_from_idea", bundle);
+        FirebaseTracker.getInstance().logEvent("product_deletion_from_idea", bundle);
     }
 
     public static void logWallTypeCoarseSessionStart(long time) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", time);
-        AnalyticsManager.getInstance().logEvent("wall_type_coarse_on_start_session", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_coarse_on_start_session", bundle);
     }
 
     public static void logWallTypeDefaultSessionStart(long time) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", time);
-        AnalyticsManager.getInstance().logEvent("wall_type_default_on_start_session", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_default_on_start_session", bundle);
     }
 
     public static void logWallTypeActive(String wallType) {
         Bundle bundle = new Bundle();
         bundle.putString("wall_type", wallType);
-        AnalyticsManager.getInstance().logEvent("wall_type_active", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_active", bundle);
     }
 
     /**
@@ -629,20 +629,20 @@ public class AnalyticsEvents {
     public static void logWallTypeActiveStart(long time) {
         Bundle bundle = new Bundle();
         bundle.putLong("start_time", time);
-        AnalyticsManager.getInstance().logEvent("wall_type_active", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_active", bundle);
     }
 
     public static void logWallTypeActiveEnd(long time) {
         Bundle bundle = new Bundle();
         bundle.putLong("end_time", time);
-        AnalyticsManager.getInstance().logEvent("wall_type_active", bundle);
+        FirebaseTracker.getInstance().logEvent("wall_type_active", bundle);
     }
 
     public static void logNavigation(String Type, String id) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", Type);
         bundle.putString("content_type", id);
-        AnalyticsManager.getInstance().logEvent("navigation", bundle);
+        FirebaseTracker.getInstance().logEvent("navigation", bundle);
     }
 
     public static void logNewIdeaAssetAdd(boolean isProduct, String assetId, String id) {
@@ -651,29 +651,29 @@ public class AnalyticsEvents {
         bundle.putString("asset_id", assetId);
         if (isProduct) {
             bundle.putString("prd_id", id);
-            AnalyticsManager.getInstance().logEvent("new_idea_asset_product_add_api", bundle);
+            FirebaseTracker.getInstance().logEvent("new_idea_asset_product_add_api", bundle);
         } else {
             bundle.putString("uid", id);
-            AnalyticsManager.getInstance().logEvent("new_idea_asset_color_add_api", bundle);
+            FirebaseTracker.getInstance().logEvent("new_idea_asset_color_add_api", bundle);
         }
     }
 
     public static void logNewIdeaCreation() {
-        AnalyticsManager.getInstance().logEvent("new_idea_creation", null);
+        FirebaseTracker.getInstance().logEvent("new_idea_creation", null);
     }
 
     public static void logVisualizerUploadImage() {
-        AnalyticsManager.getInstance().logEvent("visualizer_upload_image", null);
+        FirebaseTracker.getInstance().logEvent("visualizer_upload_image", null);
     }
 
     public static void logIdeaDelete() {
-        AnalyticsManager.getInstance().logEvent("idea_delete", null);
+        FirebaseTracker.getInstance().logEvent("idea_delete", null);
     }
 
     public static void logSuccessfulSignInTrigger(String sourse) {
         Bundle bundle = new Bundle();
         bundle.putString("entry_point", sourse);
-        AnalyticsManager.getInstance().logEvent("successful_sign_in_trigger", bundle);
+        FirebaseTracker.getInstance().logEvent("successful_sign_in_trigger", bundle);
     }
 
 }

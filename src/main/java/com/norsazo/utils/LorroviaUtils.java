@@ -19,8 +19,8 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.BrandRepository;
 import com.norsazo.persistance.repository.FeedbackRepository;
-import com.norsazo.utils.onetrust.OneTrustUtils;
 import com.norsazo.viewmodels.BrandViewModel;
+import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.activities.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -91,7 +91,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         // The context must be a MainActivity. The casts here and throughout throw otherwise.
         campaignViewModel = new ViewModelProvider((MainActivity) this.context).get(BrandViewModel.class);//fetch campaign data with campaign viewModel
         preferences = new SharedPreferenceManager(context,"lorroviaUtils", Context.MODE_PRIVATE);
-        lifecycle.a(this);//listen lifecycle
+        lifecycle.addObserver(this);//listen lifecycle
     }
 
     //get lorrovia form
@@ -120,10 +120,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<Feedback>> loadFeedbackForms()
+    public final io.reactivex.Observable<List<Feedback>> loadFeedbackForms()
     {
         return FeedbackRepository.getInstance(context).getAllFeedbackFormList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -149,7 +149,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m(feedbackList -> loadFeedbackForScreen(screenName,theme,feedbackList))
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
     }
@@ -175,8 +175,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             //update fragment manager to save fragment
             lorrovia.updateFragmentManager(((MainActivity) context).getSupportFragmentManager());
             //in case of closing and opening again.check and fetch fragment if already loaded
-            if (((MainActivity) this.context).getSupportFragmentManager().l0("lorroVia") != null) {
-                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.c_2) (((MainActivity) context).getSupportFragmentManager().l0("lorroVia"));
+            if (((MainActivity) this.context).getSupportFragmentManager().findFragmentByTag("lorroVia") != null) {
+                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.c_2) (((MainActivity) context).getSupportFragmentManager().findFragmentByTag("lorroVia"));
                 showFormFragment();
             }
 
@@ -214,7 +214,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m(this::preloadFeedbackForms)
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
 
         }
@@ -265,7 +265,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             // The fragment is removed only when the form exposes one. Otherwise lorroviaForm is
             // kept and false is returned.
             if (lorroviaForm.v() != null) {
-                ((MainActivity) context).getSupportFragmentManager().q()
+                ((MainActivity) context).getSupportFragmentManager().beginTransaction()
                         .q(lorroviaForm.v()).i();
                 lorroviaForm = null;
                 return true;
@@ -380,7 +380,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             public void onReceive(Context context, Intent intent) {
                 //if not null remove form
                 if (getLorroviaForm(LorroviaUtils.this) != null) {
-                    ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().q()
+                    ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().beginTransaction()
                             .q(getLorroviaForm(LorroviaUtils.this).v()).i();
 
                     //check if rating is 4 or more
@@ -478,7 +478,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final void showFormFragment()
     {
         ((MainActivity) context).getSupportFragmentManager()
-                .q().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
+                .beginTransaction().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
                 lorroviaForm.v(),"lorroVia").i();
     }
 
@@ -554,7 +554,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     if (getCancelCampaignCount() != campaignStateTwice &&
                             getFeedbackFirstLaunch() == firstLaunchDone)
                     {
-                        if(userPreferences.isOneTrustEnabled() && OneTrustUtils.hasFunctionalConsent(mainActivity))
+                        if(userPreferences.isOneTrustEnabled() && OneTrustConsentHelper.hasFunctionalConsent(mainActivity))
                         {
                             //send event on particular screen
                             checkCampaignsForEvent(campaignViewModel.getBrandFilter());
@@ -594,10 +594,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<ActiveCampaign>> getAllActiveCampaigns() {
+    public final io.reactivex.Observable<List<ActiveCampaign>> getAllActiveCampaigns() {
 
         return FeedbackRepository.getInstance(context).getAllActiveCampaignList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -726,7 +726,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m((activeCampaignList) -> sendCampaignEvent(eventMarker, activeCampaignList))
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         }
     }
@@ -769,10 +769,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<Brand>> getAllBrands2()
+    public final io.reactivex.Observable<List<Brand>> getAllBrands2()
     {
         return BrandRepository.getInstance(context).getAllBrands()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

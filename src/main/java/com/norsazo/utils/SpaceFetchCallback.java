@@ -30,7 +30,7 @@ public class SpaceFetchCallback implements SpaceSyncManager.SpaceListCallback {
     @Override
     public void onSpacesLoaded(SpaceResponse spaceResponse) {
         Disposable d = manager.getAllIdeas(activity, new CloudIdeaFetchCallback(this, spaceResponse));
-        if (d != null) disposables.b(d);
+        if (d != null) disposables.add(d);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class SpaceFetchCallback implements SpaceSyncManager.SpaceListCallback {
         // ideas, and any other HTTP failure aborts. Non-HTTP errors are ignored, so no listener is
         // notified.
         if (t instanceof HttpException) {
-            if (((HttpException) t).a() == 404) {
+            if (((HttpException) t).code() == 404) {
                 Disposable d = manager.getAllIdeas(activity, new NotFoundIdeaFetchCallback(this));
-                if (d != null) disposables.b(d);
+                if (d != null) disposables.add(d);
             } else {
                 SpaceSyncManager.endSyncStep(manager);
                 listener.onError();

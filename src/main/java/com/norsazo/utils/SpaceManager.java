@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.HttpException;
@@ -66,11 +66,11 @@ public class SpaceManager {
         // Android main thread, so callbacks may touch views. Disposing the returned handle drops
         // the callback without cancelling anything already sent to the server.
         return api.createSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true, createSpaceModel)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
                     }
 
@@ -104,11 +104,11 @@ public class SpaceManager {
         // those parts out of the payload rather than failing.
         CreateSpaceModel createSpaceModel = buildCreateSpaceModel(ideaName, ideaDesc, ideaType, assetName, assetRef, assetType, associationName, associationRef, associationType);
         return api.createSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true, createSpaceModel)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
                     }
 
@@ -134,11 +134,11 @@ public class SpaceManager {
         // logged before the callback runs.
         return api.deleteAsset(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), deleteCloudIdeaSpaceId, assetRef)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("delete_idea_asset_api_success");
                         callback.onSuccess(spaceResponse);
                     }
@@ -149,7 +149,7 @@ public class SpaceManager {
                         // errors skip analytics but still reach the callback.
                         if(e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
-                            AnalyticsEvents.logErrorEvent("delete_idea_asset_api_failure", exception.a(), exception.getMessage());
+                            AnalyticsEvents.logErrorEvent("delete_idea_asset_api_failure", exception.code(), exception.getMessage());
                         }
                         callback.onError(e);
                     }
@@ -169,11 +169,11 @@ public class SpaceManager {
         // Deleting the whole space is how an idea is removed, so every asset in it goes with it.
         return api.deleteSpace(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), deleteCloudIdeaNameSpaceId, true)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
                     }
 
@@ -181,7 +181,7 @@ public class SpaceManager {
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
-                            AnalyticsEvents.logErrorEvent("delete_idea_name_api_failure", exception.a(), exception.getMessage());
+                            AnalyticsEvents.logErrorEvent("delete_idea_name_api_failure", exception.code(), exception.getMessage());
                         }
                         callback.onError(e);
                     }
@@ -200,11 +200,11 @@ public class SpaceManager {
         // callback then throws.
         return api.getSpaces(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("get_all_space_cloud_api_success");
                         callback.onSuccess(spaceResponse);
                     }
@@ -213,7 +213,7 @@ public class SpaceManager {
                     public void onError(Throwable e) {
                         if (e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
-                            AnalyticsEvents.logErrorEvent("get_all_space_cloud_api_failure", exception.a(), exception.getMessage());
+                            AnalyticsEvents.logErrorEvent("get_all_space_cloud_api_failure", exception.code(), exception.getMessage());
                         }
                         callback.onError(e);
                     }
@@ -257,10 +257,10 @@ public class SpaceManager {
             asset.setAssociations(associationArrayList);
         } else{
             // Serializes the model and removes "associations" from a parsed copy; the result is not used
-            String jsonString = new GsonBuilder().c().create().toJson(addAssetsModel, new TypeToken<AddAssetsModel>() {}.getType());
+            String jsonString = new GsonBuilder().serializeNulls().create().toJson(addAssetsModel, new TypeToken<AddAssetsModel>() {}.getType());
             // The parsed copy is thrown away, so addAssetsModel is unchanged and the asset simply
             // has no associations set.
-            new Gson().fromJson(jsonString, com.google.gson.j.class).c().v("associations");
+            new Gson().fromJson(jsonString, com.google.gson.JsonElement.class).getAsJsonObject().remove("associations");
         }
         assets.add(asset);
         addAssetsModel.setAssets(assets);
@@ -481,11 +481,11 @@ public class SpaceManager {
         // associations.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudColorRef, colorType, "color", "", "", nullValue);
         return api.addAssets(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, addAssetsModel)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<AssetResponse>() {
+                .t(new DisposableSingleObserver<AssetResponse>() {
                     @Override
-                    public void a(AssetResponse assetResponse) {
+                    public void onSuccess(AssetResponse assetResponse) {
                         callback.onSuccess(assetResponse);
                     }
 
@@ -510,11 +510,11 @@ public class SpaceManager {
         // sends the product with no association.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudProductRef, productIdeaName, "product", colorRef, "color", colorRef);
         return api.addAssets(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, addAssetsModel)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<AssetResponse>() {
+                .t(new DisposableSingleObserver<AssetResponse>() {
                     @Override
-                    public void a(AssetResponse assetResponse) {
+                    public void onSuccess(AssetResponse assetResponse) {
                         callback.onSuccess(assetResponse);
                     }
 
@@ -536,11 +536,11 @@ public class SpaceManager {
     public Disposable updateIdeaNameSpace(String cloudIdeaNameSpaceId, String newIdeaName, String newIdeaDesc, final SpaceSyncManager.SpaceUpdateCallback callback) {
         CreateSpaceModel createSpaceModel = buildSpaceUpdateModel(newIdeaName, newIdeaDesc);
         return api.updateSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, createSpaceModel)
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread())
-                .t(new b_2<SpaceResponse>() {
+                .t(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
-                    public void a(SpaceResponse spaceResponse) {
+                    public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("update_idea_name_space_api_success");
                         callback.onSuccess(spaceResponse);
                     }
@@ -549,7 +549,7 @@ public class SpaceManager {
                     public void onError(Throwable e) {
                         if(e instanceof HttpException) {
                             HttpException exception = (HttpException) e;
-                            AnalyticsEvents.logErrorEvent("update_idea_name_space_api_failure", exception.a(), exception.getMessage());
+                            AnalyticsEvents.logErrorEvent("update_idea_name_space_api_failure", exception.code(), exception.getMessage());
                         }
                         callback.onError(e);
                     }

@@ -100,7 +100,7 @@ public class SpaceSyncManager {
      */
     public io.reactivex.disposables.Disposable getAllIdeas(Activity activity, IdeaListCallback callback) {
         return myIdeaNameRepository.getAllIdeas()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread())
                 .R(1L) // one-shot
                 .m(callback::onIdeasFetched)
@@ -161,11 +161,11 @@ public class SpaceSyncManager {
     }
 
     public io.reactivex.disposables.Disposable logoutAndNotify(Activity activity, BooleanResultListener listener) {
-        return io.reactivex.k.x(() -> logoutActivity(activity))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread())
-                .m(listener::onResult)
-                .L();
+        return io.reactivex.Observable.fromCallable(() -> logoutActivity(activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(listener::onResult)
+                .subscribe();
     }
 
     /**
@@ -241,18 +241,18 @@ public class SpaceSyncManager {
      * Writes on the io scheduler and emits true on the main thread. The emitted value is fixed and
      * does not reflect what the repository did.
      */
-    public final io.reactivex.k<Boolean> saveColoursRx(List<MyIdeaColors> colors) {
-        return io.reactivex.k
-                .x(() -> saveColoursWithDate(colors))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> saveColoursRx(List<MyIdeaColors> colors) {
+        return io.reactivex.Observable
+                .fromCallable(() -> saveColoursWithDate(colors))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.k<Boolean> saveProductsRx(List<MyIdeaProduct> products) {
-        return io.reactivex.k
-                .x(() -> saveProductsWithDate(products))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> saveProductsRx(List<MyIdeaProduct> products) {
+        return io.reactivex.Observable
+                .fromCallable(() -> saveProductsWithDate(products))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -371,7 +371,7 @@ public class SpaceSyncManager {
                         @Override public void onIdeasFetched(List<MyIdeaCustomClass> ideas) { onIdeasLoaded(ideas); }
                         @Override public void onError(Throwable t) { syncListener.onCancel(); }
                     });
-                    if (d != null) compositeDisposable.b(d);
+                    if (d != null) compositeDisposable.add(d);
                 }
             }
 
@@ -540,12 +540,12 @@ public class SpaceSyncManager {
 
             // Here doOnNext and doOnError sit before subscribeOn/observeOn. They therefore run on
             // the io thread, not the main thread.
-            compositeDisposable.b(io.reactivex.k.x(() -> createIdea(name))
-                    .m(aBoolean -> onCreateIdeaNext(remaining, spaceListener, aBoolean))
-                    .k(error -> onCreateIdeaError(spaceListener, error))
-                    .P(Schedulers.c())
-                    .D(AndroidSchedulers.mainThread())
-                    .L());
+            compositeDisposable.b(io.reactivex.Observable.fromCallable(() -> createIdea(name))
+                    .doOnNext(aBoolean -> onCreateIdeaNext(remaining, spaceListener, aBoolean))
+                    .doOnError(error -> onCreateIdeaError(spaceListener, error))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe());
         }
     }
 
@@ -733,12 +733,12 @@ public class SpaceSyncManager {
                             spaces.getCreatedSpaceDate(),
                             spaces.getModifiedSpaceDate());
 
-                    compositeDisposable.b(io.reactivex.k.x(() -> updateIdea(ideaName))
-                            .m(aBoolean -> onUpdateIdeaNext(syncListener, aBoolean))
-                            .k(error -> onUpdateIdeaError(syncListener, error))
-                            .P(Schedulers.c())
-                            .D(AndroidSchedulers.mainThread())
-                            .L());
+                    compositeDisposable.b(io.reactivex.Observable.fromCallable(() -> updateIdea(ideaName))
+                            .doOnNext(aBoolean -> onUpdateIdeaNext(syncListener, aBoolean))
+                            .doOnError(error -> onUpdateIdeaError(syncListener, error))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe());
                 }
             }
         }
@@ -920,7 +920,7 @@ public class SpaceSyncManager {
                         }
                     });
                     if (disposable != null) {
-                        compositeDisposable.b(disposable);
+                        compositeDisposable.add(disposable);
                     }
                     return;
                 } else {
@@ -974,7 +974,7 @@ public class SpaceSyncManager {
                             @Override public void onIdeasFetched(List<MyIdeaCustomClass> ideas) { onIdeasLoaded(ideas); }
                             @Override public void onError(Throwable t) { syncListener.onCancel(); }
                         });
-                        if (d != null) compositeDisposable.b(d);
+                        if (d != null) compositeDisposable.add(d);
                     }
                     remaining[0]--;
                 }
@@ -1053,21 +1053,21 @@ public class SpaceSyncManager {
                     }
                 }
 
-                io.reactivex.k<Boolean> observable;
+                io.reactivex.Observable<Boolean> observable;
                 // Runs the insert when there is anything to create, otherwise the update. One list
                 // is skipped when both are non-empty.
                 if (!createColors.isEmpty()) {
-                    observable = io.reactivex.k.x(() -> createColors(createColors))
-                            .m(unused -> onCreateColorsNext(syncListener, unused))
-                            .k(error -> onCreateColorsError(syncListener, error));
+                    observable = io.reactivex.Observable.fromCallable(() -> createColors(createColors))
+                            .doOnNext(unused -> onCreateColorsNext(syncListener, unused))
+                            .doOnError(error -> onCreateColorsError(syncListener, error));
                 } else {
-                    observable = io.reactivex.k.x(() -> updateColors(updateColors))
-                            .m(unused -> onUpdateColorsNext(syncListener, unused))
-                            .k(error -> onUpdateColorsError(syncListener, error));
+                    observable = io.reactivex.Observable.fromCallable(() -> updateColors(updateColors))
+                            .doOnNext(unused -> onUpdateColorsNext(syncListener, unused))
+                            .doOnError(error -> onUpdateColorsError(syncListener, error));
                 }
 
-                compositeDisposable.b(observable.P(Schedulers.c())
-                        .D(AndroidSchedulers.mainThread()).L());
+                compositeDisposable.add(observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe());
 
             } else if (!idea.getMyIdeaColourDetailsList().isEmpty()) {
                 compositeDisposable.b(deleteIdeaAllColorsRx(idea.getMyIdeaName().getIdeaId())
@@ -1189,22 +1189,22 @@ public class SpaceSyncManager {
                     }
                 }
 
-                io.reactivex.k<Boolean> observable;
+                io.reactivex.Observable<Boolean> observable;
                 // New products, held in updateProducts, are inserted. Only when there are none are
                 // the existing ones updated.
                 if (!updateProducts.isEmpty()) {
-                    observable = io.reactivex.k.x(() -> createProducts(updateProducts))
-                            .k(error -> onCreateProductsError(syncListener, error))
-                            .m(unused -> onCreateProductsNext(syncListener, unused));
+                    observable = io.reactivex.Observable.fromCallable(() -> createProducts(updateProducts))
+                            .doOnError(error -> onCreateProductsError(syncListener, error))
+                            .doOnNext(unused -> onCreateProductsNext(syncListener, unused));
                 } else {
-                    observable = io.reactivex.k.x(() -> updateProducts(createProducts))
-                            .k(error -> onUpdateProductsError(syncListener, error))
-                            .m(unused -> onUpdateProductsNext(syncListener, unused));
+                    observable = io.reactivex.Observable.fromCallable(() -> updateProducts(createProducts))
+                            .doOnError(error -> onUpdateProductsError(syncListener, error))
+                            .doOnNext(unused -> onUpdateProductsNext(syncListener, unused));
                 }
 
                 // This observable has no scheduler set, so the write runs on the subscribing
                 // thread.
-                compositeDisposable.b(observable.L());
+                compositeDisposable.add(observable.subscribe());
 
             } else if (!idea.getMyIdeaProductDetailsList().isEmpty()) {
                 compositeDisposable.b(deleteIdeaAllProductsRx(idea.getMyIdeaName().getIdeaId())
@@ -1253,34 +1253,34 @@ public class SpaceSyncManager {
         syncListener.onSyncComplete();
     }
 
-    public final io.reactivex.k<Boolean> deleteIdeaAllColorsRx(int ideaId) {
-        return io.reactivex.k.x(() -> deleteIdeaAllColors(ideaId))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> deleteIdeaAllColorsRx(int ideaId) {
+        return io.reactivex.Observable.fromCallable(() -> deleteIdeaAllColors(ideaId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.k<Boolean> deleteIdeaAllProductsRx(int ideaId) {
-        return io.reactivex.k.x(() -> deleteIdeaAllProducts(ideaId))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> deleteIdeaAllProductsRx(int ideaId) {
+        return io.reactivex.Observable.fromCallable(() -> deleteIdeaAllProducts(ideaId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.k<Boolean> deleteIdeaColorRx(int colorId) {
-        return io.reactivex.k.x(() -> deleteIdeaColor(colorId))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> deleteIdeaColorRx(int colorId) {
+        return io.reactivex.Observable.fromCallable(() -> deleteIdeaColor(colorId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.k<Boolean> deleteIdeaProductRx(int productId) {
-        return io.reactivex.k.x(() -> deleteIdeaProduct(productId))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> deleteIdeaProductRx(int productId) {
+        return io.reactivex.Observable.fromCallable(() -> deleteIdeaProduct(productId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final io.reactivex.k<Boolean> deleteIdeaRx(int ideaId) {
-        return io.reactivex.k.x(() -> deleteIdea(ideaId))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread());
+    public final io.reactivex.Observable<Boolean> deleteIdeaRx(int ideaId) {
+        return io.reactivex.Observable.fromCallable(() -> deleteIdea(ideaId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean deleteIdeaAllColors(int ideaId) {
@@ -1361,7 +1361,7 @@ public class SpaceSyncManager {
             });
             if (disposable == null) return;
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -1369,7 +1369,7 @@ public class SpaceSyncManager {
      */
     public final Color getColor(String ref) {
         return colorRepository.getColor(ref)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .b();
     }
 
@@ -1379,7 +1379,7 @@ public class SpaceSyncManager {
     @SuppressLint("CheckResult")
     public final void updateFavoritesForColor(String colorNumber, String collectionId) {
         colorRepository.updateFavoritesForColor(colorNumber, collectionId, 1)
-                .m(Schedulers.c()).c();
+                .m(Schedulers.io()).c();
     }
 
     public final String getString(String key) {
@@ -1392,13 +1392,13 @@ public class SpaceSyncManager {
 
     public final MyIdeaName getIdeaNameBySpaceId(String spaceId) {
         return myIdeaNameRepository.getMyIdeaNameBySpaceId(spaceId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .b();
     }
 
     public final Products getProductDetails(String productUid) {
         return productRepository.getProductDetailsFromProductId(productUid)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .b();
     }
 }

@@ -47,7 +47,7 @@ public class SpaceSyncStepCallback implements SpaceSyncManager.SyncStepListener 
             syncCallback.listener.onFinished();
             if (!syncCallback.endSyncOnDone) {
                 Disposable d = syncCallback.manager.getAllIdeas(syncCallback.activity, new SpaceIdeaFetchCallback(this));
-                if (d != null) syncCallback.disposables.b(d);
+                if (d != null) syncCallback.disposables.add(d);
             }
         }
         syncCallback.remaining[0]--;

@@ -13,7 +13,7 @@ import com.norsazo.utils.SpaceSyncManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public class BrandViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public k<List<Brand>> loadBrands() {
+    public Observable<List<Brand>> loadBrands() {
         return BrandRepository.getInstance(getApplication().getApplicationContext())
-                .getAllBrands().P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+                .getAllBrands().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
     public String getBrandFilter() {
@@ -51,6 +51,14 @@ public class BrandViewModel extends AndroidViewModel {
             AccountRepository.getInstance(context).clearSession();
         }
         return disposable;
+    }
+
+    /**
+     * A back press drops the feedback campaign that was pending for the screen being left.
+     */
+    public void notifyBackPressed() {
+        brandFilter = "";
+        enabled = false;
     }
 
     public void setBrandFilter(String brandFilter) {

@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public class ColorWallSortViewModel extends AndroidViewModel {
     /**
      * Loads only segment 0 and reorders it column by column.
      */
-    public k<List<Color>> getSortedColorWall() {
+    public Observable<List<Color>> getSortedColorWall() {
         return colorRepository.getColourWall(0)
                 .C(cl -> arrangeIntoColumns(cl))
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

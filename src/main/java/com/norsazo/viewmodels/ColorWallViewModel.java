@@ -14,8 +14,8 @@ import com.norsazo.persistance.repository.dao.ColorDao;
 import com.norsazo.utils.SearchResultFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -36,17 +36,17 @@ public class ColorWallViewModel extends AndroidViewModel {
 
     public List<SearchResult> findColorsWithSameName(Color color) {
         // Blocks the calling thread until the query finishes on the io scheduler.
-        List<Color> colorList = ColorRepository.getInstance(getApplication()).getAllColorWithSameName(color.getPrimaryLabel()).o(Schedulers.c()).b();
+        List<Color> colorList = ColorRepository.getInstance(getApplication()).getAllColorWithSameName(color.getPrimaryLabel()).o(Schedulers.io()).b();
         return colorList.stream().map(SearchResultFactory::fromColor).collect(Collectors.toList());
 
     }
 
-    public k<List<ColorPillar>> getColorWall() {
+    public Observable<List<ColorPillar>> getColorWall() {
 
         return ColorRepository.getInstance(getApplication()).getColorWallCount().r(this::loadColorWall);
     }
 
-    private n loadColorWall(ColorDao.ColorWallCount colorWallCount) {
+    private ObservableSource loadColorWall(ColorDao.ColorWallCount colorWallCount) {
 
         Integer columnCount = colorWallCount.getColumnCount();
         List list = new ArrayList<>();
@@ -55,9 +55,9 @@ public class ColorWallViewModel extends AndroidViewModel {
         for (int i = 0; i * 3 < columnCount; i++) list.add(colorRepository.getColourWall(i));
 
         // Combines the latest emission of every segment. Pillar order follows segment index.
-        return k.b0(list, this::toColorPillars)
-                .D(AndroidSchedulers.mainThread())
-                .P(Schedulers.c());
+        return Observable.zip(list, this::toColorPillars)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     private List toColorPillars(Object[] object) {
@@ -75,7 +75,7 @@ public class ColorWallViewModel extends AndroidViewModel {
     }
 
     public Products getTesterProducts(String productType) {
-        return ProductsColoursFromMainPaletteRepository.getInstance(getApplication()).getProductsForTesters(productType).o(Schedulers.c()).b();
+        return ProductsColoursFromMainPaletteRepository.getInstance(getApplication()).getProductsForTesters(productType).o(Schedulers.io()).b();
     }
 
 }

@@ -10,12 +10,12 @@ import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.BitmapFileUtils;
 import com.norsazo.utils.InputValidator;
-import com.facebook.a0;
+import com.facebook.FacebookSdk;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.HttpException;
@@ -41,19 +41,19 @@ public class ProfileViewModel extends AndroidViewModel {
 
     private Boolean saveProfileImage(Bitmap bitmap) {
         // Uses profile.userId, so it needs a loaded profile or it throws.
-        BitmapFileUtils.saveBitmap(bitmap, profile.userId, a0.l());
+        BitmapFileUtils.saveBitmap(bitmap, profile.userId, FacebookSdk.getApplicationContext());
         return Boolean.TRUE;
     }
 
-    public final k<Boolean> prepareImageUpload(Bitmap bitmap) {
+    public final Observable<Boolean> prepareImageUpload(Bitmap bitmap) {
         // Deferred: nothing is written until subscription, so the save runs on whatever scheduler
         // subscribes.
-        return k.x(() -> saveProfileImage(bitmap))
+        return Observable.fromCallable(() -> saveProfileImage(bitmap))
         ;
     }
 
     public final void loadCachedProfileImage(ImageUploadCallback cb) {
-        Bitmap bitmap = BitmapFileUtils.loadBitmap(profile.userId, a0.l());
+        Bitmap bitmap = BitmapFileUtils.loadBitmap(profile.userId, FacebookSdk.getApplicationContext());
         if (bitmap != null)
             cb.onImageLoaded(bitmap);
         else
@@ -61,7 +61,7 @@ public class ProfileViewModel extends AndroidViewModel {
     }
 
     public final void fetchProfileAndImage(RegistrationCallback callback, ImageUploadCallback imageCallback) {
-        disposables.b(
+        disposables.add(
                 profileManager.fetchProfile(profileManager.getRefreshToken(),
                         new AccountRepository.ProfileFetchCallback() {
                             @Override
@@ -90,7 +90,7 @@ public class ProfileViewModel extends AndroidViewModel {
                                 // Non-HTTP errors are not reported to the callback.
                                 if (error instanceof HttpException) {
                                     HttpException httpException = (HttpException) error;
-                                    callback.onProfileError(httpException.a());
+                                    callback.onProfileError(httpException.code());
                                 }
                             }
                         }
@@ -114,7 +114,7 @@ public class ProfileViewModel extends AndroidViewModel {
                     public void onUpdateError(Throwable error) {
                         if (error instanceof HttpException) {
                             HttpException httpException = (HttpException) error;
-                            callback.onProfileError(httpException.a());
+                            callback.onProfileError(httpException.code());
                         }
                     }
                 })
@@ -123,11 +123,11 @@ public class ProfileViewModel extends AndroidViewModel {
 
     public void uploadProfileImage(Bitmap bitmap) {
 
-        Disposable d = prepareImageUpload(bitmap).P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread())
-                .L();
+        Disposable d = prepareImageUpload(bitmap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public void resetProfileManager() {

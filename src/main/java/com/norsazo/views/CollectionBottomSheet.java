@@ -48,7 +48,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
 	public List<Collection> collections;
 
 	// Emits when the sheet is dismissed.
-	public io.reactivex.subjects.b_2<Boolean> dismissSubject = io.reactivex.subjects.b_2.e0();
+	public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject = io.reactivex.subjects.PublishSubject.create();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,

@@ -44,7 +44,7 @@ public class MyIdeaBottomSheet extends BottomSheetDialogFragment {
 	public List<MyIdeaName> ideas;
 
 	// Emits when the sheet is dismissed.
-	public io.reactivex.subjects.b_2<Boolean> dismissSubject = io.reactivex.subjects.b_2.e0();
+	public io.reactivex.subjects.PublishSubject<Boolean> dismissSubject = io.reactivex.subjects.PublishSubject.create();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,
@@ -88,7 +88,7 @@ public class MyIdeaBottomSheet extends BottomSheetDialogFragment {
 		dismiss();
 	}
 
-	public io.reactivex.k<Boolean> getDismissObservable() {
+	public io.reactivex.Observable<Boolean> getDismissObservable() {
 		return dismissSubject;
 	}
 

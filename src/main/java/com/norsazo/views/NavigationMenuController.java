@@ -27,8 +27,8 @@ import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.SearchPageFragment;
 import com.norsazo.views.fragments.VideoListFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
-import com.norsazo.views.fragments.colours.ColorHomeFragment;
-import com.norsazo.views.fragments.colours.ColourListFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
+import com.norsazo.views.fragments.colours.ColourTrendsFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment2;
@@ -230,8 +230,8 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
      * shut does nothing.
      */
     public final void closeDrawer() {
-        if (drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.d(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -306,7 +306,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
 
                 bundle = new Bundle();
                 bundle.putString("FLOW_INITIATOR", "home");
-                bundle.putString(ColorHomeFragment.launchPageArg, Localizer.getLocalizedString(activity, "scanner_colour_picker_title"));
+                bundle.putString(ColourPaletteFragment.launchPageArg, Localizer.getLocalizedString(activity, "scanner_colour_picker_title"));
                 StoreEventBus.getInstance().emitSavedState(bundle);
                 break;
 
@@ -322,7 +322,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
                 bundle.putString("FLOW_INITIATOR", "home");
                 // An empty launch page argument opens the colours home itself, unlike the picker
                 // entry which passes the picker title.
-                bundle.putString(ColorHomeFragment.launchPageArg, "");
+                bundle.putString(ColourPaletteFragment.launchPageArg, "");
                 StoreEventBus.getInstance().emitSavedState(bundle);
                 break;
 
@@ -346,7 +346,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
 
             case R.id.navigation_item_colorofYear:
                 AnalyticsEvents.logNavigation("HamMenuColourOfTheYear", "Hamburger|Colour of the year");
-                activity.openFragment(new ColourListFragment());
+                activity.openFragment(new ColourTrendsFragment());
                 break;
             case R.id.navigation_item_store:
                 AnalyticsEvents.logNavigation("HamMenuStores", "Hamburger|Stores");

@@ -68,8 +68,8 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	}
 
 	public final void closeDrawer() {
-		if (drawerLayout.C(GravityCompat.START)) {
-			drawerLayout.d(GravityCompat.START);
+		if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+			drawerLayout.closeDrawer(GravityCompat.START);
 		}
 	}
 

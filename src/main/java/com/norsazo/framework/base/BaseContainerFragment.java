@@ -86,7 +86,7 @@ public abstract class BaseContainerFragment extends Fragment {
         if (!isAdded()) {
             return;
         }
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // The slide-up animation is used only when moving from a non-slide-up screen to a slide-up
         // one, so stacked slide-up screens do not animate again.
         if (fragment instanceof SlideUpMarker &&
@@ -97,14 +97,14 @@ public abstract class BaseContainerFragment extends Fragment {
                 .g(tag).j();
         // Runs pending transactions at once, so the new child can be found by id straight after
         // this call.
-        getChildFragmentManager().h0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     /**
      * Not added to the back stack, so back press cannot return to the screen it replaces.
      */
     public void replaceFragmentNoStack(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (fragment instanceof SlideUpMarker &&
                 !(getChildFragmentManager().findFragmentById(binding.container.getId()) instanceof SlideUpMarker)) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down);
@@ -112,21 +112,21 @@ public abstract class BaseContainerFragment extends Fragment {
             ((MainActivity) getActivity()).showToolbar();
         }
         fragmentTransaction.s(binding.container.getId(), fragment, fragment.getClass().getName()).i();
-        getChildFragmentManager().h0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     /**
      * Enter animation only; popping this entry has no exit animation, unlike replaceFragment.
      */
     public void addFragment(Fragment fragment, String tag) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (fragment instanceof SlideUpMarker &&
                 !(getChildFragmentManager().findFragmentById(binding.container.getId()) instanceof SlideUpMarker)) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, 0);
         }
         fragmentTransaction.s(binding.container.getId(), fragment, fragment.getClass().getName())
                 .g(tag).i();
-        getChildFragmentManager().h0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     public void onViewClick(View view) {
@@ -153,13 +153,13 @@ public abstract class BaseContainerFragment extends Fragment {
      * item and asks the activity for position 1 instead of popping.
      */
     public boolean onBackPressed() {
-        if (getChildFragmentManager() != null && getChildFragmentManager().s0() > 1) {
-            int size = getChildFragmentManager().s0() - 1;
+        if (getChildFragmentManager() != null && getChildFragmentManager().getBackStackEntryCount() > 1) {
+            int size = getChildFragmentManager().getBackStackEntryCount() - 1;
             String fragmentName = getChildFragmentManager().getBackStackEntryAt(size).getName();
             // Entries named WITHOUT_NEW_IDEA_CREATION are popped together with everything above
             // them in one step.
             if (fragmentName != null && fragmentName.equals("WITHOUT_NEW_IDEA_CREATION")) {
-                getChildFragmentManager().i1("WITHOUT_NEW_IDEA_CREATION", 1);
+                getChildFragmentManager().popBackStack("WITHOUT_NEW_IDEA_CREATION", 1);
             } else {
                 Fragment currentFragment = getChildFragmentManager().findFragmentById(binding.container.getId());
                 // A BaseFragment child decides for itself how to go back, so nothing is popped
@@ -167,7 +167,7 @@ public abstract class BaseContainerFragment extends Fragment {
                 if (currentFragment instanceof BaseFragment) {
                     ((BaseFragment) currentFragment).onBackPressed();
                 } else {
-                    getChildFragmentManager().j1();
+                    getChildFragmentManager().popBackStack();
                 }
             }
         } else {
@@ -183,7 +183,7 @@ public abstract class BaseContainerFragment extends Fragment {
         appPrefs = AccountRepository.getInstance(getContext());
         // Every change to the child back stack updates the activity chrome through
         // handleChildFragmentChanged.
-        getChildFragmentManager().l(
+        getChildFragmentManager().addOnBackStackChangedListener(
                 this::handleChildFragmentChanged
         );
     }
@@ -221,7 +221,7 @@ public abstract class BaseContainerFragment extends Fragment {
                 ((MainActivity) getActivity()).showToolbar();
                 ((MainActivity) getActivity()).unlockDrawer();
             }
-            if (getChildFragmentManager().s0() > 1) {
+            if (getChildFragmentManager().getBackStackEntryCount() > 1) {
                 ((MainActivity) getActivity()).showBackArrow();
                 ((MainActivity) getActivity()).hideProgress();
                 ((MainActivity) getActivity()).updateMenuForLoggedIn();
@@ -290,7 +290,7 @@ public abstract class BaseContainerFragment extends Fragment {
         if (activity != null) {
             //Check the Activity States
             if (!activity.isFinishing() && !activity.isDestroyed()) { //Activity is not finished or destroyed
-                FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                 if (fragment instanceof SlideUpMarker &&
                         !(getChildFragmentManager().findFragmentById(binding.container.getId()) instanceof SlideUpMarker)) {
                     fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down);
@@ -301,7 +301,7 @@ public abstract class BaseContainerFragment extends Fragment {
                 // Adds on top rather than replacing, so the screen below stays in the container.
                 fragmentTransaction.c(binding.container.getId(), fragment, fragment.getClass().getName())
                         .g(tag).i();
-                getChildFragmentManager().h0();
+                getChildFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -329,8 +329,8 @@ public abstract class BaseContainerFragment extends Fragment {
             ((AddressFragment) currentFragment).showDiscardDialog(true);
         } else {
             // Pops until only the root entry is left.
-            while (getChildFragmentManager().s0() > 1) {
-                getChildFragmentManager().j1();
+            while (getChildFragmentManager().getBackStackEntryCount() > 1) {
+                getChildFragmentManager().popBackStack();
             }
         }
 

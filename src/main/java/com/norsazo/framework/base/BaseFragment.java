@@ -18,7 +18,7 @@ public abstract class BaseFragment extends Fragment {
      * Always reports the back press as handled after asking the fragment manager.
      */
     public boolean onBackPressed() {
-        getFragmentManager().j1();
+        getFragmentManager().popBackStack();
         return true;
     }
 

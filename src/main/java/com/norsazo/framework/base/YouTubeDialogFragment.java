@@ -107,13 +107,13 @@ public class YouTubeDialogFragment extends DialogFragment {
 
         // Registering the player view as a lifecycle observer ties it to this fragment's
         // lifecycle.
-        getLifecycle().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.g(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a_2() {
+        youTubePlayerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
             @Override
-            public void f(YouTubePlayer youTubePlayer) {
+            public void onReady(YouTubePlayer youTubePlayer) {
                 // Playback starts at 0 seconds once the player is ready.
-                youTubePlayer.e(videoId, 0.0F);
+                youTubePlayer.loadVideo(videoId, 0.0F);
             }
         });
     }

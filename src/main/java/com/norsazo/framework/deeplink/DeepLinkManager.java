@@ -3,7 +3,7 @@ package com.norsazo.framework.deeplink;
 import com.adjust.sdk.Adjust;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
-import com.facebook.a0;
+import com.facebook.FacebookSdk;
 
 public class DeepLinkManager {
 
@@ -45,7 +45,7 @@ public class DeepLinkManager {
             return false;
         }
         // Returns false when deep links are off, without reading consent.
-        return OneTrustConsentHelper.hasTargetingConsent(a0.l());
+        return OneTrustConsentHelper.hasTargetingConsent(FacebookSdk.getApplicationContext());
     }
 
 
@@ -55,6 +55,6 @@ public class DeepLinkManager {
     // ---------------------------------------------------------------------------------------------
 
     public DeepLinkManager() {
-        settings = new ConfigurationPreferences(a0.l());
+        settings = new ConfigurationPreferences(FacebookSdk.getApplicationContext());
     }
 }

@@ -7,7 +7,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppConfig2;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
-import com.facebook.a0;
+import com.facebook.FacebookSdk;
 import com.dorderia.Dorderia;
 
 /**
@@ -61,7 +61,7 @@ public class DorderiaManager {
     public int getPushPermission() {
         if (!session.isDorderiaEnabled())
             return -1;
-        return OneTrustConsentHelper.getTargetingConsentStatus(a0.l());
+        return OneTrustConsentHelper.getTargetingConsentStatus(FacebookSdk.getApplicationContext());
     }
 
     public String getStoredToken() {
@@ -70,7 +70,7 @@ public class DorderiaManager {
     }
 
     public final void initializeDorderia() {
-        dorderia = Dorderia.getInstance(a0.l());
+        dorderia = Dorderia.getInstance(FacebookSdk.getApplicationContext());
         // Leaves dorderia null, so updatePushState tries to initialize again on its next call.
         if (dorderia == null) return;
         dorderia.initializeSDK("native", "YOUR_DORDERIA_MUNCHKIN_ID", "");
@@ -130,10 +130,10 @@ public class DorderiaManager {
     // ---------------------------------------------------------------------------------------------
 
     public DorderiaManager() {
-        session = new AppConfig2(a0.l());
+        session = new AppConfig2(FacebookSdk.getApplicationContext());
         dorderia = null;
         pendingToken = null;
         tokenKey = "FCMTOKEN";
-        preferences = new SharedPreferenceManager(a0.l(), "DorderiaFCMToken", Context.MODE_PRIVATE);
+        preferences = new SharedPreferenceManager(FacebookSdk.getApplicationContext(), "DorderiaFCMToken", Context.MODE_PRIVATE);
     }
 }

@@ -27,7 +27,7 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.Localizer;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.android.gms.common.f_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.io.IOException;
@@ -112,7 +112,7 @@ public class OneTrustConsentHelper {
     }
 
     /**
-     * Prefers the advertising ID. If that lookup returns null or throws IOException or f_2, it
+     * Prefers the advertising ID. If that lookup returns null or throws IOException or GooglePlayServicesNotAvailableException, it
      * falls back to a persisted random UUID. The call may block, so keep it off the main thread.
      */
     public static String getDeviceId(Context context) {
@@ -132,7 +132,7 @@ public class OneTrustConsentHelper {
                 deviceId = sessionManager.getString("onetrustUUID", null);
             }
 
-        } catch (IOException | f_2 e) {
+        } catch (IOException | GooglePlayServicesNotAvailableException e) {
             // Same fallback as the null-info branch, so both failure paths return the same stable
             // UUID.
             ensureOneTrustUuid(sessionManager);
@@ -311,7 +311,7 @@ public class OneTrustConsentHelper {
         // The context must be a FragmentActivity, or the cast throws.
         FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         // Reuses an existing fragment with the same tag before creating a new one.
-        PreferenceCenterFragment frag = (PreferenceCenterFragment) fragmentManager.l0("PreferenceCenter");
+        PreferenceCenterFragment frag = (PreferenceCenterFragment) fragmentManager.findFragmentByTag("PreferenceCenter");
         if (frag == null) {
             frag = PreferenceCenterFragment.newInstance();
         }

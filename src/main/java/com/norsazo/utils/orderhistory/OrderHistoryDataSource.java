@@ -80,7 +80,7 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
         // to onLoadFailed. Non-HTTP errors still return an Error result, but the callback is never
         // told.
         if (ex instanceof HttpException) {
-            int httpError = ((HttpException) ex).a();
+            int httpError = ((HttpException) ex).code();
             if (httpError == 401) {
                 callback.onUnauthorized();
             } else {
@@ -95,15 +95,15 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
             PagingSource.LoadParams<Integer> params) {
         try {
             // A null key on the initial load starts at page 1.
-            int requestedPage = params.a() != null ? params.a() : 1;
+            int requestedPage = params.getKey() != null ? params.getKey() : 1;
             String refreshToken = AccountRepository.getInstance(context).getRefreshToken();
             return apiService.getOrderHistory("ehudlx", appName, refreshToken, requestedPage)
-                    .s(Schedulers.c())
-                    .n(AndroidSchedulers.mainThread())
-                    .h(disposable -> notifyLoadStarted(disposable))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(disposable -> notifyLoadStarted(disposable))
 
-                    .m(data -> toPage(requestedPage, data))
-                    .o(ex -> toErrorPage(ex));
+                    .map(data -> toPage(requestedPage, data))
+                    .onErrorReturn(ex -> toErrorPage(ex));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -114,24 +114,24 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
 
     @Override
     public Integer getRefreshKey(PagingState<Integer, ShoppingCart> state) {
-        Integer anchorPosition = state.c();
+        Integer anchorPosition = state.getAnchorPosition();
         if (anchorPosition == null) {
             return null;
         }
 
-        PagingSource.LoadResult.Page<Integer, ShoppingCart> anchorPage = state.b(anchorPosition);
+        PagingSource.LoadResult.Page<Integer, ShoppingCart> anchorPage = state.closestPageToPosition(anchorPosition);
         if (anchorPage == null) {
             return null;
         }
 
-        Integer result = anchorPage.e();
+        Integer result = anchorPage.getPrevKey();
 
         if (result != null) {
             // Refresh key from the anchor page's neighbours. With prevKey 2 it returns 3,
             // otherwise with nextKey 4 it returns 3, so both land on the anchor's own page.
             return result + 1;
         } else {
-            Integer result1 = anchorPage.d();
+            Integer result1 = anchorPage.getNextKey();
             if (result1 != null) {
                 return result1 - 1;
             }

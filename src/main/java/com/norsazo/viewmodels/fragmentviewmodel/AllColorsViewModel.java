@@ -8,7 +8,7 @@ import com.norsazo.entity.colors.Color;
 import com.norsazo.persistance.repository.ColorRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public class AllColorsViewModel extends AndroidViewModel {
     /**
      * Get all the colors
      */
-    public k<List<Color>> getAllColors() {
+    public Observable<List<Color>> getAllColors() {
         // Subscribed on io, delivered on the main thread.
-        return colorRepository.getColors().P(Schedulers.c()).
+        return colorRepository.getColors().P(Schedulers.io()).
                 D(AndroidSchedulers.mainThread());
     }
 

@@ -13,7 +13,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -29,9 +29,9 @@ public class ColorLookupViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public k<List<ColorFamilyInfo>> getColorFamilies() {
+    public Observable<List<ColorFamilyInfo>> getColorFamilies() {
         return ProductsToColorFamilyRepository.getInstance(getApplication()).getColorFamilyInfo()
-            .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -41,13 +41,13 @@ public class ColorLookupViewModel extends AndroidViewModel {
     public List<CieLab> getCieLabValuesBlocking(List<String> ids) {
         return ColorRepository.getInstance(getApplication())
             .getBatchCieLabValues(ids)
-            .o(Schedulers.c())
+            .o(Schedulers.io())
             .b();
     }
 
-    public k<List<CieLab>> getCieLabValues2(List<String> ids) {
+    public Observable<List<CieLab>> getCieLabValues2(List<String> ids) {
         return ColorRepository.getInstance(getApplication()).getCieLabValues(ids)
-            .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
     
 
@@ -55,12 +55,12 @@ public class ColorLookupViewModel extends AndroidViewModel {
      * isSherwin picks which repository lookup is used; both results are converted the same way and
      * observed on the main thread.
      */
-    public k<List<Color>> getColors(List<String> colorIds, boolean isSherwin) {
+    public Observable<List<Color>> getColors(List<String> colorIds, boolean isSherwin) {
         Context context = getApplication();
 
         return (isSherwin
             ? ColorRepository.getInstance(context).getColorsByIdMayBeAsIs(colorIds)
             : ColorRepository.getInstance(context).getColorsByIdMayBe(colorIds)).q()
-            .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 }

@@ -15,7 +15,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.persistance.repository.TrendsCollectionRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -43,9 +43,9 @@ public class ColorsViewModel extends AndroidViewModel {
     /**
      * Reports whether this product colour already belongs to the given idea.
      */
-    public io.reactivex.h_2<MyIdeaColors> checkColorAvailability(int productId, String productCode, String myIdeaId) {
+    public io.reactivex.Maybe<MyIdeaColors> checkColorAvailability(int productId, String productCode, String myIdeaId) {
         return myIdeaColorsRepository.checkColorAvailability(productId, productCode, myIdeaId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
@@ -54,16 +54,16 @@ public class ColorsViewModel extends AndroidViewModel {
      * Returns the colours for the given ids, loaded from the repository singleton rather than the
      * held field.
      */
-    public k<List<Color>> getColorsById2(List<String> listOfIds) {
+    public Observable<List<Color>> getColorsById2(List<String> listOfIds) {
 
         return ColorRepository.getInstance(getApplication()).getColorsById(listOfIds)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<TrendsCollection> getTrendsCollection(String colorId) {
+    public Observable<TrendsCollection> getTrendsCollection(String colorId) {
         return trendsRepository.getColourOfTheYearTrends(colorId)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -77,9 +77,9 @@ public class ColorsViewModel extends AndroidViewModel {
     /**
      * The year code selects which trend sub-collections are loaded.
      */
-    public k<List<TrendsSubCollection>> getSubCollections(int collectionYearCode) {
+    public Observable<List<TrendsSubCollection>> getSubCollections(int collectionYearCode) {
         return trendsRepository.getSubCollections(collectionYearCode)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

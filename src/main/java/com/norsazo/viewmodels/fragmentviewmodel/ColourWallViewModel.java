@@ -18,8 +18,8 @@ import com.norsazo.utils.SpaceSyncManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class ColourWallViewModel extends AndroidViewModel {
     }
 
 
-    private n loadColourWall(final String uid, Integer pillar) {
+    private ObservableSource loadColourWall(final String uid, Integer pillar) {
         // Pillar -1 means the colour belongs to no wall, so only that colour is shown, at index 0.
         if (pillar.intValue() == -1) {
             return colorRepository.getColorsById(new ArrayList<String>() {{
@@ -112,10 +112,10 @@ public class ColourWallViewModel extends AndroidViewModel {
     }
 
 
-    public io.reactivex.b_2 updateFavorite(String color_uid, String views) {
+    public io.reactivex.Completable updateFavorite(String color_uid, String views) {
         // The fixed value 1 is passed as the favourite state for this colour.
         return colorRepository.updateFavoritesForColor(color_uid, views, 1)
-                .m(Schedulers.c())
+                .m(Schedulers.io())
                 .j(AndroidSchedulers.mainThread());
     }
 
@@ -134,7 +134,7 @@ public class ColourWallViewModel extends AndroidViewModel {
 
         // The asset manager can return null, so only a real disposable is tracked for cancelling.
         if (d != null) {
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 
@@ -142,23 +142,23 @@ public class ColourWallViewModel extends AndroidViewModel {
      * Is color already present in an idea?
      * (Check availability)
      */
-    public io.reactivex.h_2<MyIdeaColors> checkAvailability(int productId, String productCode, String myIdeaId) {
+    public io.reactivex.Maybe<MyIdeaColors> checkAvailability(int productId, String productCode, String myIdeaId) {
 
         return myIdeaColorsRepository.checkColorAvailability(productId, productCode, myIdeaId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<Color> getColorDetail(String colorUid) {
+    public io.reactivex.Maybe<Color> getColorDetail(String colorUid) {
 
         return colorRepository.getColorDetail(colorUid)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
 
     }
 
 
-    public k<Pair<Integer, List<Color>>> getColourPillar(final String intent_color_uid) {
+    public Observable<Pair<Integer, List<Color>>> getColourPillar(final String intent_color_uid) {
         // The pillar number is looked up first, then the wall is loaded for it; no schedulers are
         // set here.
         return colorRepository.getColourPillarNumber(intent_color_uid).q()

@@ -45,11 +45,11 @@ import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.k;
-import io.reactivex.n;
-import io.reactivex.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.u;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
     return appConfig2.isEcommerceSupported() && url != null && !url.isEmpty();
   }
 
-  public q<ShoppingCart> refreshCart(String orderNumber, String token) {
+  public Single<ShoppingCart> refreshCart(String orderNumber, String token) {
     return cartApi.getOrder(orderNumber, token)
             .p(new RetryOnConflict(5, 200))
                 .j(cart -> {
@@ -115,7 +115,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
                     if(cart.getState().equalsIgnoreCase("confirm")) {
                       return confirmCart(orderNumber, token);
                     }else{
-                      return q.l(cart);
+                      return Single.l(cart);
                     }
                 })
                 .i(cart -> {
@@ -123,15 +123,15 @@ public class EcommerceViewModel extends AndroidViewModel  {
                   clearCartPreferences();
                   notifyCartCount(0);
                 })
-                .s(Schedulers.c())
+                .s(Schedulers.io())
                 .n(AndroidSchedulers.mainThread());
   }
-  public q<Object> checkSession(String orderNumber, String token) {
+  public Single<Object> checkSession(String orderNumber, String token) {
     return cartApi.attachSantaMariaUser(orderNumber, token)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
-  public final q<ShoppingCart> confirmCart(String orderNumber, String token) {
+  public final Single<ShoppingCart> confirmCart(String orderNumber, String token) {
     return cartApi.completeCheckout(orderNumber, token)
             .j(cart-> reloadCartAfterConfirm(orderNumber, token, cart));
   }
@@ -139,54 +139,54 @@ public class EcommerceViewModel extends AndroidViewModel  {
   /**
    * The confirmed cart argument is ignored; the order is fetched again by number and token.
    */
-  private u reloadCartAfterConfirm(String orderNumber, String token, ShoppingCart cart) {
+  private SingleSource reloadCartAfterConfirm(String orderNumber, String token, ShoppingCart cart) {
     return loadCartDetails(orderNumber, token);
   }
 
-  public q<ShoppingCart> fetchCart(String orderNumber, String token) {
+  public Single<ShoppingCart> fetchCart(String orderNumber, String token) {
     return cartApi.proceedToNextCheckout(orderNumber, token)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  public q<ShoppingCart> addAddress(String orderNumber, String token, Address address) {
+  public Single<ShoppingCart> addAddress(String orderNumber, String token, Address address) {
     return cartApi.updateAddress(orderNumber, token, new AddressRequest(address))
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  public q<ShoppingCart> setShipment(String orderNumber, String token, ShipMentRequest request) {
+  public Single<ShoppingCart> setShipment(String orderNumber, String token, ShipMentRequest request) {
     return cartApi.updateShipment(orderNumber, token, request)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  public q<CouponCode> applyCoupon(String orderNumber, String token, String couponCode) {
+  public Single<CouponCode> applyCoupon(String orderNumber, String token, String couponCode) {
     HashMap<String, String> map = new HashMap<>();
     map.put("coupon_code", couponCode);
     return cartApi.applyCouponCode(orderNumber, token, map)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  public q<CouponCode> fetchCouponStatus(String orderNumber, String token) {
+  public Single<CouponCode> fetchCouponStatus(String orderNumber, String token) {
     return cartApi.removeCouponCode(orderNumber, token)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
   /**
    * Adds one line item and then reloads the full cart so images and count are refreshed.
    */
-  public q<ShoppingCart> addItem(String orderNumber, String token, String sku, String colorId, int quantity) {
+  public Single<ShoppingCart> addItem(String orderNumber, String token, String sku, String colorId, int quantity) {
     CartItemRequest request = buildCartItemRequest(sku, quantity, colorId);
     return cartApi.addLineItem(orderNumber, token, request)
             .j(response -> reloadCart(orderNumber, token, response))
             .n(AndroidSchedulers.mainThread())
-            .s(Schedulers.c());
+            .s(Schedulers.io());
   }
 
-  private q<ShoppingCart> addItemAndLoad(String sku, String colorId, int quantity, ShoppingCart cartDetails) {
+  private Single<ShoppingCart> addItemAndLoad(String sku, String colorId, int quantity, ShoppingCart cartDetails) {
     // The new cart is stored before the item is added, so a failed add still leaves the cart
     // saved.
     saveCartToPreferences(cartDetails);
@@ -195,15 +195,15 @@ public class EcommerceViewModel extends AndroidViewModel  {
     return addItem(orderNumber, token, sku, colorId, quantity);
   }
 
-  public q<ShoppingCart> updateLineItem(String orderNumber, String token, String id, String quantity) {
+  public Single<ShoppingCart> updateLineItem(String orderNumber, String token, String id, String quantity) {
     ModifyLineItemRequest request = buildModifyRequest(id, quantity);
     return cartApi.updateLineItems(orderNumber, token, request)
             .j(response -> reloadCartAfterUpdate(orderNumber, token, response))
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  private u reloadCartAfterUpdate(String orderNumber, String token, ShoppingCart response) {
+  private SingleSource reloadCartAfterUpdate(String orderNumber, String token, ShoppingCart response) {
     return loadCartDetails(orderNumber, token);
   }
 
@@ -222,7 +222,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
     if (!requests.isEmpty()) {
       return addItemsSequentially(orderNumber, token, requests);
     } else {
-      return Disposables.b();
+      return Disposables.empty();
     }
   }
 
@@ -233,7 +233,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
               .q(EcommerceViewModel::showCart, EcommerceViewModel::showCartError);
     }
     return  cartApi.addLineItem(orderNumber, token, requests.get(0))
-        .s(Schedulers.c())
+        .s(Schedulers.io())
         .n(AndroidSchedulers.mainThread())
         .q(response -> addNextItem(requests, orderNumber, token, response), EcommerceViewModel::reportError);
   }
@@ -280,20 +280,20 @@ public class EcommerceViewModel extends AndroidViewModel  {
     return ModifyLineItemRequest;
   }
 
-  public q<ShoppingCart> createVisualizerCart() {
+  public Single<ShoppingCart> createVisualizerCart() {
     CartChannel cartChannel = new CartChannel();
     cartChannel.setChannel("visualizer");
     Cart cart = new Cart();
     cart.setCartChannel(cartChannel);
     return cartApi.createCart(cart)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
-  public q<ShoppingCart> addItemToVisualizerCart(String sku, String colorId, int quantity) {
+  public Single<ShoppingCart> addItemToVisualizerCart(String sku, String colorId, int quantity) {
     return createVisualizerCart()
             .j(cartDetails -> addItemAndLoad(sku, colorId, quantity, cartDetails))
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
@@ -306,11 +306,11 @@ public class EcommerceViewModel extends AndroidViewModel  {
             .q(this::saveCartAndNotify, EcommerceViewModel::reportStoreError);
   }
 
-  public q<ShoppingCart> loadCartDetails(String orderNumber, String token) {
+  public Single<ShoppingCart> loadCartDetails(String orderNumber, String token) {
     return cartApi.getOrder(orderNumber, token)
             .m(this::loadProductImages)
             .i(this::notifyCartSize)
-            .s(Schedulers.c())
+            .s(Schedulers.io())
             .n(AndroidSchedulers.mainThread());
   }
 
@@ -318,7 +318,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
     notifyCartCount(cartDetails.getLineItems().size());
   }
 
-  private u reloadCart(String orderNumber, String token, AddCartItemResponse result) {
+  private SingleSource reloadCart(String orderNumber, String token, AddCartItemResponse result) {
     return loadCartDetails(orderNumber, token);
   }
 
@@ -410,14 +410,14 @@ public class EcommerceViewModel extends AndroidViewModel  {
     com.adyen.checkout.dropin.e_2.b(parent, paymentMethodsResponse, dropInConfiguration, resultIntent);
   }
 
-  public q<PaymentMethodsApiResponse> fetchPaymentMethods(String orderNumber, String token) {
+  public Single<PaymentMethodsApiResponse> fetchPaymentMethods(String orderNumber, String token) {
     String version = "v69";
     // The locale is the supported language joined to the uppercase region "HU", for example
     // "en-HU".
     String locale = CommonUtils.getSupportedLanguage() + "-" + "hu".toUpperCase();
 
     return cartApi.getPaymentMethods(orderNumber, version, token, locale)
-        .s(Schedulers.c())
+        .s(Schedulers.io())
         .n(AndroidSchedulers.mainThread());
   }
 
@@ -453,10 +453,10 @@ public class EcommerceViewModel extends AndroidViewModel  {
         .b();
   }
 
-  public k<String> searchColours(String colorFamily, String searchedColor) {
+  public Observable<String> searchColours(String colorFamily, String searchedColor) {
     // Combines family color ids and ids matching the searched label, emitting the first family id
     // also found in the search, or an empty string.
-    return k.a0(loadColorFamilies(colorFamily), loadSearchedColours(searchedColor), (familyColourIds,searchedColourIds)->firstCommonColor(familyColourIds,searchedColourIds));
+    return Observable.zip(loadColorFamilies(colorFamily), loadSearchedColours(searchedColor), (familyColourIds,searchedColourIds)->firstCommonColor(familyColourIds,searchedColourIds));
 
   }
 
@@ -468,13 +468,13 @@ public class EcommerceViewModel extends AndroidViewModel  {
             .orElse("");
   }
 
-  public k<List<String>> loadSearchedColours(String searchedColor) {
+  public Observable<List<String>> loadSearchedColours(String searchedColor) {
    return colorRepository.getAllSearchedColours(searchedColor)
            .r(colorList->matchingColorIds(searchedColor, colorList))
-           .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+           .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
   }
 
-  public static n matchingColorIds(String searchedColor, List<Color> colorList) {
+  public static ObservableSource matchingColorIds(String searchedColor, List<Color> colorList) {
     List<String> matchingIds=new ArrayList<>();
     for(Color color:colorList){
       // The label match ignores case but must be exact, not a substring.
@@ -482,13 +482,13 @@ public class EcommerceViewModel extends AndroidViewModel  {
         matchingIds.add(color.getUid());
       }
     }
- return k.B(matchingIds);
+ return Observable.just(matchingIds);
   }
 
-  public k<ArrayList<String>> loadColorFamilies(String colorFamily){
+  public Observable<ArrayList<String>> loadColorFamilies(String colorFamily){
    return colorFamilyRepository.getAllColorFamilies(colorFamily)
            .C(EcommerceViewModel::distinctColours)
-           .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+           .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
   }
 
   /**

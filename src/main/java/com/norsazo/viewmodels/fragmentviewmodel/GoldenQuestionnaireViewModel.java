@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.q;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -112,7 +112,7 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
             }
 
             try {
-                Gson gson = new GsonBuilder().c().create();
+                Gson gson = new GsonBuilder().serializeNulls().create();
                 Type type = new TypeToken<GoldenQuestionsData>() {
                 }.getType();
                 String json = gson.toJson(questionnaire, type);
@@ -122,23 +122,23 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
                 // removed before sending.
                 JsonObject jsonObject = new Gson().fromJson(json, JsonElement.class).getAsJsonObject();
 
-                q<GoldenQuestionsData> submitQuestionnaireRequest;
+                Single<GoldenQuestionsData> submitQuestionnaireRequest;
                 if (CommonUtils.isNullOrEmpty(userId)){
                     // Without a session, the email-only endpoint is used and userId is removed
                     // from the payload.
-                    jsonObject.v("userId");
-                    submitQuestionnaireRequest = apiService.submitSurveyWithoutSession(jsonObject).s(Schedulers.c()).n(AndroidSchedulers.mainThread());
+                    jsonObject.remove("userId");
+                    submitQuestionnaireRequest = apiService.submitSurveyWithoutSession(jsonObject).s(Schedulers.io()).n(AndroidSchedulers.mainThread());
                 } else {
-                    jsonObject.v("emailId");
+                    jsonObject.remove("emailId");
                     // The authenticated endpoint is sent the stored refresh token.
                     String accessToken = AccountRepository.getInstance(context).getRefreshToken();
-                    submitQuestionnaireRequest = apiService.submitSurvey(jsonObject, accessToken).s(Schedulers.c()).n(AndroidSchedulers.mainThread());;
+                    submitQuestionnaireRequest = apiService.submitSurvey(jsonObject, accessToken).s(Schedulers.io()).n(AndroidSchedulers.mainThread());;
                 }
 
-                disposables.b(submitQuestionnaireRequest.t(new io.reactivex.observers.b_2<GoldenQuestionsData>() {
+                disposables.b(submitQuestionnaireRequest.t(new io.reactivex.observers.DisposableSingleObserver<GoldenQuestionsData>() {
 
                     @Override
-                    public void a(GoldenQuestionsData goldenQuestionsData) {
+                    public void onSuccess(GoldenQuestionsData goldenQuestionsData) {
                         callback.onSubmitSuccess();
                     }
 

@@ -48,7 +48,7 @@ public class LoginViewModel extends AndroidViewModel {
         // repository callback arrives.
         if (valid) {
             listener.onLoginStarted();
-            disposables.b(
+            disposables.add(
                     loginManager.login(
                             email, password, new AccountRepository.LoginCallback() {
                                 @Override
@@ -91,9 +91,9 @@ public class LoginViewModel extends AndroidViewModel {
                                                                         @Override
                                                                         public void onProfileLoaded(ProfileRegistrationData result) {
 
-                                                                            disposables.e();
+                                                                            disposables.clear();
                                                                             listener.onProfileLoaded(result);
-                                                                            disposables.e();
+                                                                            disposables.clear();
                                                                         }
 
                                                                         @Override
@@ -134,7 +134,7 @@ public class LoginViewModel extends AndroidViewModel {
      * container is released.
      */
     public void clear() {
-        disposables.e();
+        disposables.clear();
     }
 
     /**

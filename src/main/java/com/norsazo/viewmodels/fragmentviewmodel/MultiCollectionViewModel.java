@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorCollectionRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -35,23 +35,23 @@ public class MultiCollectionViewModel extends AndroidViewModel {
      * The page count is derived from the same collection ids and search text as getColors, so both
      * must be called with matching arguments for paging to line up.
      */
-    public k<Integer> getPageCount2(List<String> collectionIds, String searchText) {
+    public Observable<Integer> getPageCount2(List<String> collectionIds, String searchText) {
         return ColorRepository.getInstance(getApplication()).getPageCount(collectionIds, searchText)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }
 
-    public k<List<Color>> getColors(List<String> collectionIds, String searchText) {
+    public Observable<List<Color>> getColors(List<String> collectionIds, String searchText) {
         return ColorRepository.getInstance(getApplication()).getColorsOrderData(collectionIds, searchText)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }
 
-    public k<Collection> getCollectionDetails2(String collectionId) {
+    public Observable<Collection> getCollectionDetails2(String collectionId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetails(collectionId)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }
@@ -60,9 +60,9 @@ public class MultiCollectionViewModel extends AndroidViewModel {
     /**
      * Fetches details for many collections in one repository call instead of one call per id.
      */
-    public k<List<Collection>> getCollectionDetailsList2(List<String> collectionIds) {
+    public Observable<List<Collection>> getCollectionDetailsList2(List<String> collectionIds) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetailsList(collectionIds)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }

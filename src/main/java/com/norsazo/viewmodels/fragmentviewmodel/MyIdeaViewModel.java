@@ -37,8 +37,8 @@ import com.norsazo.utils.SpaceSyncManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -79,59 +79,59 @@ public class MyIdeaViewModel extends AndroidViewModel {
         this.spaceService = SpaceSyncManager.getInstance(application);
     }
 
-    public k<List<String>> getIdeaRoomTypes() {
-        return this.roomTypeRepository.getIdeaRoomTypes().P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<List<String>> getIdeaRoomTypes() {
+        return this.roomTypeRepository.getIdeaRoomTypes().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<MyIdeaName>> getMyIdeas() {
-        return this.ideaNameRepository.getListOfMyIdeas().P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<List<MyIdeaName>> getMyIdeas() {
+        return this.ideaNameRepository.getListOfMyIdeas().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<MyIdeaName> getLoggedInIdeaBySpace(String spaceId) {
-        return this.ideaNameRepository.getMyLoggedInIdeaBySpace(spaceId).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<MyIdeaName> getLoggedInIdeaBySpace(String spaceId) {
+        return this.ideaNameRepository.getMyLoggedInIdeaBySpace(spaceId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<MyIdeaName> getIdeaByNameMaybe(String ideaName) {
-        return this.ideaNameRepository.getMaybeIdeaByName(ideaName).o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<MyIdeaName> getIdeaByNameMaybe(String ideaName) {
+        return this.ideaNameRepository.getMaybeIdeaByName(ideaName).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
     }
 
-    public k<MyIdeaColors> getMyColorById(int colourId) {
-        return this.ideaNameRepository.getMyColorByID(colourId).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<MyIdeaColors> getMyColorById(int colourId) {
+        return this.ideaNameRepository.getMyColorByID(colourId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<List<Color>> getAllColorsForIdea(String ideaId) {
-        return this.colorRepository.getAllColorsForIdea(ideaId).o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<List<Color>> getAllColorsForIdea(String ideaId) {
+        return this.colorRepository.getAllColorsForIdea(ideaId).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
     }
 
-    public k<Color> getColorDetailsById(String colorId) {
-        return this.colorRepository.getColorDetailsByColorId(colorId).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Color> getColorDetailsById(String colorId) {
+        return this.colorRepository.getColorDetailsByColorId(colorId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Integer> updateFavouriteColors() {
-        return this.colorRepository.updateFavouriteColors().P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Integer> updateFavouriteColors() {
+        return this.colorRepository.updateFavouriteColors().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> isIdeaExists(String ideaName) {
+    public Observable<Boolean> isIdeaExists(String ideaName) {
         // The repository count is turned into a Boolean, and R(1) resubscribes once if the chain
         // fails before the result is delivered.
-        return this.ideaNameRepository.isIdeaExists(ideaName).r(MyIdeaViewModel::integerToBoolean).R(1).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.isIdeaExists(ideaName).r(MyIdeaViewModel::integerToBoolean).R(1).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
     // A non-zero count of matching ideas means the idea exists
-    public static n integerToBoolean(Integer val) {
+    public static ObservableSource integerToBoolean(Integer val) {
         // A null count is treated the same as zero, so a missing result reads as "does not exist".
-        return k.B((val != null) && val != 0);
+        return Observable.just((val != null) && val != 0);
     }
 
-    public k<MyIdeaProduct> getMyProductById(int productId, String type) {
-        return this.ideaNameRepository.getMyProductByID(productId, type).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<MyIdeaProduct> getMyProductById(int productId, String type) {
+        return this.ideaNameRepository.getMyProductByID(productId, type).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> checkDuplicateProduct(int productId, String parentSKU, int listType,
+    public Observable<Boolean> checkDuplicateProduct(int productId, String parentSKU, int listType,
                                             String productColour, String productNotes) {
         return this.ideaNameRepository.checkDuplicateProductInIdea(productId, parentSKU,
                 listType, productColour, productNotes)
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -146,41 +146,41 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public k<Boolean> saveProductWithoutAssets(int ideaID, String hippoCode, int count, String productTypia,
+    public Observable<Boolean> saveProductWithoutAssets(int ideaID, String hippoCode, int count, String productTypia,
                                                String notes) {
-        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, count, productTypia, notes).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, count, productTypia, notes).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> saveProductWithAssets(int ideaID, String hippoCode, List<Assets> assetList,
+    public Observable<Boolean> saveProductWithAssets(int ideaID, String hippoCode, List<Assets> assetList,
                                             String productTypia, int count, String unit, String notes) {
-        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, assetList, productTypia, count, unit, notes).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, assetList, productTypia, count, unit, notes).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> saveColourAsync(int ideaId, String name, String colourCode, MyIdeaColors ideaColors) {
-        // k.x defers the write until subscription, so nothing is saved unless the caller
+    public Observable<Boolean> saveColourAsync(int ideaId, String name, String colourCode, MyIdeaColors ideaColors) {
+        // Observable.x defers the write until subscription, so nothing is saved unless the caller
         // subscribes.
-        return k.x(() -> saveColour(ideaId, name, colourCode, ideaColors))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+        return Observable.fromCallable(() -> saveColour(ideaId, name, colourCode, ideaColors))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> updateIdeaAsync(MyIdeaName myIdeaName) {
-        return k.x(() -> updateIdea(myIdeaName)).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> updateIdeaAsync(MyIdeaName myIdeaName) {
+        return Observable.fromCallable(() -> updateIdea(myIdeaName)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> updateNoteAsync(MyIdeaNote myIdeaNote) {
-        return k.x(() -> updateNote(myIdeaNote)).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> updateNoteAsync(MyIdeaNote myIdeaNote) {
+        return Observable.fromCallable(() -> updateNote(myIdeaNote)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaAsync(MyIdeaName myIdeaName) {
-        return k.x(() -> deleteIdea(myIdeaName)).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteIdeaAsync(MyIdeaName myIdeaName) {
+        return Observable.fromCallable(() -> deleteIdea(myIdeaName)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteNoteAsync(int noteId) {
-        return this.ideaNameRepository.deleteIdeaNote(noteId).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteNoteAsync(int noteId) {
+        return this.ideaNameRepository.deleteIdeaNote(noteId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteIdeaColorAsync(int colorId) {
-        return k.x(() -> deleteIdeaColor(colorId)).P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteIdeaColorAsync(int colorId) {
+        return Observable.fromCallable(() -> deleteIdeaColor(colorId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean deleteIdeaColor(int colorId) {
@@ -198,9 +198,9 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public k<Boolean> saveNoteAsync(int ideaId, String noteTitle, String noteText) {
-        return k.x(() -> saveNote(ideaId, noteTitle, noteText))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> saveNoteAsync(int ideaId, String noteTitle, String noteText) {
+        return Observable.fromCallable(() -> saveNote(ideaId, noteTitle, noteText))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean saveNote(int ideaId, String noteTitle, String noteText) {
@@ -212,16 +212,16 @@ public class MyIdeaViewModel extends AndroidViewModel {
      * Uses Schedulers.e() instead of Schedulers.c() for the file write, and emits the string that
      * ImageUtils.saveBitmapToFilesDir returns for the saved file.
      */
-    public k<String> saveBitmapAsync(Bitmap imageBitmap, String imageName, Context context) {
-        return k.B(imageName)
-                .P(Schedulers.e())
-                .C(imgName -> MyIdeaViewModel.saveBitmap(context, imageBitmap, imgName))
-                .D(AndroidSchedulers.mainThread());
+    public Observable<String> saveBitmapAsync(Bitmap imageBitmap, String imageName, Context context) {
+        return Observable.just(imageName)
+                .subscribeOn(Schedulers.single())
+                .map(imgName -> MyIdeaViewModel.saveBitmap(context, imageBitmap, imgName))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> savePhotoAsync(int ideaId, String photoPath) {
-        return k.x(() -> savePhoto(ideaId, photoPath))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> savePhotoAsync(int ideaId, String photoPath) {
+        return Observable.fromCallable(() -> savePhoto(ideaId, photoPath))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -242,9 +242,9 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return ImageUtils.saveBitmapToFilesDir(context, bitmap, bitmapName);
     }
 
-    public k<Boolean> deletePhotoAsync(int photoId) {
-        return k.x(() -> deleteIdeaPhoto(photoId))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deletePhotoAsync(int photoId) {
+        return Observable.fromCallable(() -> deleteIdeaPhoto(photoId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean deleteIdeaPhoto(int photoId) {
@@ -252,9 +252,9 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public k<Boolean> deleteProductAsync(int productId) {
-        return k.x(() -> deleteIdeaProduct(productId))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteProductAsync(int productId) {
+        return Observable.fromCallable(() -> deleteIdeaProduct(productId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean deleteIdeaProduct(int productId) {
@@ -266,10 +266,10 @@ public class MyIdeaViewModel extends AndroidViewModel {
      * Saves the idea, then looks it up again by its name, so the emitted MyIdeaName reflects what
      * the repository stored under that name.
      */
-    public k<MyIdeaName> createIdeaAsync(MyIdeaName myIdeaName) {
-        return k.x(() -> saveIdeaLocally(myIdeaName))
-                .r(savedIdea -> getIdeaIfSaved(myIdeaName, savedIdea))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<MyIdeaName> createIdeaAsync(MyIdeaName myIdeaName) {
+        return Observable.fromCallable(() -> saveIdeaLocally(myIdeaName))
+                .flatMap(savedIdea -> getIdeaIfSaved(myIdeaName, savedIdea))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -286,11 +286,11 @@ public class MyIdeaViewModel extends AndroidViewModel {
      * The false branch is not reached from createIdeaAsync, because saveIdeaLocally only returns
      * true or throws.
      */
-    private n getIdeaIfSaved(MyIdeaName myIdeaName, Boolean isSaved) {
+    private ObservableSource getIdeaIfSaved(MyIdeaName myIdeaName, Boolean isSaved) {
         if (isSaved) {
             return this.ideaNameRepository.getIdeaByName(myIdeaName.getIdeaName());
         }
-        return k.B(null);
+        return Observable.just(null);
     }
 
     private Boolean updateIdea(MyIdeaName myIdeaName) {
@@ -304,14 +304,14 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public io.reactivex.b_2 updateColorFavorite(String id, String colorId) {
+    public io.reactivex.Completable updateColorFavorite(String id, String colorId) {
         // The favorite flag is always written as 1 here; this method only marks a color as a
         // favorite.
-        return this.colorRepository.updateFavoritesForColor(id, colorId, 1).m(Schedulers.c()).j(AndroidSchedulers.mainThread());
+        return this.colorRepository.updateFavoritesForColor(id, colorId, 1).m(Schedulers.io()).j(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<List<MyIdeaName>> getMyIdeasMaybe() {
-        return this.ideaNameRepository.getListOfMyIdeasMaybe().o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<List<MyIdeaName>> getMyIdeasMaybe() {
+        return this.ideaNameRepository.getListOfMyIdeasMaybe().o(Schedulers.io()).k(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -388,7 +388,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
         });
         // getAllIdeas may return null; only a real Disposable is added to the container.
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -435,8 +435,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
         });
     }
 
-    public k<MyIdeaCustomClass> getIdeaDetails(String ideaId) {
-        return this.ideaNameRepository.getIdeaDetailsById(ideaId).P(Schedulers.c())
+    public Observable<MyIdeaCustomClass> getIdeaDetails(String ideaId) {
+        return this.ideaNameRepository.getIdeaDetailsById(ideaId).P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -456,14 +456,14 @@ public class MyIdeaViewModel extends AndroidViewModel {
                 });
     }
 
-    public k<Long> saveVisualizationImageAsync(MyIdeaVisualizationImage image) {
-        return k.x(() -> saveVisualizationImagePath(image))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Long> saveVisualizationImageAsync(MyIdeaVisualizationImage image) {
+        return Observable.fromCallable(() -> saveVisualizationImagePath(image))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k<Boolean> deleteVisualizationImageAsync(MyIdeaVisualizationImageDetails image) {
-        return k.x(() -> deleteVisualizationImage(image))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteVisualizationImageAsync(MyIdeaVisualizationImageDetails image) {
+        return Observable.fromCallable(() -> deleteVisualizationImage(image))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -478,27 +478,27 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return this.ideaNameRepository.saveVisualizationImagePath(image);
     }
 
-    public k<Long> saveOriginalImageAsync(MyIdeaVisualizationOriginalImage image) {
-        return k.x(() -> saveVisualizationOriginalImagePath(image))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Long> saveOriginalImageAsync(MyIdeaVisualizationOriginalImage image) {
+        return Observable.fromCallable(() -> saveVisualizationOriginalImagePath(image))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Long saveVisualizationOriginalImagePath(MyIdeaVisualizationOriginalImage image) {
         return this.ideaNameRepository.saveVisualizationOriginalImagePath(image);
     }
 
-    public k<Long> saveVersionAsync(MyIdeaVisualizationVersion image) {
-        return k.x(() -> saveVisualizationVersion(image))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Long> saveVersionAsync(MyIdeaVisualizationVersion image) {
+        return Observable.fromCallable(() -> saveVisualizationVersion(image))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Long saveVisualizationVersion(MyIdeaVisualizationVersion version) {
         return this.ideaNameRepository.saveVisualizationVersion(version);
     }
 
-    public k<Boolean> deleteVisualizationColorsAsync(List<MyIdeaVisualizationColorDetails> colorDetails) {
-        return k.x(() -> deleteVisualizationColors(colorDetails))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> deleteVisualizationColorsAsync(List<MyIdeaVisualizationColorDetails> colorDetails) {
+        return Observable.fromCallable(() -> deleteVisualizationColors(colorDetails))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -513,9 +513,9 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public k<Boolean> saveWallTypeAsync(MyIdeaVisualizationWallType visualizationWallType) {
-        return k.x(() -> saveVisualizationWallType(visualizationWallType))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+    public Observable<Boolean> saveWallTypeAsync(MyIdeaVisualizationWallType visualizationWallType) {
+        return Observable.fromCallable(() -> saveVisualizationWallType(visualizationWallType))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -531,10 +531,10 @@ public class MyIdeaViewModel extends AndroidViewModel {
         }
     }
 
-    public k<Boolean> deleteVisualizationDataAsync(MyIdeaVisualizationDetails
+    public Observable<Boolean> deleteVisualizationDataAsync(MyIdeaVisualizationDetails
                                                            myIdeaVisualizationDetails) {
-        return k.x(() -> deleteVisualizationData(myIdeaVisualizationDetails))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+        return Observable.fromCallable(() -> deleteVisualizationData(myIdeaVisualizationDetails))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private Boolean deleteVisualizationData(MyIdeaVisualizationDetails visualizationDetails) {
@@ -544,21 +544,21 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return true;
     }
 
-    public io.reactivex.h_2<Long> saveVisualizationAsync(MyIdeaVisualization myIdeaVisualization) {
-        return this.ideaNameRepository.saveVisualization(myIdeaVisualization).o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<Long> saveVisualizationAsync(MyIdeaVisualization myIdeaVisualization) {
+        return this.ideaNameRepository.saveVisualization(myIdeaVisualization).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<Long> saveVisualizationColorAsync(MyIdeaVisualizationColour myIdeaVisualizationColour) {
-        return this.ideaNameRepository.saveVisualizationColor(myIdeaVisualizationColour).o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<Long> saveVisualizationColorAsync(MyIdeaVisualizationColour myIdeaVisualizationColour) {
+        return this.ideaNameRepository.saveVisualizationColor(myIdeaVisualizationColour).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<Long> saveMaskingTapeEndPointAsync(MyIdeaVisualizationMaskingTapeEndPoint tapeEndPoints) {
-        return this.ideaNameRepository.saveVisualizationMaskingTapeEndPoints(tapeEndPoints).o(Schedulers.c())
+    public io.reactivex.Maybe<Long> saveMaskingTapeEndPointAsync(MyIdeaVisualizationMaskingTapeEndPoint tapeEndPoints) {
+        return this.ideaNameRepository.saveVisualizationMaskingTapeEndPoints(tapeEndPoints).o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public io.reactivex.h_2<Long> saveSeedPointAsync(MyIdeaVisualizationSeedPoint visualizationSeedPoint) {
-        return this.ideaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint).o(Schedulers.c()).
-                k(AndroidSchedulers.mainThread());
+    public io.reactivex.Maybe<Long> saveSeedPointAsync(MyIdeaVisualizationSeedPoint visualizationSeedPoint) {
+        return this.ideaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint).o(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread());
     }
 }

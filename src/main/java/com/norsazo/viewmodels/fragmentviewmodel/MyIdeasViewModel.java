@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -39,9 +39,9 @@ public class MyIdeasViewModel extends AndroidViewModel {
      * Only this query is exposed; the other repositories are public fields used directly by
      * callers.
      */
-    public k<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
+    public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
         return myIdeaColorsRepository.getAllIdeaColors()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

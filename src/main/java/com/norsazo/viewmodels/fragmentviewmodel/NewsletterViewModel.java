@@ -13,8 +13,8 @@ import com.norsazo.network.NewsletterApiClient;
 import com.norsazo.utils.CommonUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.j;
-import com.google.gson.m;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -61,13 +61,13 @@ public class NewsletterViewModel extends AndroidViewModel {
      * Serialises the data with a configured Gson, then parses the text back into a JSON tree and
      * returns it as an object.
      */
-    public final m buildNewsletterJson(NewsLetterData data) {
-        Gson gson = new GsonBuilder().c().b();
+    public final JsonObject buildNewsletterJson(NewsLetterData data) {
+        Gson gson = new GsonBuilder().serializeNulls().create();
         String json = gson.toJson(data, new TypeToken<NewsLetterData>() {
         }.getType());
 
-        j jObject = new Gson().fromJson(json, j.class);
-        return jObject.c();
+        JsonElement jObject = new Gson().fromJson(json, JsonElement.class);
+        return jObject.getAsJsonObject();
     }
 
     /**
@@ -113,28 +113,28 @@ public class NewsletterViewModel extends AndroidViewModel {
             newsLetterData.marketingPreferences = marketingPreferencesData;
             newsLetterData.siteCode = "YOUR_SITE_CODE";
 
-            m newsLetterJson = buildNewsletterJson(newsLetterData);
+            JsonObject newsLetterJson = buildNewsletterJson(newsLetterData);
 
             // The same site code is sent in the request body and as a request argument, together
             // with the merchant code and language.
             Disposable d = newsletterApi.subscribeNewsletter(newsLetterJson, "YOUR_MERCHANT_CODE", "YOUR_SITE_CODE",
                     language)
-                    .s(Schedulers.c())
+                    .s(Schedulers.io())
                     .n(AndroidSchedulers.mainThread())
-                    .t(new io.reactivex.observers.b_2<Response<Void>>() {
+                    .t(new io.reactivex.observers.DisposableSingleObserver<Response<Void>>() {
                                @Override
                                public void onError(Throwable e) {
                                    listener.onFailure();
                                }
 
                                @Override
-                               public void a(Response<Void> voidT) {
+                               public void onSuccess(Response<Void> voidT) {
                                    listener.onSuccess();
                                }
                            }
                     );
 
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 

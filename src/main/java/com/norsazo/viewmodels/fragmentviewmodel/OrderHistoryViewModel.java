@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.paging.f0;
-import androidx.paging.g0;
-import androidx.paging.h0;
-import androidx.paging.k0;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+import androidx.paging.PagingSource;
 
 import com.norsazo.entity.brands.Products;
 import com.norsazo.model.orderhistory.OrderHistory;
@@ -19,7 +19,7 @@ import com.norsazo.utils.AppConfig;
 import com.norsazo.utils.orderhistory.OrderHistoryDataSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f_2;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,29 +38,29 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     productRepository=ProductRepository.getInstance(application);
   }
 
-  private k0 createDataSource(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
+  private PagingSource createDataSource(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
     return OrderHistoryDataSource.create(context, cartApi, new OrderHistoryCallbackForwarder(callback));
   }
 
-  public f_2<h0<ShoppingCart>> getOrderHistory(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
+  public Flowable<PagingData<ShoppingCart>> getOrderHistory(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
 
     String baseUrl = new AppConfig(context).getSolidusBaseUrl();
     // The API client is rebuilt on every call, with a trailing slash added to the base URL.
     cartApi = BaseUrlApiClient.getApi(baseUrl + "/");
 
-     f_2<h0<ShoppingCart>> orderHistory = androidx.paging.rxjava2.a_2.a(
-            new f0<>(createPagingConfig(), () -> createDataSource(context, callback)));
+     Flowable<PagingData<ShoppingCart>> orderHistory = androidx.paging.rxjava2.a_2.a(
+            new Pager<>(createPagingConfig(), () -> createDataSource(context, callback)));
 
     return orderHistory;
   }
 
-  public final g0 createPagingConfig() {
-    // The paging settings are given as the values 20, 3, false, 2 and 60 in the order g0 takes
+  public final PagingConfig createPagingConfig() {
+    // The paging settings are given as the values 20, 3, false, 2 and 60 in the order PagingConfig takes
     // them.
-    return new g0(20, 3, false, 2, 60);
+    return new PagingConfig(20, 3, false, 2, 60);
   }
-  public io.reactivex.h_2<Products> getProduct(String productId) {
-    return productRepository.getProduct(productId).o(Schedulers.c()).k(AndroidSchedulers.mainThread());
+  public io.reactivex.Maybe<Products> getProduct(String productId) {
+    return productRepository.getProduct(productId).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
   }
  /**
   * Passes every data source event straight to the wrapped callback unchanged.

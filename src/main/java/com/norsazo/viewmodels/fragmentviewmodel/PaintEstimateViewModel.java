@@ -32,8 +32,8 @@ import com.norsazo.views.fragments.products.ProductDetailsModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
      * The product is loaded first because its id and category id are needed by the document,
      * pictogram and key-selling-point queries that follow.
      */
-    public k<ProductDetailsModel> loadProductDetails(final String productId,
+    public Observable<ProductDetailsModel> loadProductDetails(final String productId,
                                                      final String selectedColor,
                                                      final String colorFamilyId) {
 
@@ -72,7 +72,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         final ProductDetailsModel details = new ProductDetailsModel();
         return getProduct(productId)
                 .r(p -> buildProductDetails(details, productId, selectedColor, colorFamilyId, p))
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -80,22 +80,22 @@ public class PaintEstimateViewModel extends AndroidViewModel {
      * Runs seven lookups and joins them into the shared model; each source logs its own error so a
      * failure can be traced to the specific query.
      */
-    private n buildProductDetails(final ProductDetailsModel details,
+    private ObservableSource buildProductDetails(final ProductDetailsModel details,
                                   final String productId,
                                   final String selectedColor,
                                   final String colorFamilyId,
                                   final Products p) {
         final int i = p.getProductsId();
         details.setProducts(p);
-        return k.X(
+        return Observable.X(
                 getDocuments(i, p.getCategoryId())
                         .k(e -> e.printStackTrace()),
                 getPictograms(i, p.getCategoryId())
                         .k(e -> e.printStackTrace()),
                 getArticles(productId, selectedColor)
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getColorFamilies(productId, colorFamilyId)
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getKeySellingPoints(i)
                         .k(e -> e.printStackTrace()),
                 getColorDetails(selectedColor)
@@ -140,7 +140,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
     }
 
 
-    public final k<List<Document>> getDocuments(int productId, final int categoryId) {
+    public final Observable<List<Document>> getDocuments(int productId, final int categoryId) {
         return documentRepository.getAllDocuments(productId, categoryId);
     }
 
@@ -149,10 +149,10 @@ public class PaintEstimateViewModel extends AndroidViewModel {
      * No colour selected gives an empty list so the join still gets a value; with a colour, the
      * colour family id picks between the plain and the expert lookup.
      */
-    public k<List<ProductToColourModel>> getProductToColorDetails(String productId, String selectedColor, String colorFamilyId) {
+    public Observable<List<ProductToColourModel>> getProductToColorDetails(String productId, String selectedColor, String colorFamilyId) {
         if (selectedColor == null) {
             List<ProductToColourModel> emptyList = new ArrayList<>();
-            return k.B(emptyList);
+            return Observable.B(emptyList);
         } else {
             if (colorFamilyId == null) {
                 return ProductsToColorFamilyRepository.getInstance(getApplication()).getDetailsWhenProductHasColor(productId, selectedColor);
@@ -168,17 +168,17 @@ public class PaintEstimateViewModel extends AndroidViewModel {
      * A placeholder Color with a null uid stands in for "no colour" so the join receives a value
      * instead of an empty stream.
      */
-    public k<Color> getColorDetails(String selectedColor) {
+    public Observable<Color> getColorDetails(String selectedColor) {
         if (selectedColor == null) {
             Color c = new Color();
             c.setUid(null);
-            return k.B(c);
+            return Observable.B(c);
         } else {
             return ColorRepository.getInstance(getApplication()).getColorDetailsByColorId(selectedColor);
         }
     }
 
-    public k<List<ProductsToColorFamily>> getColorFamilies(String productId, String selectedColor) {
+    public Observable<List<ProductsToColorFamily>> getColorFamilies(String productId, String selectedColor) {
         return ProductsToColorFamilyRepository.getInstance(getApplication()).getAllColorFamilies(productId);
     }
 
@@ -186,7 +186,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
      * With a colour the articles are narrowed to that product and colour; without one, all of the
      * product's articles are returned.
      */
-    public k<List<Article>> getArticles(String productId, final String selectedColor) {
+    public Observable<List<Article>> getArticles(String productId, final String selectedColor) {
         final ArticleRepository articleRepository = ArticleRepository.getInstance(getApplication());
         if (selectedColor != null) {
             return articleRepository
@@ -196,24 +196,24 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         }
     }
 
-    public final k<Products> getProduct(String productId) {
+    public final Observable<Products> getProduct(String productId) {
         return ProductRepository.getInstance(getApplication()).getProductDetail(productId);
     }
 
 
-    public k<String> getCollectionId2(Integer productToColorId) {
+    public Observable<String> getCollectionId2(Integer productToColorId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionId(productToColorId)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Testers>> getTesters() {
+    public Observable<List<Testers>> getTesters() {
         return TestersRepository.getInstance(getApplication()).getAllTesters()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public final k<List<KeySellingPoint>> getKeySellingPoints(int productId) {
+    public final Observable<List<KeySellingPoint>> getKeySellingPoints(int productId) {
         return KeySellingPointRepository
                 .getInstance(getApplication())
                 .getProductKeySellingPointList(productId);
@@ -247,20 +247,20 @@ public class PaintEstimateViewModel extends AndroidViewModel {
                             }
                         });
         if (d != null) {
-            disposables.b(d);
+            disposables.add(d);
         }
     }
 
-    public k<Pair<Integer, List<Color>>> getProductColorsForArSet(String productId,
+    public Observable<Pair<Integer, List<Color>>> getProductColorsForArSet(String productId,
                                                                    String colorFamilyId) {
 
         return ProductsToColorFamilyRepository.getInstance(getApplication())
                 .getAllProductToColorModelForArSet(productId, colorFamilyId)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Document>> getPictograms(int productId, int categoryId) {
+    public Observable<List<Document>> getPictograms(int productId, int categoryId) {
         return documentRepository.getAllPictogramsList(productId, categoryId);
 
     }

@@ -23,8 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.h_2;
-import io.reactivex.k;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
@@ -63,36 +63,36 @@ public class ProductsViewModel extends AndroidViewModel {
     }
 
 
-    public h_2<Products> getProduct(String productId) {
+    public Maybe<Products> getProduct(String productId) {
         return productRepository.getProduct(productId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public k<List<ProductFilter>> getActiveProductFilters() {
+    public Observable<List<ProductFilter>> getActiveProductFilters() {
         return productFiltersRepository.getAllActiveProductFilters()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }
 
-    public k<List<ProductFilter>> getProductFiltersWithNames(List<String> names) {
+    public Observable<List<ProductFilter>> getProductFiltersWithNames(List<String> names) {
         return productFiltersRepository.getProductFiltersWithNames(names)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
 
     }
 
 
-    public h_2<List<MyProductsCustomObject>> getMyProductsForColor(String colorId) {
+    public Maybe<List<MyProductsCustomObject>> getMyProductsForColor(String colorId) {
         return myProductRepository.getMyProductsListForSelectedColor(colorId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<Products>> getProductsForColors(String colorId) {
+    public Maybe<List<Products>> getProductsForColors(String colorId) {
         return productsIdsRepository.getProductsForColors(colorId)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
@@ -150,53 +150,53 @@ public class ProductsViewModel extends AndroidViewModel {
         }
     }
 
-    public h_2<List<String>> getLocations() {
+    public Maybe<List<String>> getLocations() {
         return productRepository.getAllLocationsProducts()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<String>> getProductTypes() {
+    public Maybe<List<String>> getProductTypes() {
         return productRepository.getAllProductTypes()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
 
     }
 
-    public h_2<List<Products>> getAllProducts() {
+    public Maybe<List<Products>> getAllProducts() {
         return productRepository.getAllProducts()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<String>> getRoomTypes() {
+    public Maybe<List<String>> getRoomTypes() {
         return RoomTypeRepository.getInstance(context).getAllRoomTypes()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<String>> getSheenTypes() {
+    public Maybe<List<String>> getSheenTypes() {
         return productRepository.getAllSheenTypes()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<String>> getSubCategories() {
+    public Maybe<List<String>> getSubCategories() {
         return productRepository.getAllSubCatagoriesProducts()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<String>> getSurfaceTypes() {
+    public Maybe<List<String>> getSurfaceTypes() {
         return SurfaceUsageRepository.getInstance(context).getAllSurfaceTypes()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
     /**
      * Each filter key holds at most one value; a null map is treated as no filters.
      */
-    public h_2<List<Products>> getFilteredProducts(Map<String, String> filters) {
+    public Maybe<List<Products>> getFilteredProducts(Map<String, String> filters) {
         if (filters == null)
             filters = new HashMap<>();
         final List<String> surfaces = toSingletonList(filters.get("surfaces"));
@@ -224,13 +224,13 @@ public class ProductsViewModel extends AndroidViewModel {
         }
 
         return productRepository.getFilteredProducts(surfaces, roomTypes, sheen, subcategories, alllocation, types)
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 
-    public h_2<List<MyProductsCustomObject>> getMyProducts() {
+    public Maybe<List<MyProductsCustomObject>> getMyProducts() {
         return myProductRepository.getMyProductsList()
-                .o(Schedulers.c())
+                .o(Schedulers.io())
                 .k(AndroidSchedulers.mainThread());
     }
 

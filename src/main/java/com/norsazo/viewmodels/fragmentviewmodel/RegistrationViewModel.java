@@ -44,7 +44,7 @@ public class RegistrationViewModel extends AndroidViewModel {
 
             // The returned subscription is kept in disposables so dispose() cancels an in-flight
             // registration.
-            disposables.b(profileRepository.register(email, password, accessToken, newsletterOptIn, new AccountRepository.RegistrationCallback() {
+            disposables.add(profileRepository.register(email, password, accessToken, newsletterOptIn, new AccountRepository.RegistrationCallback() {
                 @Override
                 public void onFinished() {
                     listener.onFinished();

@@ -13,7 +13,7 @@ import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.utils.SearchResultFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -34,8 +34,8 @@ public class SearchViewModel extends AndroidViewModel {
      * The three repository queries are combined, so a SearchModel is produced only once all three
      * have returned a result.
      */
-    public k<SearchModel> search(String text) {
-        return k
+    public Observable<SearchModel> search(String text) {
+        return Observable
                 .Z(
                         ProductRepository
                                 .getInstance(getApplication())
@@ -51,7 +51,7 @@ public class SearchViewModel extends AndroidViewModel {
                                 .C(this::toSearchResults),
                         SearchModel::new)
                 .D(AndroidSchedulers.mainThread())
-                .P(Schedulers.c());
+                .P(Schedulers.io());
     }
 
     /**

@@ -26,7 +26,7 @@ public class SessionViewModel extends AndroidViewModel {
         String refreshToken = userRepository.getRefreshToken();
         // With no stored refresh token nothing is fetched and no callback runs.
         if (refreshToken != null) {
-            disposables.b(userRepository.fetchSession(refreshToken));
+            disposables.add(userRepository.fetchSession(refreshToken));
         }
     }
 

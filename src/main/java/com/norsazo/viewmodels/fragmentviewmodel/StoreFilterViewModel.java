@@ -11,7 +11,7 @@ import com.norsazo.persistance.repository.stores.StoreFilterRepository;
 import com.norsazo.persistance.repository.stores.StoreSubFiltersRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ public class StoreFilterViewModel extends AndroidViewModel {
         subFiltersRepository = StoreSubFiltersRepository.getInstance(application);
     }
 
-    public k<List<StoreFilters>> getStoreFilters() {
+    public Observable<List<StoreFilters>> getStoreFilters() {
         return storeFilterRepository.getAllStoreFilters()
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<StoreSubFilter>> getStoreSubFilters() {
+    public Observable<List<StoreSubFilter>> getStoreSubFilters() {
         return subFiltersRepository.getStoreSubFilters()
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
     }
 
     public void setSubFilters(List<StoreSubFilter> subFilters) {

@@ -9,7 +9,7 @@ import com.norsazo.persistance.repository.stores.StoreRepository;
 import com.norsazo.utils.ConfigurationPreferences;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -26,16 +26,16 @@ public class StoresViewModel extends AndroidViewModel {
         storeRepository = StoreRepository.getInstance(application);
     }
 
-    public k<List<Store>> loadAllStores(final boolean locationAvailable) {
+    public Observable<List<Store>> loadAllStores(final boolean locationAvailable) {
         return storeRepository.getAllStores(locationAvailable)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
     /**
      * lat is a boxed Double, so passing null throws on unboxing before any query is built.
      */
-    public k<List<Store>> loadStoresNearby(Double lat, double lng, final boolean locationAvailable) {
+    public Observable<List<Store>> loadStoresNearby(Double lat, double lng, final boolean locationAvailable) {
         // The latitude and longitude are passed as cosines and sines of their radian values, not
         // as degrees. For example, lat 60 gives x 0.5 and y about 0.866.
         double x = Math.cos(lat * Math.PI / 180);
@@ -45,20 +45,20 @@ public class StoresViewModel extends AndroidViewModel {
         double w = Math.sin(lonrad);
 
         return storeRepository.getAllStoresByLocation(x, y, z, w,locationAvailable)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Store>> loadStoresByAttribute(final List<String> attributes, final boolean locationAvailable) {
+    public Observable<List<Store>> loadStoresByAttribute(final List<String> attributes, final boolean locationAvailable) {
         // The filter mode is read fresh from preferences on each call, so a changed setting
         // applies on the next load.
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(getApplication());
         return storeRepository.getStoresByAttribute(attributes, configurationPreferences.getStoreFilterMode(), locationAvailable)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Store>> loadStoresByAttributeNearby(final List<String> attributes, Double lat, double lng, final boolean locationAvailable) {
+    public Observable<List<Store>> loadStoresByAttributeNearby(final List<String> attributes, Double lat, double lng, final boolean locationAvailable) {
         double x = Math.cos(lat * Math.PI / 180);
         double y = Math.sin(lat * Math.PI / 180);
         double lonrad = lng * Math.PI / 180;
@@ -69,7 +69,7 @@ public class StoresViewModel extends AndroidViewModel {
 
         return storeRepository.getStoresByAttributeByLocation(attributes, x, y, z, w,
                 configurationPreferences.getStoreFilterMode(), locationAvailable)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 }

@@ -35,7 +35,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
             listener.onStart();
             // The request's disposable is held so dispose() can cancel it while it is still
             // running.
-            disposables.b(repository.requestPasswordReset(email, new AccountRepository.ForgotPasswordCallback() {
+            disposables.add(repository.requestPasswordReset(email, new AccountRepository.ForgotPasswordCallback() {
                 @Override
                 public void onSuccess() {
                     listener.onSuccess();

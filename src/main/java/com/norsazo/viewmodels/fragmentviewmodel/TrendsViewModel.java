@@ -13,8 +13,8 @@ import com.norsazo.persistance.repository.VideoRepository;
 import com.norsazo.utils.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -37,27 +37,27 @@ public class TrendsViewModel extends AndroidViewModel {
     }
 
 
-    private n buildInspirationList(List<TrendsCollection> trendsCollectionList) {
+    private ObservableSource buildInspirationList(List<TrendsCollection> trendsCollectionList) {
         // A zip of zero sources would emit nothing, so an empty trend list emits an empty list
         // directly.
         if (trendsCollectionList.size() > 0) {
-            return  k.b0(
+            return  Observable.b0(
                     buildSubCollectionRequests(trendsCollectionList),
                     o -> toInspirationList(o));
         }
-        return k.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
-    private n buildTrendsCollections(List<TrendsCollection> trendsCollectionList) {
+    private ObservableSource buildTrendsCollections(List<TrendsCollection> trendsCollectionList) {
         if (trendsCollectionList.size() > 0) {
-            return k.b0(
+            return Observable.b0(
                     buildSubCollectionRequests(trendsCollectionList),
                     o -> extractTrendsCollections(o));
         }
-        return k.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
-    public static n toInspirationModel(TrendsCollection trendsCollection, List<TrendsSubCollection> subList) {
+    public static ObservableSource toInspirationModel(TrendsCollection trendsCollection, List<TrendsSubCollection> subList) {
         // Only the first sub-collection is used. A trend without any sub-collections still
         // appears, holding just its collection.
         if (subList.size() > 0) {
@@ -70,9 +70,9 @@ public class TrendsViewModel extends AndroidViewModel {
                 inspirationModelWithColourList.setListOfColours(subList.get(0).getColours());
             }
 
-            return k.B(inspirationModelWithColourList);
+            return Observable.B(inspirationModelWithColourList);
         } else {
-            return k.B(new InspirationModelWithColourList(trendsCollection));
+            return Observable.B(new InspirationModelWithColourList(trendsCollection));
         }
     }
 
@@ -113,19 +113,19 @@ public class TrendsViewModel extends AndroidViewModel {
     }
 
 
-    public k<List<Object>> getInspirationAndVideos() {
+    public Observable<List<Object>> getInspirationAndVideos() {
 
         // Waits for both sources; inspirations come first in the merged list and videos follow.
-        return k.a0(
+        return Observable.a0(
                 trendsRepository.getAllTrends().r(trendsCollectionList -> buildInspirationList(trendsCollectionList)),
                 videoRepository.getAllVideoList(),
                 (List<InspirationModelWithColourList> inspirationModelWithColourLists, List<Video> videoList) ->
                         mergeInspirationAndVideos(inspirationModelWithColourLists, videoList))
-                .P(Schedulers.c()).D(AndroidSchedulers.mainThread());
+                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
 
     }
 
-    public k<List<TrendsCollection>> getTrendsCollections() {
+    public Observable<List<TrendsCollection>> getTrendsCollections() {
 
 
         // No schedulers are set here; the caller chooses the threads.
@@ -136,8 +136,8 @@ public class TrendsViewModel extends AndroidViewModel {
     /**
      * One request per trend, in list order, which the zip callers rely on when casting results.
      */
-    public final List<k<InspirationModelWithColourList>> buildSubCollectionRequests(List<TrendsCollection> trendsCollection){
-        List<k<InspirationModelWithColourList>> requests= new ArrayList<>();
+    public final List<Observable<InspirationModelWithColourList>> buildSubCollectionRequests(List<TrendsCollection> trendsCollection){
+        List<Observable<InspirationModelWithColourList>> requests= new ArrayList<>();
         for (final TrendsCollection trend: trendsCollection) {
             requests.add( trendsRepository.getSubCollections(trend.getTrendCollectionId())
                     .r(trendsSubCollectionList -> toInspirationModel(trend, trendsSubCollectionList)));

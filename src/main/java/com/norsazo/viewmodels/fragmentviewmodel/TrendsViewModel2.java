@@ -11,8 +11,8 @@ import com.norsazo.persistance.repository.TrendsCollectionRepository;
 import com.norsazo.utils.CommonUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
-import io.reactivex.n;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -30,22 +30,22 @@ public class TrendsViewModel2 extends AndroidViewModel {
     /**
      * If loading trends fails, an empty list is emitted instead of an error.
      */
-    public k<List<InspirationModelWithColourList>> getTrends() {
+    public Observable<List<InspirationModelWithColourList>> getTrends() {
         return this.trendsCollectionRepository.getAllTrends()
                 .r(this::loadSubCollections)
                 .G(new ArrayList<>())
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
     // Loads the sub-collections of every trend and combines all results into one list
-    private n loadSubCollections(List<TrendsCollection> trendsCollectionList) {
+    private ObservableSource loadSubCollections(List<TrendsCollection> trendsCollectionList) {
         // One single per trend; zipping them keeps the results in the same order as the trend
         // list.
-        List<n<TrendsCollection>> trendsCollectionSingles = new ArrayList<>();
+        List<ObservableSource<TrendsCollection>> trendsCollectionSingles = new ArrayList<>();
 
         for (TrendsCollection trendsCollection : trendsCollectionList) {
-            n<TrendsCollection> collectionSingleSource =
+            ObservableSource<TrendsCollection> collectionSingleSource =
                     trendsCollectionRepository
                             .getSubCollections(trendsCollection.getTrendCollectionId())
                             .C(trendsSubCollectionList -> attachSubCollections(trendsCollection, trendsSubCollectionList));
@@ -54,7 +54,7 @@ public class TrendsViewModel2 extends AndroidViewModel {
 
         // Each trend emits one result only after all its sub-collection loads finish; any single
         // failure fails the whole zip.
-        return k.b0(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
+        return Observable.b0(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
     }
 
     public static TrendsCollection attachSubCollections(TrendsCollection trendsCollection, List<TrendsSubCollection> subCollection) {

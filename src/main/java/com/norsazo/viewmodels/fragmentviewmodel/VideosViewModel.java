@@ -10,7 +10,7 @@ import com.norsazo.persistance.repository.VideoGuideRepository;
 import com.norsazo.persistance.repository.VideoRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -28,27 +28,27 @@ public class VideosViewModel extends AndroidViewModel {
     /**
      * Get all the VideoGuide information
      */
-    public k<List<VideoGuide>> getAllVideoGuides() {
+    public Observable<List<VideoGuide>> getAllVideoGuides() {
         return VideoGuideRepository.getInstance(getApplication())
                 .getAllVideoGuideList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
-    public k<List<Video>> getAllVideos() {
+    public Observable<List<Video>> getAllVideos() {
         return VideoRepository.getInstance(getApplication())
                 .getAllVideoList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
     /**
      * A single id can still yield a list, which may be empty when nothing matches.
      */
-    public k<List<VideoGuide>> getVideoGuideById2(String id) {
+    public Observable<List<VideoGuide>> getVideoGuideById2(String id) {
         return VideoGuideRepository.getInstance(getApplication())
                 .getVideoGuideById(id)
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

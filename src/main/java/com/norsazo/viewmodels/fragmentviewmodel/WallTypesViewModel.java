@@ -8,7 +8,7 @@ import com.norsazo.entity.walltype.WallType;
 import com.norsazo.persistance.repository.WallTypeRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.k;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -22,10 +22,10 @@ public class WallTypesViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public k<List<WallType>> getAllWallTypes() {
+    public Observable<List<WallType>> getAllWallTypes() {
         return WallTypeRepository.getInstance(getApplication())
                 .getAllWallTypeList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 

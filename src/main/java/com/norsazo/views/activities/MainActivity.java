@@ -90,15 +90,15 @@ import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.VideoListFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
-import com.norsazo.views.fragments.colours.ColorHomeFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
 import com.norsazo.views.fragments.home.ColoursTabFragment;
 import com.norsazo.views.fragments.home.HomeTabFragment;
 import com.norsazo.views.fragments.home.HomeTabSelectionListener;
 import com.norsazo.views.fragments.home.MyIdeasTabFragment;
 import com.norsazo.views.fragments.home.ProductsTabFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
-import com.norsazo.views.fragments.login.LoginSuccessFragment;
-import com.norsazo.views.fragments.login.PasswordResetFragment;
+import com.norsazo.views.fragments.login.LoginSuccessDialog;
+import com.norsazo.views.fragments.login.PasswordResetDialog;
 import com.norsazo.views.fragments.myorders.OrderHistoryFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements
     public ColoursTabFragment visualizerFragment;
     public ProductsTabFragment myProjectsFragment;
     public MyIdeasTabFragment storesFragment;
-    public io.reactivex.subjects.a_2<Boolean> resultSubject = io.reactivex.subjects.a_2.e0();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
     public boolean drawerEnabled = true;
     public List<String> resumeHandledTags = new ArrayList<>();
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity implements
         lorroviaUtils = new LorroviaUtils(this, getLifecycle());
 
         // Initialize ViewModel
-        mainViewModel = new ViewModelProvider(this).a(BrandViewModel.class);
+        mainViewModel = new ViewModelProvider(this).get(BrandViewModel.class);
 
         // The literal passed here is not empty, so this check always passes and the deep-link
         // handler is always created.
@@ -211,12 +211,12 @@ public class MainActivity extends AppCompatActivity implements
         clearFilters();
         // Runs after every back-stack change so the visible container tab can refresh its own
         // state.
-        getSupportFragmentManager().l(this::onFragmentRefresh);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onFragmentRefresh);
 
         positionFeedbackButton();
         // Fragments for which the back press is not forwarded
         resumeHandledTags.add(ProductsFragment.class.getName());
-        resumeHandledTags.add(ColorHomeFragment.class.getName());
+        resumeHandledTags.add(ColourPaletteFragment.class.getName());
         resumeHandledTags.add(ShoppingCartFragment.class.getName());
     }
 
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity implements
                 if (currentFragment.getCurrentFragment() instanceof ProductDetailsFragment) {
                     // The flag value 1 pops everything above the named entry, so the colour detail
                     // page ends up on top.
-                    currentFragment.getChildFragmentManager().i1("tag_color_detail_page_fragment", 1);
+                    currentFragment.getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 1);
                 }
                 return true;
             }
@@ -371,8 +371,8 @@ public class MainActivity extends AppCompatActivity implements
         super.onStart();
         // View models are fetched again on each start; the provider returns the same instance for
         // the same activity.
-        colorViewModel = new ViewModelProvider(this).a(ColourWallViewModel.class);
-        productViewModel = new ViewModelProvider(this).a(ProductsViewModel.class);
+        colorViewModel = new ViewModelProvider(this).get(ColourWallViewModel.class);
+        productViewModel = new ViewModelProvider(this).get(ProductsViewModel.class);
 
         Uri uri = getIntent().getData();
         // A link with one of the external schemes only sets the static flag here; the route
@@ -406,10 +406,10 @@ public class MainActivity extends AppCompatActivity implements
         // Both disposable sets are cleared on every stop, so subscriptions started earlier, such
         // as loading the navigation header brands, do not survive a stop.
         if (globalDisposables != null) {
-            globalDisposables.e();
+            globalDisposables.clear();
         }
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity implements
         Disposable disposable = mainViewModel.startLogin(getApplicationContext(), this,
                 isLoggedIn -> onLoginStateChanged(isLoggedIn));
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -504,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void subscribeResult(BooleanCallback callback) {
-        resultSubject.a(createBooleanObserver(callback));
+        resultSubject.subscribe(createBooleanObserver(callback));
     }
 
     public interface BooleanCallback {
@@ -609,10 +609,10 @@ public class MainActivity extends AppCompatActivity implements
      * a tag; any other origin opens it tagged with its class name.
      */
     public void openAccount(String origin, String title, String message) {
-        if (userSession.checkNetwork(this, title, message)) {
+        if (userSession.checkNetworkOrShowError(this, message, title)) {
             BaseFragment fragment;
             Class tag;
-            if (userSession.getLoggedInUser() == null) {
+            if (userSession.getRefreshToken() == null) {
                 AnalyticsEvents.logSuccessfulSignInTrigger(origin);
                 if ("visualizer".equalsIgnoreCase(origin)) {
                     fragment = new LoginFragment();
@@ -639,10 +639,10 @@ public class MainActivity extends AppCompatActivity implements
      * the order history.
      */
     public void openMyOrders(String origin, String title, String message) {
-        if (userSession.checkNetwork(this, title, message)) {
+        if (userSession.checkNetworkOrShowError(this, message, title)) {
             Fragment fragment;
             Class fragmentClass;
-            if (userSession.getLoggedInUser() == null) {
+            if (userSession.getRefreshToken() == null) {
                 AnalyticsEvents.logSuccessfulSignInTrigger(origin);
                 fragment = new LoginFragment();
                 Bundle args = new Bundle();
@@ -663,7 +663,7 @@ public class MainActivity extends AppCompatActivity implements
         if (!appConfig2.isHelpHowToVideoEnabled()) {
             return;
         }
-        if (DialogUtils.isNetworkAvailable(this)) {
+        if (DialogUtils.isNetworkConnected(this)) {
             currentFragment.showVideos();
         } else {
             showStoreLocatorError();
@@ -696,11 +696,11 @@ public class MainActivity extends AppCompatActivity implements
         } else {
             // Remove home
             if (!isFinishing() && !isDestroyed()) {
-                getSupportFragmentManager().q().q(fragment).j();
+                getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
             // Clear the first-launch flags
             preferences.setBoolean("is_first_time", false);
-            if (userSession.isLoggedIn()) {
+            if (userSession.hasRefreshToken()) {
                 preferences.setBoolean("is_login_first_time", false);
             }
         }
@@ -732,7 +732,7 @@ public class MainActivity extends AppCompatActivity implements
     public void updateAccountIcon() {
         MenuItem settingsMenu = optionsMenu.findItem(R.id.action_home_account);
 
-        boolean isLoggedIn = userSession.isLoggedIn();
+        boolean isLoggedIn = userSession.hasRefreshToken();
         boolean hasProfilePic = isLoggedIn && userSession.hasProfilePicture();
 
         boolean shouldTint = hasProfilePic;
@@ -764,7 +764,7 @@ public class MainActivity extends AppCompatActivity implements
             optionsMenu.findItem(R.id.action_home_clear).setVisible(false);
             optionsMenu.findItem(R.id.action_signout).setVisible(false);
 
-            boolean isLoggedIn = userSession.isLoggedIn();
+            boolean isLoggedIn = userSession.hasRefreshToken();
             if (isLoggedIn) {
                 optionsMenu.findItem(R.id.action_home_account).setVisible(true);
                 updateAccountIcon();
@@ -797,23 +797,23 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void showLoginSuccess(String message) {
-        LoginSuccessFragment dialog = new LoginSuccessFragment();
+        LoginSuccessDialog dialog = new LoginSuccessDialog();
         Bundle args = new Bundle();
         args.putString("email_id", message);
         dialog.setArguments(args);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-        Fragment existingFragment = getSupportFragmentManager().l0("login_successful_fragment");
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("login_successful_fragment");
 
         // Any earlier copy under the same tag is removed in the same transaction, so only one
         // instance is shown.
         if (existingFragment != null) {
-            fragmentTransaction.q(existingFragment);
+            fragmentTransaction.remove(existingFragment);
         }
 
         // Passing null adds the dialog to the back stack with no name, so a back press dismisses
         // it.
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         dialog.show(fragmentTransaction, "login_successful_fragment");
     }
 
@@ -821,21 +821,21 @@ public class MainActivity extends AppCompatActivity implements
         TooltipFragment fragment = new TooltipFragment();
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
-                    .q()
+                    .beginTransaction()
                     .s(binding.contentFrame.getId(), fragment, TooltipFragment.class.getName())
                     .j();
             // Runs the commit at once so the tooltip is in place before the next step.
-            getSupportFragmentManager().h0();
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
     public void onFirstTimeDone() {
         Fragment fragment = getSupportFragmentManager().k0(binding.contentFrame.getId());
         if (fragment != null) {
-            getSupportFragmentManager().q().q(fragment).i();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
         preferences.setBoolean("is_first_time", false);
-        if (userSession.isLoggedIn()) {
+        if (userSession.hasRefreshToken()) {
             preferences.setBoolean("is_login_first_time", false);
         }
         initOneTrust();
@@ -853,17 +853,17 @@ public class MainActivity extends AppCompatActivity implements
         Class tagClass;
         if (isFirstTime()) {
             fragment = new OpeningAnimationFragment();
-            transaction = getSupportFragmentManager().q();
+            transaction = getSupportFragmentManager().beginTransaction();
             containerId = binding.contentFrame.getId();
             tagClass = OpeningAnimationFragment.class;
         } else {
             // When the login tooltip has already been seen or the user is logged out, any overlay
             // is removed, and OneTrust starts only when there was an overlay to remove.
-            if (!preferences.getBoolean("is_login_first_time", true) || !userSession.isLoggedIn()) {
+            if (!preferences.getBoolean("is_login_first_time", true) || !userSession.hasRefreshToken()) {
                 if (getSupportFragmentManager().k0(binding.contentFrame.getId()) != null) {
-                    FragmentTransaction removeTransaction = getSupportFragmentManager().q();
+                    FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
                     Fragment existing = getSupportFragmentManager().k0(binding.contentFrame.getId());
-                    removeTransaction.q(existing).i();
+                    removeTransaction.remove(existing).commit();
                     initOneTrust();
                 }
                 return;
@@ -872,11 +872,11 @@ public class MainActivity extends AppCompatActivity implements
             if (isFinishing() || isDestroyed()) {
                 return;
             }
-            transaction = getSupportFragmentManager().q();
+            transaction = getSupportFragmentManager().beginTransaction();
             containerId = binding.contentFrame.getId();
             tagClass = TooltipFragment.class;
         }
-        transaction.s(containerId, fragment, tagClass.getName()).i();
+        transaction.replace(containerId, fragment, tagClass.getName()).commit();
     }
 
     public void sendFeedbackEmail() {
@@ -885,7 +885,7 @@ public class MainActivity extends AppCompatActivity implements
         // intent.
         emailIntent.setData(Uri.parse("mail to :"));
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { cartManager.getContactEmail() });
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { cartManager.getBrandEmail() });
 
         // Failures to start the chooser are only logged.
         try {
@@ -897,27 +897,27 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void showPasswordReset(String message) {
-        PasswordResetFragment dialog = new PasswordResetFragment();
+        PasswordResetDialog dialog = new PasswordResetDialog();
         Bundle args = new Bundle();
         args.putString("email_id", message);
         dialog.setArguments(args);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().q();
-        Fragment existingFragment = getSupportFragmentManager().l0("password_reset_fragment");
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        Fragment existingFragment = getSupportFragmentManager().findFragmentByTag("password_reset_fragment");
 
         if (existingFragment != null) {
-            fragmentTransaction.q(existingFragment);
+            fragmentTransaction.remove(existingFragment);
         }
 
-        fragmentTransaction.g(null);
+        fragmentTransaction.addToBackStack(null);
         dialog.show(fragmentTransaction, "password_reset_fragment");
     }
 
     public void initTrackingSdks() {
         // Initialize SDKs
         FacebookAnalytics.getInstance(this).configureAutoLogging(this);
-        DorderiaManager.getInstance().initialize();
-        DeepLinkManager.getInstance().initialize();
+        DorderiaManager.getInstance().updatePushState();
+        DeepLinkManager.getInstance().updateAdjustState();
     }
 
     public void showStoreLocatorError() {
@@ -1079,7 +1079,7 @@ public class MainActivity extends AppCompatActivity implements
                 // Routing needs OneTrust enabled and marketing consent; otherwise the stored link
                 // is discarded rather than kept for a retry.
                 if (featureFlags.isOneTrustEnabled() && routeIntent != null && currentFragment != null
-                        && OneTrustConsentHelper.hasMarketingConsent(getApplicationContext())) {
+                        && OneTrustConsentHelper.hasTargetingConsent(getApplicationContext())) {
 
                     currentFragment.popToRoot();
                     binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -1142,22 +1142,22 @@ public class MainActivity extends AppCompatActivity implements
         // the next time the drawer closes.
         StoreEventBus.getInstance().observeSavedState()
                 .m(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).L();
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 FirebaseTracker.getInstance().trackScreen("menu", MainActivity.class);
             }
         });
     }
 
     private void registerDrawerOpenHandler(DrawerLayout drawerLayout, Bundle bundle) {
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 MainActivity.this.onNavigationRequested(2, bundle);
                 // The listener removes itself, so each bundle is delivered only once.
-                drawerLayout.O(this);
+                drawerLayout.removeDrawerListener(this);
             }
         });
     }
@@ -1189,7 +1189,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void onProjectClicked(View view) {
-        DorderiaTracker.trackEvent("Project Started", "Click", null);
+        DorderiaTracker.reportAction("Project Started", "Click", null);
         BaseContainerFragment currentFragment = MainActivity.this.currentFragment;
         if (currentFragment != null) {
             currentFragment.onViewClick(view);
@@ -1217,7 +1217,7 @@ public class MainActivity extends AppCompatActivity implements
         setNavItemChecked(true, 2);
         Bundle bundle = new Bundle();
         bundle.putString("FLOW_INITIATOR", "home");
-        bundle.putString(ColorHomeFragment.launchPageArg, "");
+        bundle.putString(ColourPaletteFragment.launchPageArg, "");
         onNavigationRequested(2, bundle);
     }
 
@@ -1225,15 +1225,15 @@ public class MainActivity extends AppCompatActivity implements
         setNavItemChecked(true, 2);
         Bundle bundle = new Bundle();
         bundle.putString("FLOW_INITIATOR", "home");
-        bundle.putString(ColorHomeFragment.launchPageArg, Localizer.getLocalizedString(this, "scanner_colour_picker_title"));
+        bundle.putString(ColourPaletteFragment.launchPageArg, Localizer.getLocalizedString(this, "scanner_colour_picker_title"));
         onNavigationRequested(2, bundle);
     }
 
     public final void openScannerColourFragment() {
-        ColorHomeFragment colorHome = new ColorHomeFragment();
+        ColourPaletteFragment colorHome = new ColourPaletteFragment();
         Bundle bundle = new Bundle();
         bundle.putString("FLOW_INITIATOR", "home");
-        bundle.putString(ColorHomeFragment.launchPageArg, Localizer.getLocalizedString(this, "scanner_colour_picker_title"));
+        bundle.putString(ColourPaletteFragment.launchPageArg, Localizer.getLocalizedString(this, "scanner_colour_picker_title"));
         colorHome.setArguments(bundle);
 
         openFragment(colorHome);
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity implements
             binding.helpButton.setVisibility(View.GONE);
         }
 
-        String contactEmail = cartManager.getContactEmail();
+        String contactEmail = cartManager.getBrandEmail();
         if (contactEmail == null || contactEmail.isEmpty()) {
             binding.appNavContent.contactSection.emailButton.setVisibility(View.GONE);
         } else {
@@ -1289,7 +1289,7 @@ public class MainActivity extends AppCompatActivity implements
         View decor = getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         Window window = getWindow();
-        window.setStatusBarColor(ContextCompat.c(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
     }
 
     public final void setupToolbar() {
@@ -1302,7 +1302,7 @@ public class MainActivity extends AppCompatActivity implements
                 R.string.navigation_drawer_close);
 
         binding.drawerLayout.a(toggle);
-        toggle.i();
+        toggle.syncState();
         // Removes the toggle's own icon; the drawer opens from logoImage instead.
         binding.toolbar.setNavigationIcon(null);
         bottomNavigation = findViewById(R.id.navigationBottom);
@@ -1323,7 +1323,7 @@ public class MainActivity extends AppCompatActivity implements
                 .m(brands -> setupNavigationHeader(navigationView, brands))
                 .L();
 
-        globalDisposables.b(disposable);
+        globalDisposables.add(disposable);
     }
 
     private void setupNavigationHeader(NavigationView navigationView, List<Brand> brands) {
@@ -1344,7 +1344,7 @@ public class MainActivity extends AppCompatActivity implements
         int topMargin = (int) (metrics.heightPixels * 33.33 / 100.0);
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.helpButton.getLayoutParams();
         layoutParams.topMargin = topMargin;
-        layoutParams.c = Gravity.END;
+        layoutParams.gravity = Gravity.END;
         binding.helpButton.setLayoutParams(layoutParams);
     }
 
@@ -1396,7 +1396,7 @@ public class MainActivity extends AppCompatActivity implements
     public void setupFragment(BaseContainerFragment fragment) {
         // Each tab switch is added to the back stack and replaces the fragment in
         // fragmentContainer.
-        getSupportFragmentManager().q().g(null)
+        getSupportFragmentManager().beginTransaction().addToBackStack(null)
                 .s(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName()).i();
     }
 
@@ -1467,7 +1467,7 @@ public class MainActivity extends AppCompatActivity implements
                         preferences.getBoolean("onetrustSDKInitialized", false)) {
                     // The button shows when there is a network or performance consent, so either
                     // one is enough.
-                    if (DialogUtils.isNetworkAvailable(this) || OneTrustConsentHelper.hasPerformanceConsent(this)) {
+                    if (DialogUtils.isNetworkConnected(this) || OneTrustConsentHelper.hasFunctionalConsent(this)) {
                         binding.helpButton.setVisibility(View.VISIBLE);
                         binding.helpButton.setEnabled(true);
                     } else {
@@ -1502,7 +1502,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void updateSignOutTitle() {
-        if (userSession.isLoggedIn()) {
+        if (userSession.hasRefreshToken()) {
             String title = Localizer.getLocalizedString(this, "mainmenu_logouttitle");
             SpannableString s = new SpannableString(title);
             int color = getResources().getColor(R.color.login_title, null);
@@ -1540,8 +1540,8 @@ public class MainActivity extends AppCompatActivity implements
     public void replaceFragment(Fragment fragment, String tag) {
 
         // Pops until only the root entry is left, then adds the new fragment on top.
-        while (currentFragment.getChildFragmentManager().s0() > 1) {
-            currentFragment.getChildFragmentManager().j1();
+        while (currentFragment.getChildFragmentManager().getBackStackEntryCount() > 1) {
+            currentFragment.getChildFragmentManager().popBackStack();
         }
         currentFragment.addFragment(fragment, tag);
 
@@ -1560,10 +1560,10 @@ public class MainActivity extends AppCompatActivity implements
 
     public void showDefaultFragment() {
         SplashScreenFragment fragment = new SplashScreenFragment();
-        getSupportFragmentManager().q()
+        getSupportFragmentManager().beginTransaction()
                 .c(binding.contentFrame.getId(), fragment, SplashScreenFragment.class.getName()).i();
         // Runs the commit at once so the splash screen is present before setup continues.
-        getSupportFragmentManager().h0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     public final void clearFilters() {
@@ -1583,14 +1583,14 @@ public class MainActivity extends AppCompatActivity implements
 
             // This chain is built with subscribeOn but never subscribed, so buildDataCache does
             // not run here.
-            io.reactivex.q.k(this::buildDataCache).s(Schedulers.c());
+            io.reactivex.Single.fromCallable(this::buildDataCache).subscribeOn(Schedulers.io());
             // While the banner is pending, the tracking SDKs are not started by this call. Without
             // a network the banner is not shown and not marked as shown, so it is offered again
             // next time.
-            if (oneTrustSdk.shouldShowBanner() || !OneTrustConsentHelper.isBannerShown(this)) {
-                if (DialogUtils.isNetworkAvailable(this)) {
+            if (oneTrustSdk.shouldShowBanner() || !OneTrustConsentHelper.hasOneTrustReconsent(this)) {
+                if (DialogUtils.isNetworkConnected(this)) {
                     BannerFragment.newInstance().show(getSupportFragmentManager(), "OTSDKBanner");
-                    OneTrustConsentHelper.setBannerShown(this, true);
+                    OneTrustConsentHelper.setOneTrustReconsent(this, true);
                 }
                 return;
             }
@@ -1605,7 +1605,7 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void showPreferenceCenter() {
         // An existing dialog under the same tag is reused, so two instances are not created.
-        DialogFragment fragment = (PreferenceCenterFragment) getSupportFragmentManager().l0("PreferenceCenter");
+        DialogFragment fragment = (PreferenceCenterFragment) getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
         if (fragment == null) {
             fragment = PreferenceCenterFragment.newInstance();
         }
@@ -1643,12 +1643,12 @@ public class MainActivity extends AppCompatActivity implements
     public void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 !PermissionUtils.hasNotificationPermission(this) &&
-                OneTrustConsentHelper.hasMarketingConsent(this) &&
+                OneTrustConsentHelper.hasTargetingConsent(this) &&
                 featureFlags.isDorderiaEnabled()) {
             AppLog.logInfo("MainActivity", "Request notification permission");
             // 101 is matched in onRequestPermissionsResult. The request is made only on API 33 and
             // above, when permission is missing, marketing consent exists and Dorderia is enabled.
-            ActivityCompat.q(this,
+            ActivityCompat.requestPermissions(this,
                     new String[] { "android.permission.POST_NOTIFICATIONS" }, 101);
         }
     }
@@ -1658,7 +1658,7 @@ public class MainActivity extends AppCompatActivity implements
                 .f(this::openProductFromEntity)
                 .d(this::showProductError)
                 .l();
-        disposables.b(d);
+        disposables.add(d);
     }
 
     private void openProductFromEntity(Products productEntity) {
@@ -1689,11 +1689,11 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void openColourByUid(String str) {
-        Disposable d = colorViewModel.getColour(str)
+        Disposable d = colorViewModel.getColorDetail(str)
                 .f(this::openColourDetailForColor)
                 .d(this::showColourError)
                 .l();
-        disposables.b(d);
+        disposables.add(d);
     }
 
     private void openColourDetailForColor(Color colorObj) {
@@ -1730,11 +1730,11 @@ public class MainActivity extends AppCompatActivity implements
         Disposable disposable = colorViewModel.getColourPillar(colorUid)
                 .m(pair -> showColourListFragment(pair))
                 .k(Throwable::printStackTrace)
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.a())
+                .P(Schedulers.io())
+                .D(AndroidSchedulers.mainThread())
                 .L();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void showColourListFragment(Pair data) {
@@ -1773,11 +1773,11 @@ public class MainActivity extends AppCompatActivity implements
         // of the default icon.
         int iconSize = 48;
         Bitmap resized = ImageUtils.scaleBitmap(profileImage, iconSize, iconSize);
-        RoundedBitmapDrawable round = RoundedBitmapDrawableFactory.a(getResources(),
+        RoundedBitmapDrawable round = RoundedBitmapDrawableFactory.create(getResources(),
                 resized);
-        round.f(true);
+        round.setCircular(true);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[0]);
-        Drawable defaultIcon = ContextCompat.e(this, icon);
+        Drawable defaultIcon = ContextCompat.getDrawable(this, icon);
 
         layerDrawable.addLayer(defaultIcon);
         int progress = layerDrawable.addLayer(round);

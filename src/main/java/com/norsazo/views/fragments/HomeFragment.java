@@ -37,8 +37,8 @@ import com.norsazo.utils.RecentlyViewedUtils;
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
-import com.norsazo.views.fragments.colours.ColorHomeFragment;
-import com.norsazo.views.fragments.colours.ColourListFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
+import com.norsazo.views.fragments.colours.ColourTrendsFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -87,10 +87,10 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
      * was started from this screen.
      */
     private void openColourPicker(View view) {
-        ColorHomeFragment colorHomeFragment = new ColorHomeFragment();
+        ColourPaletteFragment colorHomeFragment = new ColourPaletteFragment();
         Bundle args = new Bundle();
         args.putString("FLOW_INITIATOR", "home");
-        args.putString(ColorHomeFragment.ARG_TITLE, Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title"));
+        args.putString(ColourPaletteFragment.ARG_TITLE, Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title"));
         colorHomeFragment.setArguments(args);
         ((MainActivity) getActivity()).openFragment(colorHomeFragment);
     }
@@ -187,7 +187,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
             // A trend that matches the collection linked from the banner opens the full colour
             // list instead of the inspiration detail screen.
             if (trendId != null && bannerLinked != null && bannerLinked.equals(trendId)) {
-                ((MainActivity) getActivity()).openFragment(new ColourListFragment());
+                ((MainActivity) getActivity()).openFragment(new ColourTrendsFragment());
             } else {
                 Bundle args = new Bundle();
                 args.putParcelable("inspiration_model", (InspirationModelWithColourList) items.get(position));
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
             }
         } else {
             String trendId = ((Video) items.get(position)).getTitle();
-            DorderiaTracker.trackEvent("Play Video", "View", trendId);
+            DorderiaTracker.reportAction("Play Video", "View", trendId);
             CommonUtils.openUrl(getActivity(), ((Video) items.get(position)).getVideoURL());
         }
     }
@@ -316,11 +316,11 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
         // when there is nothing cached.
         if (items == null) {
             Disposable disposable = viewModel.getInspirationAndVideos()
-                    .m(this::setItemsAndRefresh)
-                    .k(Throwable::printStackTrace)
-                    .L();
+                    .doOnNext(this::setItemsAndRefresh)
+                    .doOnError(Throwable::printStackTrace)
+                    .subscribe();
             // The subscription is added to disposables so onStop can release it.
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             refreshAdapter();
         }
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
         if (disposables != null) {
             // Stopping the fragment drops pending subscriptions. If the stream had not delivered
             // by then, items stays null until the next onActivityCreated.
-            disposables.e();
+            disposables.clear();
         }
         if (getActivity() != null) {
             ((MainActivity) getActivity()).hideFeedbackButton();

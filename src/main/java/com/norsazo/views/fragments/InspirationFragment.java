@@ -21,7 +21,7 @@ import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.colours.ColourListFragment;
+import com.norsazo.views.fragments.colours.ColourTrendsFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (ProgressListBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_inspiration, container, false);
-        DorderiaTracker.trackEvent("Screen View", "View", "inspiration");
+        DorderiaTracker.reportAction("Screen View", "View", "inspiration");
         return binding.getRoot();
     }
 
@@ -117,7 +117,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         // getBannerLinkedCollection must not return null, or this line throws. A match is found
         // ignoring case.
         if (bannerCollectionId.equalsIgnoreCase(collectionId)) {
-            fragment = new ColourListFragment();
+            fragment = new ColourTrendsFragment();
         } else {
             Bundle bundle = new Bundle();
             bundle.putParcelable("inspiration_model", inspirations.get(position));

@@ -76,7 +76,7 @@ public class SearchPageFragment extends BaseFragment
 
         // track search screen
         FirebaseTracker.getInstance().trackScreen("main_search", SearchPageFragment.class);
-        DorderiaTracker.trackEvent("Screen View", "View", "productscolors");
+        DorderiaTracker.reportAction("Screen View", "View", "productscolors");
         return binding.getRoot();
     }
 

@@ -94,7 +94,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
 
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -187,7 +187,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         // thread.
         StoreEventBus.getInstance().observeCount().a(createProgressObserver());
         binding = DataBindingUtil.h(inflater, R.layout.fragment_splash_screen, container, false);
-        viewModel = new ViewModelProvider(this).a(SessionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
         return binding.o();
     }
 
@@ -208,13 +208,13 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             BuildVersionUtils.updateBuildVersionName(view.getContext());
             startDataLoad(view.getContext());
             // The loading text is read from assets and then shown on the main thread.
-            Observable.B(getLoadingText())
-                    .P(Schedulers.c())
-                    .D(AndroidSchedulers.a())
-                    .Q(new Observer<String>() {
+            Observable.just(getLoadingText())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-                            disposables.b(d);
+                            disposables.add(d);
                         }
 
                         @Override
@@ -271,8 +271,8 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         dataProcessor.checkForUpdateOnCurrentDate(this)
                 .r(result -> checkForUpdates(context, dataProcessor, result))
                 .r(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.a())
+                .P(Schedulers.io())
+                .D(AndroidSchedulers.mainThread())
                 .a(observer);
     }
 
@@ -327,7 +327,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
                     .r(marketDataUpdate -> downloadUpdatedFiles(context, dataProcessor, marketDataUpdate))
                     .m(SplashScreenFragment::onFilesDownloaded);
         }
-        return Observable.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     /**
@@ -357,11 +357,11 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             AppLog.logInfo(TAG, filesToBeDownloaded.toString());
             // Zips all downloads into one list of names once every download has emitted; with no
             // entries to zip, the default empty list is emitted instead.
-            return Observable.b0(filesToBeDownloaded, SplashScreenFragment::toStringList)
-                    .G(new ArrayList<>());
+            return Observable.zip(filesToBeDownloaded, SplashScreenFragment::toStringList)
+                    .onErrorReturnItem(new ArrayList<>());
         }
         AppLog.logInfo("Debug", "Data Load: No Update found ");
-        return Observable.B(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
     /**
@@ -392,16 +392,16 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             if (filesToBeUpdated.size() > 0) {
                 loadStartTime = System.currentTimeMillis();
                 return dataProcessor.loadDatas(filesToBeUpdated, updateTimeStamp)
-                        .P(Schedulers.e());
+                        .P(Schedulers.single());
             } else {
                 // Emits true after a short delay so the splash screen stays up long enough to be
                 // seen.
-                return Observable.B(true).f(2L, TimeUnit.SECONDS);
+                return Observable.just(true).f(2L, TimeUnit.SECONDS);
             }
         } else {
             loadStartTime = System.currentTimeMillis();
             return dataProcessor.loadDatas(filesToBeUpdated, updateTimeStamp)
-                    .P(Schedulers.e());
+                    .P(Schedulers.single());
         }
     }
 

@@ -44,7 +44,7 @@ public class VideoListFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (RecyclerViewBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false);
-        DorderiaTracker.trackEvent("Screen View", "View", "videos");
+        DorderiaTracker.reportAction("Screen View", "View", "videos");
         return binding.getRoot();
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.ConfigurationPreferences;
-import com.norsazo.views.fragments.colours.ColorHomeFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
 
 /**
  * Hosts the colour picker inside the visualizer sheet and forwards activity results up to its
@@ -71,7 +71,7 @@ public class BottomSheetChildFragment extends Fragment {
     private void fetchColors() {
         Bundle bundle = null;
         int currentSelectedHueBarIndex = 0;
-        ColorHomeFragment colorHomeFragment = new ColorHomeFragment();
+        ColourPaletteFragment colorHomeFragment = new ColourPaletteFragment();
         bundle = new Bundle();
         bundle.putString("FLOW_INITIATOR", "visualizer");
         // A null collection id means no collection was chosen, so the onboarding collection and
@@ -96,7 +96,7 @@ public class BottomSheetChildFragment extends Fragment {
         colorHomeFragment.setTargetFragment(this, 200);
         // The transaction is added to the back stack (null name), so back navigation returns to
         // the previous content of the container.
-        getParentFragment().getChildFragmentManager().q().s(R.id.visualizer_child_fragment_container, colorHomeFragment, ColorHomeFragment.class.getName()).g(null).i();
+        getParentFragment().getChildFragmentManager().q().s(R.id.visualizer_child_fragment_container, colorHomeFragment, ColourPaletteFragment.class.getName()).g(null).i();
     }
 
     /**

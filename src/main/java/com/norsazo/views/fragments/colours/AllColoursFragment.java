@@ -104,7 +104,7 @@ public class AllColoursFragment extends BaseFragment {
             ideaSpace = getArguments().getString("idea_space_key");
         }
 
-        DorderiaTracker.trackEvent("Screen View", "View", "colours");
+        DorderiaTracker.reportAction("Screen View", "View", "colours");
     }
 
     @Override

@@ -637,7 +637,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         String formattedColourUID = FacebookAnalytics.withBrandPrefix(getContext(), colorUId);
         List products = Collections.singletonList(FacebookAnalytics.ProductItem.of(formattedColourUID, 1));
         FacebookAnalytics.getInstance(getContext()).logAddToWishlist(getContext(), "Color", products, color.getPrimaryLabel(), myIdeaName.getIdeaName());
-        DorderiaTracker.trackEvent("Color to Idea", "Click", color.getPrimaryLabel());
+        DorderiaTracker.reportAction("Color to Idea", "Click", color.getPrimaryLabel());
         // After the colour is saved to the idea, the favourite is also updated in the backend,
         // whatever value saveColourAsync emits.
         disposables.b(ideaViewModel.saveColourAsync(myIdeaName.getIdeaId(), colorUId, collectionId, myIdeaColors).m(isColourSaved -> onIdeaColorSaveConfirmed(myIdeaName, isColourSaved)).L());

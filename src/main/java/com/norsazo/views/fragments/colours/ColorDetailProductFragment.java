@@ -125,7 +125,7 @@ public class ColorDetailProductFragment extends Fragment {
         saveRecentlyViewed();
 
         binding.actionButton.setOnClickListener(view1 -> {
-            DorderiaTracker.trackEvent("Product Finder Click", "Click", color.getPrimaryLabel()
+            DorderiaTracker.reportAction("Product Finder Click", "Click", color.getPrimaryLabel()
             );
             // The button stays clickable when dimmed; navigation happens only when a product is
             // available and the host activity is present.
@@ -146,7 +146,7 @@ public class ColorDetailProductFragment extends Fragment {
         // has been found.
         binding.containerLayout.setOnClickListener(view12 -> {
             if (products != null) {
-                DorderiaTracker.trackEvent("Buy Color Tester", "Click", color.getPrimaryLabel());
+                DorderiaTracker.reportAction("Buy Color Tester", "Click", color.getPrimaryLabel());
                 Bundle args = new Bundle();
                 args.putString("product_key", products.getProductId());
                 args.putString("color_key", color.getUid());

@@ -62,7 +62,7 @@ public class ColorPickerTabFragment extends Fragment {
      * Logs the tool start before navigating; assumes the host activity is a MainActivity.
      */
     private void openColorScanner(View view) {
-        DorderiaTracker.trackEvent("Start Tool", "Click", "Color Scanner Tool");
+        DorderiaTracker.reportAction("Start Tool", "Click", "Color Scanner Tool");
         ((MainActivity) getActivity()).openFragment(ColorPickerARFragment.getInstance(ideaId, ideaName));
     }
 }

@@ -107,7 +107,7 @@ public class ColorPillarFragment extends Fragment
 
     @Override
     public void onColorSelected(Color color, int position, List<Color> colors) {
-        DorderiaTracker.trackEvent(
+        DorderiaTracker.reportAction(
                 "Color Clicked",
                 "Click",
                 color.getPrimaryLabel());

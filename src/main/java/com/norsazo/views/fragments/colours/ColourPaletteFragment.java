@@ -164,15 +164,15 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
                 checkColorFinderPrompt();
                 if (null != tab.i()) {
                     if (Localizer.getLocalizedString(getContext(), "key_colour_trends").equalsIgnoreCase(tab.i().toString())) {
-                        DorderiaTracker.trackScreenView("Screen View", "View", "coloroftheyear");
+                        DorderiaTracker.reportAction("Screen View", "View", "coloroftheyear");
                     } else if (Localizer.getLocalizedString(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.i().toString())) {
-                        DorderiaTracker.trackScreenView("Screen View", "View", "colours");
+                        DorderiaTracker.reportAction("Screen View", "View", "colours");
                         // Only the all-colours tab re-runs the first-visit video check; the other
                         // tabs only track the screen view.
                         handleInitialPage("");
                     }
                     else if (Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.i().toString())) {
-                        DorderiaTracker.trackScreenView("Screen View", "View", "colorpicker");
+                        DorderiaTracker.reportAction("Screen View", "View", "colorpicker");
                     }
 
                 }

@@ -42,14 +42,14 @@ public class HomeTabFragment extends BaseContainerFragment {
     public boolean onBackPressed() {
         // With more than one entry on the child back stack, back goes to the current child; on the
         // last screen it finishes the activity.
-        if (getChildFragmentManager().s0() > 1) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             Fragment fragment =
                     getChildFragmentManager().k0(binding.w.
                             getId());
             if (fragment instanceof BaseFragment) {
                 ((BaseFragment) fragment).onBackPressed();
             } else {
-                getChildFragmentManager().j1();
+                getChildFragmentManager().popBackStack();
             }
         } else {
             getActivity().finish();

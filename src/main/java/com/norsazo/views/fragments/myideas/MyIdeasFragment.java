@@ -128,7 +128,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ideas, container, false);
-    DorderiaTracker.trackEvent("Screen View", "View", "myideas");
+    DorderiaTracker.reportAction("Screen View", "View", "myideas");
     ideaActionViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
     ideaListViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
 
@@ -214,7 +214,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
 
     // When login is required and the user is logged out, no adapter is attached, so the grid stays
     // empty.
-    if (userSession != null && userSession.isLoginRequired() && !userSession.isLoggedIn()) {
+    if (userSession != null && userSession.isOnline() && !userSession.hasRefreshToken()) {
       binding.recyclerView.setAdapter(null);
     } else {
       binding.recyclerView.setAdapter(adapter);
@@ -267,8 +267,8 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
 
     // When login is required, a logged-in user also needs network before the delete dialog can
     // show. Without network, checkNetworkOrShowError presumably reports the error itself.
-    if (userSession.isLoginRequired()) {
-      if (!userSession.isLoggedIn() ){
+    if (userSession.isOnline()) {
+      if (!userSession.hasRefreshToken() ){
         //If not login, then show the login prompt
         showLoginPrompt();
       } else if (spaceManager.checkNetworkOrShowError(requireActivity(), false)) {
@@ -288,7 +288,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
         NewIdeaFragment fragment = new NewIdeaFragment();
         ((MainActivity) getActivity())
             .openTaggedFragment(fragment, "WITHOUT_NEW_IDEA_CREATION");
-        DorderiaTracker.trackEvent("Idea Started", "Click", null);
+        DorderiaTracker.reportAction("Idea Started", "Click", null);
       } else {
         MyIdeaCustomClass customclass = (MyIdeaCustomClass) item;
         MyIdeaName ideaName = customclass.getMyIdeaName();
@@ -698,8 +698,8 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     if (userSession != null) {
       // Ideas can be shown either when login is not required or when the user is logged in.
       // Without a session, this returns false and the empty-state view stays hidden.
-      boolean showVideos = !userSession.isLoginRequired() || (userSession.isLoginRequired() &&
-          userSession.isLoggedIn());
+      boolean showVideos = !userSession.isOnline() || (userSession.isOnline() &&
+          userSession.hasRefreshToken());
 
       return showVideos;
     }

@@ -243,7 +243,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
 
             binding.ideaEditText.setText(selectedRoomName);
 
-            DorderiaTracker.trackEvent("Room Clicked", "Click", selectedRoomName);
+            DorderiaTracker.reportAction("Room Clicked", "Click", selectedRoomName);
         }
     }
 
@@ -370,7 +370,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             // create idea in idea list
             checkNameThenCreate(name, description);
         }
-        DorderiaTracker.trackEvent("Idea Created", "Click", name);
+        DorderiaTracker.reportAction("Idea Created", "Click", name);
     }
 
     public final void checkNameThenCreate(String name, String description) {

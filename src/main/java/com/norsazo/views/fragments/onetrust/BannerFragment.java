@@ -347,9 +347,9 @@ public class BannerFragment extends BottomSheetDialogFragment implements
      */
     public final void trackConsentEvents() {
         initAnalytics();
-        DorderiaManager.getInstance().refreshConsent();
-        DeepLinkManager.getInstance().applyConsent();
-        FirebaseTracker.updateConsent(getContext());
+        DorderiaManager.getInstance().updatePushState();
+        DeepLinkManager.getInstance().updateAdjustState();
+        FirebaseTracker.setPersonalizedAdsConsent(getContext());
     }
 
     public final void initAnalytics() {

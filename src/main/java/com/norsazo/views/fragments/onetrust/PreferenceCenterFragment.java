@@ -86,9 +86,9 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
      */
     public final void trackPreferenceSaved() {
         initAnalytics();
-        DorderiaManager.getInstance().refreshConsent();
-        FirebaseTracker.updateConsent(getContext());
-        DeepLinkManager.getInstance().applyConsent();
+        DorderiaManager.getInstance().updatePushState();
+        FirebaseTracker.setPersonalizedAdsConsent(getContext());
+        DeepLinkManager.getInstance().updateAdjustState();
         AppLog.logError("PreferenceCenter", "------PrefernceFrag------------");
         AppLog.logError("PreferenceCenter", "------PrefernceFrag-----------Flag:-"+MainActivity.deepLinkTriggered);
         if(MainActivity.deepLinkTriggered && (new ConfigurationPreferences(getContext()).isDeepLinkEnabled())) {

@@ -165,7 +165,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     @Override
     public void onProductSelected(Products selectedProduct, Color selectedColor) {
         AnalyticsEvents.logSelectItem(selectedProduct.getProductId());
-        DorderiaTracker.logEvent("Product Clicked", "Click", selectedProduct.getName());
+        DorderiaTracker.reportAction("Product Clicked", "Click", selectedProduct.getName());
         Bundle args = new Bundle();
         args.putString("product_key", selectedProduct.getProductId());
         args.putString("product_name", selectedProduct.getName());

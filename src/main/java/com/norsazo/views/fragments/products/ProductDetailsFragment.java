@@ -99,7 +99,7 @@ import com.norsazo.views.CollectionBottomSheet;
 import com.norsazo.views.MyIdeaBottomSheet;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.VisualizerFragment;
-import com.norsazo.views.fragments.colours.ColorHomeFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterItemHelper;
 import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
@@ -263,7 +263,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void onProductLoaded(ProductDetailsModel productDetail) {
-        DorderiaTracker.trackEvent("Product View", "View", productDetail.getProducts().getName());
+        DorderiaTracker.reportAction("Product View", "View", productDetail.getProducts().getName());
         product = productDetail.getProducts();
         articles = productDetail.getArticles();
         colourFamilies = productDetail.getColorFamilies();
@@ -480,7 +480,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
 
     private void onColourCardTrackedClick(List<ProductsToColorFamily> colourFamilies,
                                           ProductToColourModel productToColorModel, View view) {
-        FirebaseTracker.getInstance().trackScreen("products_for_colour", ColorHomeFragment.class);
+        FirebaseTracker.getInstance().trackScreen("products_for_colour", ColourPaletteFragment.class);
         openColourPicker(colourFamilies, productToColorModel);
         productViewTracked = false;
     }
@@ -505,12 +505,12 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             // This second put of "product_id" replaces the value from product.getProductId() with
             // the productId argument.
             arguments.putString("product_id", productId);
-            colourFragment = new ColorHomeFragment();
+            colourFragment = new ColourPaletteFragment();
             colourFragment.setArguments(arguments);
             colourFragment.setTargetFragment(this, 100);
 
             transaction = getParentFragment().getChildFragmentManager()
-                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColorHomeFragment.class.getName())
+                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
                     .g(null);
         } else {
             Bundle arguments = new Bundle();
@@ -547,12 +547,12 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             if(this.colourUid != null) {
                 arguments.putString("selected_color_uid", this.colourUid);
             }
-            colourFragment = new ColorHomeFragment();
+            colourFragment = new ColourPaletteFragment();
             colourFragment.setArguments(arguments);
             colourFragment.setTargetFragment(this, 100);
 
             transaction = getParentFragment().getChildFragmentManager()
-                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColorHomeFragment.class.getName())
+                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
                     .g(null);
         }
         transaction.i();
@@ -689,7 +689,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                                           List<ProductsToColorFamily> productsToColorFamilies,
         ProductToColourModel productToColourModel, View view) {
         if (DialogUtils.isNetworkConnected(requireContext())) {
-            DorderiaTracker.trackEvent("Product to Cart", "Click", productName);
+            DorderiaTracker.reportAction("Product to Cart", "Click", productName);
             addToCartAction(products, articles, productsToColorFamilies, productToColourModel);
         } else {
             DialogUtils.showMessageDialog(requireContext(), Localizer.getLocalizedString(getContext(), "login_error_network_status"), null);
@@ -1610,7 +1610,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             showIdeaNameDialog(ideaName, Localizer.getLocalizedString(getContext(), saveString));
         }
         AnalyticsEvents.logTrackingSavedProduct(product);
-        DorderiaTracker.trackEvent("Product to Idea", "Click", productName);
+        DorderiaTracker.reportAction("Product to Idea", "Click", productName);
 
     }
 
@@ -1839,7 +1839,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
 
     public final void showRetailerDialog(List<Retailer> retailers, Tags tags) {
 
-        DorderiaTracker.trackEvent("Find Retailer", "Click", productName);
+        DorderiaTracker.reportAction("Find Retailer", "Click", productName);
         Dialog retailerDialog = new Dialog(getContext());
 
         retailerDialog.setContentView(R.layout.retailers_dialog_list_view);
@@ -1865,7 +1865,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // The pack size comes from the selected article, so the "buy_online" event names the size
         // in view.
         String finalPackSize = articles.get(selectedIndex).getFriendlyPackSize();
-        DorderiaTracker.trackEvent("Retailer Selected", "Click", retailers.get(position).getName());
+        DorderiaTracker.reportAction("Retailer Selected", "Click", retailers.get(position).getName());
         Bundle bundle = new Bundle();
         bundle.putString("item_id", productId);
         bundle.putString("item_name", productName);
@@ -1979,12 +1979,12 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         bundle.putString("product_id", productId);
         bundle.putString("color_uid_key", colourUid);
         bundle.putString("collection_type_id", collection.getLayout().getCollectionTypeId());
-        colourFragment = new ColorHomeFragment();
+        colourFragment = new ColourPaletteFragment();
         colourFragment.setArguments(bundle);
         // Request code 100 sends the picked colour through the default branch of onActivityResult.
         colourFragment.setTargetFragment(this, 100);
         FragmentTransaction transaction =  getParentFragment().getChildFragmentManager()
-                .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColorHomeFragment.class.getName())
+                .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
                 .g(null);
         transaction.i();
     }

@@ -76,7 +76,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     public View onCreateView( LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_products_main, container, false);
         FirebaseTracker.getInstance().trackScreen("products", ProductsFragment.class);
-        DorderiaTracker.trackEvent("Screen View", "View", "products");
+        DorderiaTracker.reportAction("Screen View", "View", "products");
         return binding.getRoot();
     }
 

@@ -101,7 +101,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DorderiaTracker.trackEvent("Screen View", "View", "Order Confirmation Page");
+        DorderiaTracker.reportAction("Screen View", "View", "Order Confirmation Page");
     }
 
     @Override

@@ -129,7 +129,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
         dialog = new AlertDialogHelper();
         // The loader shows right away and stays until store loading hides it elsewhere.
         setLoaderVisible(true);
-        DorderiaTracker.trackScreenView("Screen View", "View", "stores");
+        DorderiaTracker.reportAction("Screen View", "View", "stores");
         return binding.getRoot();
     }
 

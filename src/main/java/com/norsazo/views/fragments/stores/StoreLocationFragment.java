@@ -253,7 +253,7 @@ public class StoreLocationFragment extends MapBaseFragment {
      */
     public final void onStoreClicked(Store store) {
         AppLog.logInfo("Maps", store.getCompanyName() + " " + store.getCity() + " " + store.getZipcode());
-        DorderiaTracker.trackEvent("Store Clicked", "Click", store.getCompanyName() + "," + store.getZipcode() + "," + store.getCity());
+        DorderiaTracker.reportAction("Store Clicked", "Click", store.getCompanyName() + "," + store.getZipcode() + "," + store.getCity());
 
         if (storeList == null) {
             return;
