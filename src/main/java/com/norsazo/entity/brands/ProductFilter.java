@@ -1,5 +1,7 @@
 package com.norsazo.entity.brands;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of product_filter_table.
  */
@@ -7,7 +9,9 @@ public class ProductFilter {
 
     private int productFilterId;
     private boolean active;
+    @SerializedName("filter_name")
     private String filterName;
+    @SerializedName("filter_order")
     private String order;
 
     public ProductFilter() {

@@ -1,5 +1,7 @@
 package com.norsazo.entity.brands;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of surface_usage_table.
  */
@@ -7,7 +9,9 @@ public class SurfaceUsage {
 
     private int surfaceUsageId;
     private int productsId;
+    @SerializedName("surface_type")
     private String type;
+    @SerializedName("surface_value")
     private String value;
 
     public SurfaceUsage() {

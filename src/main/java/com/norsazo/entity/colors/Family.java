@@ -1,5 +1,7 @@
 package com.norsazo.entity.colors;
 
+import java.util.List;
+
 /**
  * Row of family_table.
  */
@@ -11,6 +13,7 @@ public class Family {
     private String key;
     private String name;
     private Integer rank;
+    private List<Group> groups;
 
     public Family() {
     }
@@ -61,6 +64,11 @@ public class Family {
 
     public void setRank(Integer rank) {
         this.rank = rank;
+    }
+
+
+    public List<Group> getGroups() {
+        return groups;
     }
 
     /**

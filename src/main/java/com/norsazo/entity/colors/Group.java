@@ -1,5 +1,7 @@
 package com.norsazo.entity.colors;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -10,6 +12,7 @@ public class Group {
     private int groupId;
     private Integer familyId;
     private List<String> colourChips;
+    @SerializedName("isRecommended")
     private Boolean recommended;
     private String name;
     private Integer rank;

@@ -1,25 +1,23 @@
 package com.norsazo.entity.colorstoproducts;
 
-import java.util.List;
-
 /**
  * Row of products_for_colors_products_ids_table.
  */
 public class ProductsIds {
 
-    private int id;
+    private int productsIdsId;
     private Integer categoryId;
-    private List<String> productIds;
+    private String productIds;
 
     public ProductsIds() {
     }
 
-    public int getId() {
-        return id;
+    public int getProductsIdsId() {
+        return productsIdsId;
     }
 
-    public void setId(int id) {
-        this.id = id;
+    public void setProductsIdsId(int productsIdsId) {
+        this.productsIdsId = productsIdsId;
     }
 
     public Integer getCategoryId() {
@@ -30,11 +28,11 @@ public class ProductsIds {
         this.categoryId = categoryId;
     }
 
-    public List<String> getProductIds() {
+    public String getProductIds() {
         return productIds;
     }
 
-    public void setProductIds(List<String> productIds) {
+    public void setProductIds(String productIds) {
         this.productIds = productIds;
     }
 }

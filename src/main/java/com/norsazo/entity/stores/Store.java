@@ -1,5 +1,9 @@
 package com.norsazo.entity.stores;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
  * Row of store_table.
  */
@@ -7,12 +11,16 @@ public class Store {
 
     private int storesPrimaryKeyId;
     private String address;
+    @SerializedName("address_addition")
     private String addressAddition;
     private String brands;
     private String city;
+    @SerializedName("company_name")
     private String companyName;
+    @SerializedName("country_code")
     private String countryCode;
     private String district;
+    @SerializedName("email_address")
     private String emailAddress;
     private String hours;
     private double latitude;
@@ -20,13 +28,16 @@ public class Store {
     private String mobile;
     private String phone;
     private String region;
+    @SerializedName("store_id")
     private String storeId;
+    @SerializedName("website_url")
     private String websiteUrl;
     private String zipcode;
     private Double cosLatitude;
     private Double sinLatitude;
     private Double cosLongitude;
     private Double sinLongitude;
+    private List<String> attributes;
 
     public Store() {
     }
@@ -205,5 +216,9 @@ public class Store {
 
     public void setSinLongitude(Double sinLongitude) {
         this.sinLongitude = sinLongitude;
+    }
+
+    public List<String> getAttributes() {
+        return attributes;
     }
 }

@@ -1,5 +1,7 @@
 package com.norsazo.entity.stores;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of store_attribute_table.
  */
@@ -8,6 +10,7 @@ public class StoreAttribute {
     private int storeId;
     private String description;
     private String name;
+    @SerializedName("store_attribute_id")
     private String storeAttributeId;
 
     public StoreAttribute() {

@@ -1,12 +1,16 @@
 package com.norsazo.entity.testers;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of products_colors_for_testers_table.
  */
 public class ProductsColoursForTesters {
 
     private int productColoursId;
+    @SerializedName("colour_uid")
     private String colourUid;
+    @SerializedName("product_id")
     private String productId;
 
     public ProductsColoursForTesters() {

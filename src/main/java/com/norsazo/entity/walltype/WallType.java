@@ -1,5 +1,7 @@
 package com.norsazo.entity.walltype;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of wall_type_table.
  */
@@ -10,6 +12,7 @@ public class WallType {
     private String title;
     private String descriptionText;
     private String wallThumbnail;
+    @SerializedName("wallThumbnail_ipad_tablet")
     private String wallThumbnailIpadTablet;
     private Integer rank;
 

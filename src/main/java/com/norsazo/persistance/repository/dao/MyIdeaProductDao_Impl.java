@@ -589,8 +589,8 @@ public final class MyIdeaProductDao_Impl implements MyIdeaProductDao {
               _tmpAssociation_type = _cursor.getString(_cursorIndexOfAssociation_type);
             }
             _item.setAssociation_type(_tmpAssociation_type);
-            final int _tmpTimeStamp;
-            _tmpTimeStamp = _cursor.getInt(_cursorIndexOfTimeStamp);
+            final long _tmpTimeStamp;
+            _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
             _item.setTimeStamp(_tmpTimeStamp);
             final String _tmpModifiedAssetDate;
             if (_cursor.isNull(_cursorIndexOfModifiedAssetDate)) {
