@@ -19,8 +19,8 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.BrandRepository;
 import com.norsazo.persistance.repository.FeedbackRepository;
-import com.norsazo.utils.onetrust.OneTrustUtils;
 import com.norsazo.viewmodels.BrandViewModel;
+import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.activities.MainActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -42,13 +42,13 @@ import java.util.List;
 /**
  * Lorrovia Utility class
  */
-public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform.n, com.lorrovia.sdk.ubform.p {
+public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform.LorroviaReadyCallback, com.lorrovia.sdk.ubform.LorroviaFormCallback {
     /**
      * Observes the host lifecycle to register and unregister the close receivers. It also tracks
      * campaign cancel counts and the first-launch state in the "lorroviaUtils" preferences.
      */
     public static String TAG=  LorroviaUtils.class.getSimpleName();
-    public com.lorrovia.sdk.ubform.sdk.form.c_2 lorroviaForm;
+    public com.lorrovia.sdk.ubform.sdk.form.FormClient lorroviaForm;
     public Lorrovia lorrovia;
     public Context context;
     public AppConfig2 userPreferences;
@@ -91,16 +91,16 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         // The context must be a MainActivity. The casts here and throughout throw otherwise.
         campaignViewModel = new ViewModelProvider((MainActivity) this.context).get(BrandViewModel.class);//fetch campaign data with campaign viewModel
         preferences = new SharedPreferenceManager(context,"lorroviaUtils", Context.MODE_PRIVATE);
-        lifecycle.a(this);//listen lifecycle
+        lifecycle.addObserver(this);//listen lifecycle
     }
 
     //get lorrovia form
-    public static com.lorrovia.sdk.ubform.sdk.form.c_2 getLorroviaForm(LorroviaUtils utils) {
+    public static com.lorrovia.sdk.ubform.sdk.form.FormClient getLorroviaForm(LorroviaUtils utils) {
         return utils.lorroviaForm;
     }
 
     //set lorrovia form
-    public static com.lorrovia.sdk.ubform.sdk.form.c_2 setLorroviaForm(LorroviaUtils utils, com.lorrovia.sdk.ubform.sdk.form.c_2 shoppingForm) {
+    public static com.lorrovia.sdk.ubform.sdk.form.FormClient setLorroviaForm(LorroviaUtils utils, com.lorrovia.sdk.ubform.sdk.form.FormClient shoppingForm) {
         utils.lorroviaForm = shoppingForm;
         return utils.lorroviaForm;
     }
@@ -120,10 +120,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<Feedback>> loadFeedbackForms()
+    public final io.reactivex.Observable<List<Feedback>> loadFeedbackForms()
     {
         return FeedbackRepository.getInstance(context).getAllFeedbackFormList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -149,7 +149,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m(feedbackList -> loadFeedbackForScreen(screenName,theme,feedbackList))
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
     }
@@ -159,7 +159,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public void initializeLorrovia() {
         if (userPreferences.isFeedbackEnabled()) {
-            lorrovia = Lorrovia.a; //instance of lorrovia
+            lorrovia = Lorrovia.INSTANCE; //instance of lorrovia
             UbFonts ubFonts = new UbFonts(R.font.opensanssemibold, true, 16);
             LorroviaTheme theme = new LorroviaTheme(ubFonts, null);
 
@@ -175,8 +175,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             //update fragment manager to save fragment
             lorrovia.updateFragmentManager(((MainActivity) context).getSupportFragmentManager());
             //in case of closing and opening again.check and fetch fragment if already loaded
-            if (((MainActivity) this.context).getSupportFragmentManager().l0("lorroVia") != null) {
-                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.c_2) (((MainActivity) context).getSupportFragmentManager().l0("lorroVia"));
+            if (((MainActivity) this.context).getSupportFragmentManager().findFragmentByTag("lorroVia") != null) {
+                lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.FormClient) (((MainActivity) context).getSupportFragmentManager().findFragmentByTag("lorroVia"));
                 showFormFragment();
             }
 
@@ -214,7 +214,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m(this::preloadFeedbackForms)
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
 
         }
@@ -264,9 +264,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
             // The fragment is removed only when the form exposes one. Otherwise lorroviaForm is
             // kept and false is returned.
-            if (lorroviaForm.v() != null) {
-                ((MainActivity) context).getSupportFragmentManager().q()
-                        .q(lorroviaForm.v()).i();
+            if (lorroviaForm.getFragment() != null) {
+                ((MainActivity) context).getSupportFragmentManager().beginTransaction()
+                        .q(lorroviaForm.getFragment()).i();
                 lorroviaForm = null;
                 return true;
             }
@@ -312,7 +312,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             @Override
             public void onReceive(Context context, Intent intent) {
                 //receive feedback form entry
-                com.lorrovia.sdk.ubform.sdk.entity.a_2 entry = intent.getParcelableExtra("feedbackResultCampaign");
+                com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult entry = intent.getParcelableExtra("feedbackResultCampaign");
 
                 // The flag is cleared first so that later screens can trigger campaigns, whatever
                 // the result.
@@ -323,7 +323,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                     // A value other than -1 counts as a cancel, and the count is capped at 2. For
                     // example, 0 goes to 1, 1 goes to 2, and 2 stays at 2.
-                    if (entry.a() != -1) {
+                    if (entry.getAbandonedPageIndex() != -1) {
                         int cancelCount = getCancelCampaignCount();
                         if(cancelCount < 2) {
                             cancelCount = cancelCount + 1;
@@ -339,7 +339,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     }
 
                     //Show app rating popup if result matches criteria
-                    if(entry.b() >= 4)
+                    if(entry.getRating() >= 4)
                     {
                         ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
@@ -380,15 +380,15 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             public void onReceive(Context context, Intent intent) {
                 //if not null remove form
                 if (getLorroviaForm(LorroviaUtils.this) != null) {
-                    ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().q()
-                            .q(getLorroviaForm(LorroviaUtils.this).v()).i();
+                    ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().beginTransaction()
+                            .q(getLorroviaForm(LorroviaUtils.this).getFragment()).i();
 
                     //check if rating is 4 or more
-                    com.lorrovia.sdk.ubform.sdk.entity.a_2 entry = intent.getParcelableExtra("feedbackResult");
+                    com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult entry = intent.getParcelableExtra("feedbackResult");
 
                     if(entry!=null)
                     {
-                        if (entry.b() >= 4)
+                        if (entry.getRating() >= 4)
                         {
                             ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
@@ -438,7 +438,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
 
     @Override
-    public void d() {
+    public void formLoadFail() {
         //Display error when form fails to load
         new CustomToastDialog(context, "Form load fail").show();
         ((MainActivity) context).updateFeedbackVisibility();
@@ -467,7 +467,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
     //listener to show form
     @Override
-    public void f(com.lorrovia.sdk.ubform.sdk.form.c_2 irrFormFragment) {
+    public void formLoadSuccess(com.lorrovia.sdk.ubform.sdk.form.FormClient irrFormFragment) {
         lorroviaForm = irrFormFragment;
         showFormFragment();
         ((MainActivity) context).hideFeedbackButton();//hide the feedback button
@@ -479,17 +479,17 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     {
         ((MainActivity) context).getSupportFragmentManager()
                 .q().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
-                lorroviaForm.v(),"lorroVia").i();
+                lorroviaForm.getFragment(),"lorroVia").i();
     }
 
 
     @Override
-    public void g(String s) {
+    public void mainButtonTextUpdated(String s) {
 
     }
 
     @Override
-    public void h() {
+    public void onLorroviaInitialized() {
 
     }
 
@@ -554,7 +554,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     if (getCancelCampaignCount() != campaignStateTwice &&
                             getFeedbackFirstLaunch() == firstLaunchDone)
                     {
-                        if(userPreferences.isOneTrustEnabled() && OneTrustUtils.hasFunctionalConsent(mainActivity))
+                        if(userPreferences.isOneTrustEnabled() && OneTrustConsentHelper.hasFunctionalConsent(mainActivity))
                         {
                             //send event on particular screen
                             checkCampaignsForEvent(campaignViewModel.getBrandFilter());
@@ -594,10 +594,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<ActiveCampaign>> getAllActiveCampaigns() {
+    public final io.reactivex.Observable<List<ActiveCampaign>> getAllActiveCampaigns() {
 
         return FeedbackRepository.getInstance(context).getAllActiveCampaignList()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
@@ -726,7 +726,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .m((activeCampaignList) -> sendCampaignEvent(eventMarker, activeCampaignList))
                     .L();
 
-            disposables.b(disposable);
+            disposables.add(disposable);
 
         }
     }
@@ -769,10 +769,10 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.k<List<Brand>> getAllBrands2()
+    public final io.reactivex.Observable<List<Brand>> getAllBrands2()
     {
         return BrandRepository.getInstance(context).getAllBrands()
-                .P(Schedulers.c())
+                .P(Schedulers.io())
                 .D(AndroidSchedulers.mainThread());
     }
 
