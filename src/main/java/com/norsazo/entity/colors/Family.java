@@ -1,7 +1,5 @@
 package com.norsazo.entity.colors;
 
-import java.util.List;
-
 /**
  * Row of family_table.
  */
@@ -13,7 +11,6 @@ public class Family {
     private String key;
     private String name;
     private Integer rank;
-    private List<Group> groups;
 
     public Family() {
     }
@@ -64,11 +61,6 @@ public class Family {
 
     public void setRank(Integer rank) {
         this.rank = rank;
-    }
-
-
-    public List<Group> getGroups() {
-        return groups;
     }
 
     /**

@@ -1,23 +1,25 @@
 package com.norsazo.entity.colorstoproducts;
 
+import java.util.List;
+
 /**
  * Row of products_for_colors_products_ids_table.
  */
 public class ProductsIds {
 
-    private int productsIdsId;
+    private int id;
     private Integer categoryId;
-    private String productIds;
+    private List<String> productIds;
 
     public ProductsIds() {
     }
 
-    public int getProductsIdsId() {
-        return productsIdsId;
+    public int getId() {
+        return id;
     }
 
-    public void setProductsIdsId(int productsIdsId) {
-        this.productsIdsId = productsIdsId;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public Integer getCategoryId() {
@@ -28,11 +30,11 @@ public class ProductsIds {
         this.categoryId = categoryId;
     }
 
-    public String getProductIds() {
+    public List<String> getProductIds() {
         return productIds;
     }
 
-    public void setProductIds(String productIds) {
+    public void setProductIds(List<String> productIds) {
         this.productIds = productIds;
     }
 }

@@ -2,8 +2,6 @@ package com.norsazo.entity.stores;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Row of store_table.
  */
@@ -37,7 +35,6 @@ public class Store {
     private Double sinLatitude;
     private Double cosLongitude;
     private Double sinLongitude;
-    private List<String> attributes;
 
     public Store() {
     }
@@ -216,9 +213,5 @@ public class Store {
 
     public void setSinLongitude(Double sinLongitude) {
         this.sinLongitude = sinLongitude;
-    }
-
-    public List<String> getAttributes() {
-        return attributes;
     }
 }

@@ -49,16 +49,18 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
-        statement.bindLong(1, value.getProductsIdsId());
+        statement.bindLong(1, value.getId());
         if (value.getCategoryId() == null) {
           statement.bindNull(2);
         } else {
           statement.bindLong(2, value.getCategoryId());
         }
-        if (value.getProductIds() == null) {
+        final String _tmp3;
+        _tmp3 = StringListTypeConvertor.fromPaintCategoryList(value.getProductIds());
+        if (_tmp3 == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getProductIds());
+          statement.bindString(3, _tmp3);
         }
       }
     };
@@ -70,7 +72,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
-        statement.bindLong(1, value.getProductsIdsId());
+        statement.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfProductsIds = new EntityDeletionOrUpdateAdapter<ProductsIds>(__db) {
@@ -81,18 +83,20 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, ProductsIds value) {
-        statement.bindLong(1, value.getProductsIdsId());
+        statement.bindLong(1, value.getId());
         if (value.getCategoryId() == null) {
           statement.bindNull(2);
         } else {
           statement.bindLong(2, value.getCategoryId());
         }
-        if (value.getProductIds() == null) {
+        final String _tmp3;
+        _tmp3 = StringListTypeConvertor.fromPaintCategoryList(value.getProductIds());
+        if (_tmp3 == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, value.getProductIds());
+          statement.bindString(3, _tmp3);
         }
-        statement.bindLong(4, value.getProductsIdsId());
+        statement.bindLong(4, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -198,7 +202,7 @@ public final class ProductsIdsDao_Impl implements ProductsIdsDao {
 
   @Override
   public Maybe<List<Products>> getProductsForColors(final String productsForColorId) {
-    final String _sql = "SELECT * FROM products_table WHERE productId IN (SELECT pi.product_ids FROM products_for_colors_products_ids_table AS pi INNER JOIN color_to_products_category_table AS c ON c.id = pi.category_id INNER JOIN color_to_products_table AS ctp ON ctp.id = c.products_for_color_id WHERE ctp.uid = ?) ORDER BY rank";
+    final String _sql = "SELECT * FROM products_table WHERE EXISTS (SELECT 1 FROM products_for_colors_products_ids_table AS pi INNER JOIN color_to_products_category_table AS c ON c.id = pi.category_id INNER JOIN color_to_products_table AS ctp ON ctp.id = c.products_for_color_id WHERE ctp.uid = ? AND instr(pi.product_ids, '\"' || products_table.productId || '\"') > 0) ORDER BY rank";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
