@@ -38,7 +38,7 @@ public class ColorMatcher {
      */
     public final List<Color> calculateDistancesFromRgb(int red, int green, int blue, List<Color> colors) {
         double[] lab = new double[3];
-        androidx.core.graphics.ColorUtils.RGBToLab(red, green, blue, lab);
+        androidx.core.graphics.ColorUtils.RGBToLAB(red, green, blue, lab);
         return sortByDistance(lab, colors);
     }
 

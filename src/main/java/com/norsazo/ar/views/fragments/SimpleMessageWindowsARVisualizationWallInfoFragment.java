@@ -81,7 +81,7 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
     //Method to show all wall types from DB
     private void getWallTypeFromDB() {
         // The list always starts with a header item of type 0; each wall type follows as type 1.
-        Disposable disposable = wallTypeViewModel.getAllWallTypes().m(wallTypes -> {
+        Disposable disposable = wallTypeViewModel.getAllWallTypes().doOnNext(wallTypes -> {
             String contentTitle = Localizer.getLocalizedString(getContext(), "AR_different_walltypes_info_title");
             String contentDesc = Localizer.getLocalizedString(getContext(), "AR_different_walltypes_info_message");
             WallTypeModel header = new WallTypeModel(new Header(contentTitle, contentDesc), 0);
@@ -97,16 +97,16 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
             }
 
             adapter.updateAdapter(wallTypeList);
-        }).L();
+        }).subscribe();
         // Tracked so the subscription is disposed in onDestroy and stops updating the adapter
         // afterwards.
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         }
     }
 }
