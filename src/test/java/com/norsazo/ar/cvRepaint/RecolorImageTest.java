@@ -87,4 +87,16 @@ public class RecolorImageTest {
         }
         assertEquals(5, recolorImage.getSavedSeedPoints().size());
     }
+
+    @Test
+    public void liveTapRepaintsTheFollowingCameraFrames() {
+        RecolorImage recolorImage = new RecolorImage(Robolectric.buildActivity(Activity.class).setup().get());
+        recolorImage.recolorImageSensorSegmentor(100, 150, photo(true),
+                Color.red(PAINT), Color.green(PAINT), Color.blue(PAINT), true, "default");
+
+        Bitmap frame = recolorImage.recolorFrameSensorSegmentor(photo(true), "default");
+
+        assertColor(PAINT, frame.getPixel(60, 150));
+        assertColor(DOOR, frame.getPixel(300, 150));
+    }
 }
