@@ -65,7 +65,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 profileManager.fetchProfile(profileManager.getRefreshToken(),
                         new AccountRepository.ProfileFetchCallback() {
                             @Override
-                            public void onProfileFetched(ProfileRegistrationData profileData) {
+                            public void onSuccess(ProfileRegistrationData profileData) {
                                 // Keeps a copy, so later edits to the callback's object do not
                                 // change the cached profile.
                                 profile = ProfileRegistrationData.copy(profileData);
@@ -76,17 +76,17 @@ public class ProfileViewModel extends AndroidViewModel {
                             }
 
                             @Override
-                            public void onFetchStarted() {
+                            public void onStarted() {
 
                             }
 
                             @Override
-                            public void onFetchCompleted() {
+                            public void onComplete() {
 
                             }
 
                             @Override
-                            public void onFetchError(Throwable error) {
+                            public void onError(Throwable error) {
                                 // Non-HTTP errors are not reported to the callback.
                                 if (error instanceof HttpException) {
                                     HttpException httpException = (HttpException) error;
@@ -102,7 +102,7 @@ public class ProfileViewModel extends AndroidViewModel {
         disposables.b(
                 profileManager.updateProfile(data, new AccountRepository.ProfileUpdateCallback() {
                     @Override
-                    public void onProfileUpdated(ProfileRegistrationData profileData) {
+                    public void onSuccess(ProfileRegistrationData profileData) {
                         profile = ProfileRegistrationData.copy(profileData);
                         callback.onProfileUpdated(profileData);
                         // Stores the server's returned data locally after the UI has been
@@ -111,7 +111,7 @@ public class ProfileViewModel extends AndroidViewModel {
                     }
 
                     @Override
-                    public void onUpdateError(Throwable error) {
+                    public void onError(Throwable error) {
                         if (error instanceof HttpException) {
                             HttpException httpException = (HttpException) error;
                             callback.onProfileError(httpException.code());

@@ -52,24 +52,24 @@ public class LoginViewModel extends AndroidViewModel {
                     loginManager.login(
                             email, password, new AccountRepository.LoginCallback() {
                                 @Override
-                                public void onLoginSuccess() {
+                                public void onError() {
                                     listener.onLoginSuccess();
                                 }
 
 
                                 @Override
-                                public void onLoginCancelled() {
+                                public void onComplete() {
                                     listener.onLoginCancelled();
                                 }
 
                                 @Override
-                                public void onLoginTimeout() {
+                                public void onStarted() {
                                     listener.onLoginTimeout();
 
                                 }
 
                                 @Override
-                                public void onAuthError() {
+                                public void onUnauthorized() {
                                     listener.onAuthError();
                                 }
 
@@ -77,7 +77,7 @@ public class LoginViewModel extends AndroidViewModel {
                                 // a response with two such entries triggers two fetches; a
                                 // response with none fetches nothing.
                                 @Override
-                                public void onSessionResponse(List<LoginResponseData> data) {
+                                public void onSuccess(List<LoginResponseData> data) {
 
                                     for (LoginResponseData item : data) {
                                         // The name is the receiver of equals, so an entry with a
@@ -89,7 +89,7 @@ public class LoginViewModel extends AndroidViewModel {
                                                                     item.token,
                                                                     new AccountRepository.ProfileFetchCallback() {
                                                                         @Override
-                                                                        public void onProfileLoaded(ProfileRegistrationData result) {
+                                                                        public void onSuccess(ProfileRegistrationData result) {
 
                                                                             disposables.clear();
                                                                             listener.onProfileLoaded(result);
@@ -97,17 +97,17 @@ public class LoginViewModel extends AndroidViewModel {
                                                                         }
 
                                                                         @Override
-                                                                        public void onProfileCancelled() {
+                                                                        public void onComplete() {
                                                                             listener.onProfileCancelled();
                                                                         }
 
                                                                         @Override
-                                                                        public void onProfileRequested() {
+                                                                        public void onStarted() {
                                                                             listener.onProfileRequested();
                                                                         }
 
                                                                         @Override
-                                                                        public void onProfileError(Throwable th) {
+                                                                        public void onError(Throwable th) {
                                                                             listener.onProfileError();
                                                                         }
                                                                     }));

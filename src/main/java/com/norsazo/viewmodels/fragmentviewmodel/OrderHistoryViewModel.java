@@ -79,8 +79,8 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     }
 
     @Override
-    public void onNetworkError() {
-      delegate.onNetworkError();
+    public void onLoadFailed() {
+      delegate.onLoadFailed();
 
     }
 
@@ -97,8 +97,8 @@ public class OrderHistoryViewModel extends AndroidViewModel {
       }
 
       @Override
-      public void onOrdersLoaded(OrderHistory orderHistory) {
-         delegate.onOrdersLoaded(orderHistory);
+      public void onOrderHistoryReceived(OrderHistory orderHistory) {
+         delegate.onOrderHistoryReceived(orderHistory);
 
       }
     }

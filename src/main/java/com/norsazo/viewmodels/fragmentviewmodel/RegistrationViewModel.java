@@ -46,22 +46,22 @@ public class RegistrationViewModel extends AndroidViewModel {
             // registration.
             disposables.add(profileRepository.register(email, password, accessToken, newsletterOptIn, new AccountRepository.RegistrationCallback() {
                 @Override
-                public void onFinished() {
+                public void onBadRequest() {
                     listener.onFinished();
                 }
 
                 @Override
-                public void onCancelled() {
+                public void onComplete() {
                     listener.onCancelled();
                 }
 
                 @Override
-                public void onError() {
+                public void onConflict() {
                     listener.onError();
                 }
 
                 @Override
-                public void onRegistered(final ProfileRegistrationData data) {
+                public void onSuccess(final ProfileRegistrationData data) {
                     // Log the new user in before reporting the created profile
                     profileRepository.login(password, accessToken, new AccountRepository.LoginCallback() {
                         @Override
@@ -72,36 +72,36 @@ public class RegistrationViewModel extends AndroidViewModel {
                         }
 
                         @Override
-                        public void onFinished() {
+                        public void onUnauthorized() {
                             listener.onFinished();
                         }
 
                         @Override
-                        public void onCancelled() {
+                        public void onComplete() {
 
                         }
 
                         @Override
-                        public void onLoggedIn(List<LoginResponseData> loginResponseDataList) {
+                        public void onSuccess(List<LoginResponseData> loginResponseDataList) {
                             // onProfileCreated fires only after a successful login, carrying the
                             // registration data rather than the login response.
                             listener.onProfileCreated(data);
                         }
 
                         @Override
-                        public void onFailed() {
+                        public void onStarted() {
 
                         }
                     });
                 }
 
                 @Override
-                public void onTimeout() {
+                public void onStarted() {
                     listener.onTimeout();
                 }
 
                 @Override
-                public void onFailed() {
+                public void onError() {
                     listener.onFailed();
                 }
             }));

@@ -42,17 +42,17 @@ public class SubscriptionViewModel extends AndroidViewModel {
                 }
 
                 @Override
-                public void onProgress() {
+                public void onStarted() {
                     listener.onProgress();
                 }
 
                 @Override
-                public void onWarning() {
+                public void onNotFound() {
                     listener.onWarning();
                 }
 
                 @Override
-                public void onFailure() {
+                public void onError() {
                     listener.onFailure();
                 }
 
