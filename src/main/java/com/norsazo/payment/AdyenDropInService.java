@@ -28,7 +28,7 @@ import retrofit2.Call;
 public class AdyenDropInService extends c_2 {
     // Sends the payment details to the backend and maps the response to a drop-in result.
     @Override
-    public f_2 m(JSONObject jsonObject) {
+    public f_2 JsonObject(JSONObject jsonObject) {
 
         AppLog.logInfo("AdyenDropInService", "makePaymentDetailsCall");
         AppConfig appConfig = new AppConfig(getApplicationContext());

@@ -78,12 +78,12 @@ public class AccountRepository {
      */
     public Disposable requestPasswordReset(final String email, final ForgotPasswordCallback callback) {
         return accountApi.forgotPassword(buildForgotPasswordRequest(email), "ehudlx")
-                .m(Schedulers.io())
-                .j(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyForgotPasswordStarted(callback, disposable))
-                .f(throwable -> handleForgotPasswordError(callback, throwable))
-                .e(callback::onSuccess)
-                .d(() -> callback.onComplete())
+                .doOnError(throwable -> handleForgotPasswordError(callback, throwable))
+                .doOnComplete(callback::onSuccess)
+                .doFinally(() -> callback.onComplete())
                 .subscribe();
     }
 
@@ -111,10 +111,10 @@ public class AccountRepository {
      */
     public Disposable login(final String email, final String password, final LoginCallback callback) {
         return accountApi.authenticateUser(buildLoginRequest(email, password), appId, "ehudlx")
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyLoginStarted(callback, disposable))
-                .g(callback::onComplete)
+                .doFinally(callback::onComplete)
                 .subscribeWith(new DisposableSingleObserver<List<LoginResponseData>>() {
                     @Override
                     public void onSuccess(List<LoginResponseData> loginResponseData) {
@@ -162,8 +162,8 @@ public class AccountRepository {
      */
     public Disposable fetchSession(final String userId) {
         return profileApi.getSessions(appId, userId, "ehudlx")
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
                     public void onSuccess(ProfileRegistrationData profileFetchResponse) {
@@ -181,10 +181,10 @@ public class AccountRepository {
                                final boolean optIntoMarketing, final RegistrationCallback callback) {
         return accountApi.registerUser(buildRegistrationRequest(username, email, password, optIntoMarketing),
                 appId, "ehudlx")
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyRegistrationStarted(callback, disposable))
-                .g(callback::onComplete)
+                .doFinally(callback::onComplete)
                 .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     // The profile is saved before onSuccess, so the first name and progress are
                     // already in prefs when the caller reacts.
@@ -226,10 +226,10 @@ public class AccountRepository {
 
     public Disposable fetchProfile(final String userId, final ProfileFetchCallback callback) {
         return accountApi.getUsers(appId, userId, "ehudlx")
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> notifyProfileStarted(callback, disposable))
-                .g(callback::onComplete)
+                .doFinally(callback::onComplete)
                 .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
                     public void onSuccess(ProfileRegistrationData profileFetchResponse) {
@@ -258,8 +258,8 @@ public class AccountRepository {
         // logged in. There is no onStarted or onComplete hook here.
         Disposable disposable = accountApi.updateUser(
                 buildUpdateRequest(profile), profile.userId, appId, getRefreshToken(), "ehudlx")
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ProfileRegistrationData>() {
                     @Override
                     public void onSuccess(ProfileRegistrationData profile) {

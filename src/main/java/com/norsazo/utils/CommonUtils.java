@@ -117,8 +117,8 @@ public class CommonUtils {
 
     public static Disposable showVideoGuideIfAvailable(VideosViewModel viewModel, final FragmentManager manager, String screenName, final Context context, final SharedPreferenceManager preferences, boolean isFullscreen) {
         return viewModel.getVideoGuideById2(screenName)
-                .m(videoGuideList -> showVideoGuide(context, preferences, screenName, isFullscreen, manager, videoGuideList))
-                .L();
+                .doOnNext(videoGuideList -> showVideoGuide(context, preferences, screenName, isFullscreen, manager, videoGuideList))
+                .subscribe();
     }
 
     public static void openUrl(Context context, String url) {

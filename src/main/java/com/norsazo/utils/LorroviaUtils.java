@@ -55,8 +55,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public BroadcastReceiver closeFormReceiver;
     public BroadcastReceiver closeCampaignReceiver;
     /**
-     * This is static and shared across instances. destroy() disposes it, so any later add to the
-     * same container is disposed immediately.
+     * This is static and shared across instances. destroy() clears it, so the container stays
+     * usable for the next activity.
      */
     public static final CompositeDisposable disposables = new CompositeDisposable();
     public final int resultLimit = 16;
@@ -123,8 +123,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final io.reactivex.Observable<List<Feedback>> loadFeedbackForms()
     {
         return FeedbackRepository.getInstance(context).getAllFeedbackFormList()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     //get feedback first launch flag
@@ -146,8 +146,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         if (userPreferences.isFeedbackEnabled())
         {
             Disposable disposable =  loadFeedbackForms()
-                    .m(feedbackList -> loadFeedbackForScreen(screenName,theme,feedbackList))
-                    .L();
+                    .doOnNext(feedbackList -> loadFeedbackForScreen(screenName,theme,feedbackList))
+                    .subscribe();
 
             disposables.add(disposable);
         }
@@ -165,8 +165,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
             //create market code variable
             getAllBrands2()
-                    .m(this::setMarketCodeVariable)
-                    .L();
+                    .doOnNext(this::setMarketCodeVariable)
+                    .subscribe();
 
             //vendor specific key (lorrovia api key)
             lorrovia.initialize(context, userPreferences.getFeedbackAppId(), null, this);
@@ -211,8 +211,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             }
 
             Disposable disposable =  loadFeedbackForms()
-                    .m(this::preloadFeedbackForms)
-                    .L();
+                    .doOnNext(this::preloadFeedbackForms)
+                    .subscribe();
 
             disposables.add(disposable);
 
@@ -462,7 +462,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
 
         //dispose subscriptions
-        disposables.dispose();
+        disposables.clear();
     }
 
     //listener to show form
@@ -597,8 +597,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final io.reactivex.Observable<List<ActiveCampaign>> getAllActiveCampaigns() {
 
         return FeedbackRepository.getInstance(context).getAllActiveCampaignList()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -723,8 +723,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         if (userPreferences.isFeedbackEnabled())
         {
             Disposable disposable = getAllActiveCampaigns()
-                    .m((activeCampaignList) -> sendCampaignEvent(eventMarker, activeCampaignList))
-                    .L();
+                    .doOnNext((activeCampaignList) -> sendCampaignEvent(eventMarker, activeCampaignList))
+                    .subscribe();
 
             disposables.add(disposable);
 
@@ -772,8 +772,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final io.reactivex.Observable<List<Brand>> getAllBrands2()
     {
         return BrandRepository.getInstance(context).getAllBrands()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

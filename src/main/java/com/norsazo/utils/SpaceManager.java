@@ -66,9 +66,9 @@ public class SpaceManager {
         // Android main thread, so callbacks may touch views. Disposing the returned handle drops
         // the callback without cancelling anything already sent to the server.
         return api.createSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true, createSpaceModel)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
@@ -104,9 +104,9 @@ public class SpaceManager {
         // those parts out of the payload rather than failing.
         CreateSpaceModel createSpaceModel = buildCreateSpaceModel(ideaName, ideaDesc, ideaType, assetName, assetRef, assetType, associationName, associationRef, associationType);
         return api.createSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true, createSpaceModel)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
@@ -134,9 +134,9 @@ public class SpaceManager {
         // logged before the callback runs.
         return api.deleteAsset(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), deleteCloudIdeaSpaceId, assetRef)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("delete_idea_asset_api_success");
@@ -169,9 +169,9 @@ public class SpaceManager {
         // Deleting the whole space is how an idea is removed, so every asset in it goes with it.
         return api.deleteSpace(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), deleteCloudIdeaNameSpaceId, true)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         callback.onSuccess(spaceResponse);
@@ -200,9 +200,9 @@ public class SpaceManager {
         // callback then throws.
         return api.getSpaces(userId, authToken,
                 "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), true)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("get_all_space_cloud_api_success");
@@ -481,9 +481,9 @@ public class SpaceManager {
         // associations.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudColorRef, colorType, "color", "", "", nullValue);
         return api.addAssets(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, addAssetsModel)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<AssetResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<AssetResponse>() {
                     @Override
                     public void onSuccess(AssetResponse assetResponse) {
                         callback.onSuccess(assetResponse);
@@ -510,9 +510,9 @@ public class SpaceManager {
         // sends the product with no association.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudProductRef, productIdeaName, "product", colorRef, "color", colorRef);
         return api.addAssets(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, addAssetsModel)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<AssetResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<AssetResponse>() {
                     @Override
                     public void onSuccess(AssetResponse assetResponse) {
                         callback.onSuccess(assetResponse);
@@ -536,9 +536,9 @@ public class SpaceManager {
     public Disposable updateIdeaNameSpace(String cloudIdeaNameSpaceId, String newIdeaName, String newIdeaDesc, final SpaceSyncManager.SpaceUpdateCallback callback) {
         CreateSpaceModel createSpaceModel = buildSpaceUpdateModel(newIdeaName, newIdeaDesc);
         return api.updateSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, createSpaceModel)
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread())
-                .t(new DisposableSingleObserver<SpaceResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("update_idea_name_space_api_success");

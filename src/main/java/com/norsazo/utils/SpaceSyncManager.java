@@ -284,7 +284,7 @@ public class SpaceSyncManager {
     private void onLoginClick(Activity activity, String goBack, String error, String mainTitle, View v) {
         if (!checkNetworkOrShowError(activity, false)) return;
         sizeCallbacks.dismissDialog();
-        ((MainActivity) activity).navigateToLogin(goBack, error, mainTitle);
+        ((MainActivity) activity).openAccount(goBack, mainTitle, error);
     }
 
     public static void backPressIfNeeded(boolean goBackAfter, Activity activity) {
@@ -313,10 +313,10 @@ public class SpaceSyncManager {
         int count = ideaList.size() - 1;
         final int[] remaining = {count};
         for (MyIdeaCustomClass idea : ideaList) {
-            compositeDisposable.b(deleteIdeaRx(idea.getMyIdeaName().getIdeaId())
-                    .m(unused -> onDeleteIdeaNext(remaining, refresh, syncListener, unused))
-                    .k(error -> onDeleteError(syncListener, error))
-                    .L());
+            compositeDisposable.add(deleteIdeaRx(idea.getMyIdeaName().getIdeaId())
+                    .doOnNext(unused -> onDeleteIdeaNext(remaining, refresh, syncListener, unused))
+                    .doOnError(error -> onDeleteError(syncListener, error))
+                    .subscribe());
         }
     }
 
@@ -432,10 +432,10 @@ public class SpaceSyncManager {
                     }
                 }
                 if (!colourList.isEmpty()) {
-                    compositeDisposable.b(saveColoursRx(colourList)
-                            .m(unused -> onSaveColorsNext(remaining, spaceListener, unused))
-                            .k(error -> onSaveColorsError(spaceListener, error))
-                            .L());
+                    compositeDisposable.add(saveColoursRx(colourList)
+                            .doOnNext(unused -> onSaveColorsNext(remaining, spaceListener, unused))
+                            .doOnError(error -> onSaveColorsError(spaceListener, error))
+                            .subscribe());
                 } else {
                     if (remaining[0] == 0) spaceListener.onStepComplete();
                     remaining[0]--;
@@ -506,10 +506,10 @@ public class SpaceSyncManager {
                     }
                 }
                 if (!productList.isEmpty()) {
-                    compositeDisposable.b(saveProductsRx(productList)
-                            .m(unused -> onSaveProductsNext(remaining, spaceListener, unused))
-                            .k(error -> onSaveProductsError(spaceListener, error))
-                            .L());
+                    compositeDisposable.add(saveProductsRx(productList)
+                            .doOnNext(unused -> onSaveProductsNext(remaining, spaceListener, unused))
+                            .doOnError(error -> onSaveProductsError(spaceListener, error))
+                            .subscribe());
                 } else {
                     if (remaining[0] == 0) spaceListener.onSyncComplete();
                     remaining[0]--;
@@ -540,7 +540,7 @@ public class SpaceSyncManager {
 
             // Here doOnNext and doOnError sit before subscribeOn/observeOn. They therefore run on
             // the io thread, not the main thread.
-            compositeDisposable.b(io.reactivex.Observable.fromCallable(() -> createIdea(name))
+            compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> createIdea(name))
                     .doOnNext(aBoolean -> onCreateIdeaNext(remaining, spaceListener, aBoolean))
                     .doOnError(error -> onCreateIdeaError(spaceListener, error))
                     .subscribeOn(Schedulers.io())
@@ -733,7 +733,7 @@ public class SpaceSyncManager {
                             spaces.getCreatedSpaceDate(),
                             spaces.getModifiedSpaceDate());
 
-                    compositeDisposable.b(io.reactivex.Observable.fromCallable(() -> updateIdea(ideaName))
+                    compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> updateIdea(ideaName))
                             .doOnNext(aBoolean -> onUpdateIdeaNext(syncListener, aBoolean))
                             .doOnError(error -> onUpdateIdeaError(syncListener, error))
                             .subscribeOn(Schedulers.io())
@@ -776,7 +776,7 @@ public class SpaceSyncManager {
         final int[] remaining = {count};
         for (MyIdeaCustomClass idea : ideaListWithoutSpaceId) {
             CreateSpaceModel spaceModel = spaceApiService.buildSpaceModelFromIdea(idea);
-            compositeDisposable.b(spaceApiService.createSpace(spaceModel, new SpaceSyncCallback(this, refresh, syncListener, idea, compositeDisposable, remaining, activity)));
+            compositeDisposable.add(spaceApiService.createSpace(spaceModel, new SpaceSyncCallback(this, refresh, syncListener, idea, compositeDisposable, remaining, activity)));
         }
     }
 
@@ -1018,9 +1018,9 @@ public class SpaceSyncManager {
                             .collect(Collectors.toList());
 
                     if (matchedColors.isEmpty()) {
-                        compositeDisposable.b(deleteIdeaColorRx(Integer.parseInt(detail.getId()))
-                                .k(error -> onColorSyncError(syncListener, error))
-                                .L());
+                        compositeDisposable.add(deleteIdeaColorRx(Integer.parseInt(detail.getId()))
+                                .doOnError(error -> onColorSyncError(syncListener, error))
+                                .subscribe());
                     }
                 }
 
@@ -1070,10 +1070,10 @@ public class SpaceSyncManager {
                         .observeOn(AndroidSchedulers.mainThread()).subscribe());
 
             } else if (!idea.getMyIdeaColourDetailsList().isEmpty()) {
-                compositeDisposable.b(deleteIdeaAllColorsRx(idea.getMyIdeaName().getIdeaId())
-                        .m(unused -> onSaveNext(syncListener, unused))
-                        .k(error -> onSaveError(syncListener, error))
-                        .L());
+                compositeDisposable.add(deleteIdeaAllColorsRx(idea.getMyIdeaName().getIdeaId())
+                        .doOnNext(unused -> onSaveNext(syncListener, unused))
+                        .doOnError(error -> onSaveError(syncListener, error))
+                        .subscribe());
                 return;
             }
         }
@@ -1128,9 +1128,9 @@ public class SpaceSyncManager {
                             .collect(Collectors.toList());
 
                     if (matchedProducts.isEmpty()) {
-                        compositeDisposable.b(deleteIdeaProductRx(Integer.parseInt(detail.getId()))
-                                .k(error -> onProductDeleteError(syncListener, error))
-                                .L());
+                        compositeDisposable.add(deleteIdeaProductRx(Integer.parseInt(detail.getId()))
+                                .doOnError(error -> onProductDeleteError(syncListener, error))
+                                .subscribe());
                     }
                 }
 
@@ -1207,10 +1207,10 @@ public class SpaceSyncManager {
                 compositeDisposable.add(observable.subscribe());
 
             } else if (!idea.getMyIdeaProductDetailsList().isEmpty()) {
-                compositeDisposable.b(deleteIdeaAllProductsRx(idea.getMyIdeaName().getIdeaId())
-                        .m(unused -> onProductSyncNext(syncListener, unused))
-                        .k(error -> onProductSyncError(syncListener, error))
-                        .L());
+                compositeDisposable.add(deleteIdeaAllProductsRx(idea.getMyIdeaName().getIdeaId())
+                        .doOnNext(unused -> onProductSyncNext(syncListener, unused))
+                        .doOnError(error -> onProductSyncError(syncListener, error))
+                        .subscribe());
                 return;
             }
         }
@@ -1369,8 +1369,8 @@ public class SpaceSyncManager {
      */
     public final Color getColor(String ref) {
         return colorRepository.getColor(ref)
-                .o(Schedulers.io())
-                .b();
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
     }
 
     /**
@@ -1379,7 +1379,7 @@ public class SpaceSyncManager {
     @SuppressLint("CheckResult")
     public final void updateFavoritesForColor(String colorNumber, String collectionId) {
         colorRepository.updateFavoritesForColor(colorNumber, collectionId, 1)
-                .m(Schedulers.io()).c();
+                .subscribeOn(Schedulers.io()).subscribe();
     }
 
     public final String getString(String key) {

@@ -31,7 +31,7 @@ public class BrandViewModel extends AndroidViewModel {
 
     public Observable<List<Brand>> loadBrands() {
         return BrandRepository.getInstance(getApplication().getApplicationContext())
-                .getAllBrands().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+                .getAllBrands().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public String getBrandFilter() {

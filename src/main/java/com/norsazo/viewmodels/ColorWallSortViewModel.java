@@ -28,9 +28,9 @@ public class ColorWallSortViewModel extends AndroidViewModel {
      */
     public Observable<List<Color>> getSortedColorWall() {
         return colorRepository.getColourWall(0)
-                .C(cl -> arrangeIntoColumns(cl))
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .map(cl -> arrangeIntoColumns(cl))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

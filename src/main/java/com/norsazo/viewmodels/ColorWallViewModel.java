@@ -36,14 +36,14 @@ public class ColorWallViewModel extends AndroidViewModel {
 
     public List<SearchResult> findColorsWithSameName(Color color) {
         // Blocks the calling thread until the query finishes on the io scheduler.
-        List<Color> colorList = ColorRepository.getInstance(getApplication()).getAllColorWithSameName(color.getPrimaryLabel()).o(Schedulers.io()).b();
+        List<Color> colorList = ColorRepository.getInstance(getApplication()).getAllColorWithSameName(color.getPrimaryLabel()).subscribeOn(Schedulers.io()).blockingGet();
         return colorList.stream().map(SearchResultFactory::fromColor).collect(Collectors.toList());
 
     }
 
     public Observable<List<ColorPillar>> getColorWall() {
 
-        return ColorRepository.getInstance(getApplication()).getColorWallCount().r(this::loadColorWall);
+        return ColorRepository.getInstance(getApplication()).getColorWallCount().flatMap(this::loadColorWall);
     }
 
     private ObservableSource loadColorWall(ColorDao.ColorWallCount colorWallCount) {
@@ -75,7 +75,7 @@ public class ColorWallViewModel extends AndroidViewModel {
     }
 
     public Products getTesterProducts(String productType) {
-        return ProductsColoursFromMainPaletteRepository.getInstance(getApplication()).getProductsForTesters(productType).o(Schedulers.io()).b();
+        return ProductsColoursFromMainPaletteRepository.getInstance(getApplication()).getProductsForTesters(productType).subscribeOn(Schedulers.io()).blockingGet();
     }
 
 }

@@ -99,7 +99,7 @@ public class ProfileViewModel extends AndroidViewModel {
     }
 
     public void updateProfile(ProfileRegistrationData data, RegistrationCallback callback) {
-        disposables.b(
+        disposables.add(
                 profileManager.updateProfile(data, new AccountRepository.ProfileUpdateCallback() {
                     @Override
                     public void onSuccess(ProfileRegistrationData profileData) {

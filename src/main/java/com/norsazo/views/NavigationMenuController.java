@@ -236,10 +236,10 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
     }
 
     public void setupDrawerListener() {
-        drawerLayout.a(new DrawerLayout.e_2() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             // Refreshes the account section for the current login state
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
 
                 // Only shows account items when online; offline, visibility stays as the
                 // constructor left it. A stored refresh token switches the label from sign-in to
@@ -262,17 +262,17 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
 
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
         });

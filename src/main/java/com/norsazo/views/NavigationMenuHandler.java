@@ -82,7 +82,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		if (consentManager.isOneTrustEnabled() && consentManager.isFeedbackEnabled()) {
 			if(activity != null){
 				if (OneTrustConsentHelper.hasFunctionalConsent(activity)) {
-					activity.getLorrovia().C("Menu");
+					activity.getLorrovia().showFeedbackForScreen("Menu");
 				} else {
 					CustomMessageDialog2 dialog = new CustomMessageDialog2();
 					dialog.showMessage(activity, Localizer.getLocalizedString(activity, "functional_cookies_Title"), Localizer.getLocalizedString(activity, "functional_cookies_Description"));

@@ -93,8 +93,8 @@ public abstract class BaseContainerFragment extends Fragment {
                 !(getChildFragmentManager().findFragmentById(binding.container.getId()) instanceof SlideUpMarker)) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, R.anim.slide_in_down);
         }
-        fragmentTransaction.s(binding.container.getId(), fragment, fragment.getClass().getName())
-                .g(tag).j();
+        fragmentTransaction.replace(binding.container.getId(), fragment, fragment.getClass().getName())
+                .addToBackStack(tag).commitAllowingStateLoss();
         // Runs pending transactions at once, so the new child can be found by id straight after
         // this call.
         getChildFragmentManager().executePendingTransactions();
@@ -111,7 +111,7 @@ public abstract class BaseContainerFragment extends Fragment {
         } else {
             ((MainActivity) getActivity()).showToolbar();
         }
-        fragmentTransaction.s(binding.container.getId(), fragment, fragment.getClass().getName()).i();
+        fragmentTransaction.replace(binding.container.getId(), fragment, fragment.getClass().getName()).commit();
         getChildFragmentManager().executePendingTransactions();
     }
 
@@ -124,8 +124,8 @@ public abstract class BaseContainerFragment extends Fragment {
                 !(getChildFragmentManager().findFragmentById(binding.container.getId()) instanceof SlideUpMarker)) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, 0, 0, 0);
         }
-        fragmentTransaction.s(binding.container.getId(), fragment, fragment.getClass().getName())
-                .g(tag).i();
+        fragmentTransaction.replace(binding.container.getId(), fragment, fragment.getClass().getName())
+                .addToBackStack(tag).commit();
         getChildFragmentManager().executePendingTransactions();
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseContainerFragment extends Fragment {
             if (getChildFragmentManager().getBackStackEntryCount() > 1) {
                 ((MainActivity) getActivity()).showBackArrow();
                 ((MainActivity) getActivity()).hideProgress();
-                ((MainActivity) getActivity()).updateMenuForLoggedIn();
+                ((MainActivity) getActivity()).showClearAction();
 
                 // These screens hide the cart action; the login, profile and order screens also
                 // hide the clear action.
@@ -247,7 +247,7 @@ public abstract class BaseContainerFragment extends Fragment {
                         ((MainActivity) getActivity()).updateSignOutTitle();
                     }
                 } else {
-                    ((MainActivity) getActivity()).updateCartVisibility();
+                    ((MainActivity) getActivity()).showCartAction();
                 }
             } else {
                 ((MainActivity) getActivity()).unlockDrawer();
@@ -299,8 +299,8 @@ public abstract class BaseContainerFragment extends Fragment {
                             android.R.anim.fade_out);
                 }
                 // Adds on top rather than replacing, so the screen below stays in the container.
-                fragmentTransaction.c(binding.container.getId(), fragment, fragment.getClass().getName())
-                        .g(tag).i();
+                fragmentTransaction.add(binding.container.getId(), fragment, fragment.getClass().getName())
+                        .addToBackStack(tag).commit();
                 getChildFragmentManager().executePendingTransactions();
             }
         }

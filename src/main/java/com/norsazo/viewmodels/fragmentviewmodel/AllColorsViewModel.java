@@ -31,7 +31,7 @@ public class AllColorsViewModel extends AndroidViewModel {
      */
     public Observable<List<Color>> getAllColors() {
         // Subscribed on io, delivered on the main thread.
-        return colorRepository.getColors().P(Schedulers.io()).
+        return colorRepository.getColors().subscribeOn(Schedulers.io()).
                 D(AndroidSchedulers.mainThread());
     }
 

@@ -31,7 +31,7 @@ public class ColorLookupViewModel extends AndroidViewModel {
 
     public Observable<List<ColorFamilyInfo>> getColorFamilies() {
         return ProductsToColorFamilyRepository.getInstance(getApplication()).getColorFamilyInfo()
-            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -41,13 +41,13 @@ public class ColorLookupViewModel extends AndroidViewModel {
     public List<CieLab> getCieLabValuesBlocking(List<String> ids) {
         return ColorRepository.getInstance(getApplication())
             .getBatchCieLabValues(ids)
-            .o(Schedulers.io())
-            .b();
+            .subscribeOn(Schedulers.io())
+            .blockingGet();
     }
 
     public Observable<List<CieLab>> getCieLabValues2(List<String> ids) {
         return ColorRepository.getInstance(getApplication()).getCieLabValues(ids)
-            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
     
 
@@ -60,7 +60,7 @@ public class ColorLookupViewModel extends AndroidViewModel {
 
         return (isSherwin
             ? ColorRepository.getInstance(context).getColorsByIdMayBeAsIs(colorIds)
-            : ColorRepository.getInstance(context).getColorsByIdMayBe(colorIds)).q()
-            .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+            : ColorRepository.getInstance(context).getColorsByIdMayBe(colorIds)).toObservable()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -45,8 +45,8 @@ public class ColorsViewModel extends AndroidViewModel {
      */
     public io.reactivex.Maybe<MyIdeaColors> checkColorAvailability(int productId, String productCode, String myIdeaId) {
         return myIdeaColorsRepository.checkColorAvailability(productId, productCode, myIdeaId)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -57,14 +57,14 @@ public class ColorsViewModel extends AndroidViewModel {
     public Observable<List<Color>> getColorsById2(List<String> listOfIds) {
 
         return ColorRepository.getInstance(getApplication()).getColorsById(listOfIds)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<TrendsCollection> getTrendsCollection(String colorId) {
         return trendsRepository.getColourOfTheYearTrends(colorId)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -79,8 +79,8 @@ public class ColorsViewModel extends AndroidViewModel {
      */
     public Observable<List<TrendsSubCollection>> getSubCollections(int collectionYearCode) {
         return trendsRepository.getSubCollections(collectionYearCode)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -50,14 +50,14 @@ public class ColourWallViewModel extends AndroidViewModel {
         if (pillar.intValue() == -1) {
             return colorRepository.getColorsById(new ArrayList<String>() {{
                 add(uid);
-            }}).C(cList -> toSingleColumnPair(cList));
+            }}).map(cList -> toSingleColumnPair(cList));
 
         }
 
         // Pillars are grouped three to a wall: pillars 1 to 3 map to wall 0 and pillars 4 to 6 to
         // wall 1.
         return  colorRepository.getColourWall((pillar.intValue() - 1) / 3)
-                .C(cList -> arrangeWallColumns(uid, cList));
+                .map(cList -> arrangeWallColumns(uid, cList));
     }
 
     public static Pair toSingleColumnPair(List<Color> wallColorList) {
@@ -115,8 +115,8 @@ public class ColourWallViewModel extends AndroidViewModel {
     public io.reactivex.Completable updateFavorite(String color_uid, String views) {
         // The fixed value 1 is passed as the favourite state for this colour.
         return colorRepository.updateFavoritesForColor(color_uid, views, 1)
-                .m(Schedulers.io())
-                .j(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void downloadAsset(final Activity activity, final String baseAssetUrl, final String baseColorImageInstanceUrl, final String locale, final String colorUid, final SpaceSyncManager.ColorAssetCallback colorAssetCallback) {
@@ -145,15 +145,15 @@ public class ColourWallViewModel extends AndroidViewModel {
     public io.reactivex.Maybe<MyIdeaColors> checkAvailability(int productId, String productCode, String myIdeaId) {
 
         return myIdeaColorsRepository.checkColorAvailability(productId, productCode, myIdeaId)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<Color> getColorDetail(String colorUid) {
 
         return colorRepository.getColorDetail(colorUid)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -161,8 +161,8 @@ public class ColourWallViewModel extends AndroidViewModel {
     public Observable<Pair<Integer, List<Color>>> getColourPillar(final String intent_color_uid) {
         // The pillar number is looked up first, then the wall is loaded for it; no schedulers are
         // set here.
-        return colorRepository.getColourPillarNumber(intent_color_uid).q()
-                .r(index -> loadColourWall(intent_color_uid, index));
+        return colorRepository.getColourPillarNumber(intent_color_uid).toObservable()
+                .flatMap(index -> loadColourWall(intent_color_uid, index));
     }
 
     public LiveData<Color> getColorLiveData(String myIdeaId, String colorCode) {

@@ -98,8 +98,8 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public Single<ShoppingCart> refreshCart(String orderNumber, String token) {
     return cartApi.getOrder(orderNumber, token)
-            .p(new RetryOnConflict(5, 200))
-                .j(cart -> {
+            .retryWhen(new RetryOnConflict(5, 200))
+                .flatMap(cart -> {
                     List<Products> products = new ArrayList<>();
                     try {
                       // Product lookup failures are logged and leave an empty list, so the cart
@@ -115,25 +115,25 @@ public class EcommerceViewModel extends AndroidViewModel  {
                     if(cart.getState().equalsIgnoreCase("confirm")) {
                       return confirmCart(orderNumber, token);
                     }else{
-                      return Single.l(cart);
+                      return Single.just(cart);
                     }
                 })
-                .i(cart -> {
+                .doOnSuccess(cart -> {
                   // Every successful refresh clears the stored cart and reports a count of zero.
                   clearCartPreferences();
                   notifyCartCount(0);
                 })
-                .s(Schedulers.io())
-                .n(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
   }
   public Single<Object> checkSession(String orderNumber, String token) {
     return cartApi.attachSantaMariaUser(orderNumber, token)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
   public final Single<ShoppingCart> confirmCart(String orderNumber, String token) {
     return cartApi.completeCheckout(orderNumber, token)
-            .j(cart-> reloadCartAfterConfirm(orderNumber, token, cart));
+            .flatMap(cart-> reloadCartAfterConfirm(orderNumber, token, cart));
   }
 
   /**
@@ -145,34 +145,34 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public Single<ShoppingCart> fetchCart(String orderNumber, String token) {
     return cartApi.proceedToNextCheckout(orderNumber, token)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Single<ShoppingCart> addAddress(String orderNumber, String token, Address address) {
     return cartApi.updateAddress(orderNumber, token, new AddressRequest(address))
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Single<ShoppingCart> setShipment(String orderNumber, String token, ShipMentRequest request) {
     return cartApi.updateShipment(orderNumber, token, request)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Single<CouponCode> applyCoupon(String orderNumber, String token, String couponCode) {
     HashMap<String, String> map = new HashMap<>();
     map.put("coupon_code", couponCode);
     return cartApi.applyCouponCode(orderNumber, token, map)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Single<CouponCode> fetchCouponStatus(String orderNumber, String token) {
     return cartApi.removeCouponCode(orderNumber, token)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -181,9 +181,9 @@ public class EcommerceViewModel extends AndroidViewModel  {
   public Single<ShoppingCart> addItem(String orderNumber, String token, String sku, String colorId, int quantity) {
     CartItemRequest request = buildCartItemRequest(sku, quantity, colorId);
     return cartApi.addLineItem(orderNumber, token, request)
-            .j(response -> reloadCart(orderNumber, token, response))
-            .n(AndroidSchedulers.mainThread())
-            .s(Schedulers.io());
+            .flatMap(response -> reloadCart(orderNumber, token, response))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io());
   }
 
   private Single<ShoppingCart> addItemAndLoad(String sku, String colorId, int quantity, ShoppingCart cartDetails) {
@@ -198,9 +198,9 @@ public class EcommerceViewModel extends AndroidViewModel  {
   public Single<ShoppingCart> updateLineItem(String orderNumber, String token, String id, String quantity) {
     ModifyLineItemRequest request = buildModifyRequest(id, quantity);
     return cartApi.updateLineItems(orderNumber, token, request)
-            .j(response -> reloadCartAfterUpdate(orderNumber, token, response))
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .flatMap(response -> reloadCartAfterUpdate(orderNumber, token, response))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   private SingleSource reloadCartAfterUpdate(String orderNumber, String token, ShoppingCart response) {
@@ -230,12 +230,12 @@ public class EcommerceViewModel extends AndroidViewModel  {
   public final Disposable addItemsSequentially(String orderNumber, String token, List<CartItemRequest> requests) {
     if (requests.isEmpty()) {
       return loadCartDetails(orderNumber, token)
-              .q(EcommerceViewModel::showCart, EcommerceViewModel::showCartError);
+              .subscribe(EcommerceViewModel::showCart, EcommerceViewModel::showCartError);
     }
     return  cartApi.addLineItem(orderNumber, token, requests.get(0))
-        .s(Schedulers.io())
-        .n(AndroidSchedulers.mainThread())
-        .q(response -> addNextItem(requests, orderNumber, token, response), EcommerceViewModel::reportError);
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(response -> addNextItem(requests, orderNumber, token, response), EcommerceViewModel::reportError);
   }
 
   private void addNextItem(List<CartItemRequest> requests, String orderNumber, String token, AddCartItemResponse it) {
@@ -286,15 +286,15 @@ public class EcommerceViewModel extends AndroidViewModel  {
     Cart cart = new Cart();
     cart.setCartChannel(cartChannel);
     return cartApi.createCart(cart)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   public Single<ShoppingCart> addItemToVisualizerCart(String sku, String colorId, int quantity) {
     return createVisualizerCart()
-            .j(cartDetails -> addItemAndLoad(sku, colorId, quantity, cartDetails))
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .flatMap(cartDetails -> addItemAndLoad(sku, colorId, quantity, cartDetails))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   /**
@@ -303,15 +303,15 @@ public class EcommerceViewModel extends AndroidViewModel  {
    */
   public Disposable refreshVisualizerCart() {
     return createVisualizerCart()
-            .q(this::saveCartAndNotify, EcommerceViewModel::reportStoreError);
+            .subscribe(this::saveCartAndNotify, EcommerceViewModel::reportStoreError);
   }
 
   public Single<ShoppingCart> loadCartDetails(String orderNumber, String token) {
     return cartApi.getOrder(orderNumber, token)
-            .m(this::loadProductImages)
-            .i(this::notifyCartSize)
-            .s(Schedulers.io())
-            .n(AndroidSchedulers.mainThread());
+            .map(this::loadProductImages)
+            .doOnSuccess(this::notifyCartSize)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   private void notifyCartSize(ShoppingCart cartDetails) {
@@ -417,8 +417,8 @@ public class EcommerceViewModel extends AndroidViewModel  {
     String locale = CommonUtils.getSupportedLanguage() + "-" + "hu".toUpperCase();
 
     return cartApi.getPaymentMethods(orderNumber, version, token, locale)
-        .s(Schedulers.io())
-        .n(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
   }
 
   public final f_2 buildDropInConfig(Context p) {
@@ -470,8 +470,8 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public Observable<List<String>> loadSearchedColours(String searchedColor) {
    return colorRepository.getAllSearchedColours(searchedColor)
-           .r(colorList->matchingColorIds(searchedColor, colorList))
-           .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+           .flatMap(colorList->matchingColorIds(searchedColor, colorList))
+           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
   public static ObservableSource matchingColorIds(String searchedColor, List<Color> colorList) {
@@ -487,8 +487,8 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public Observable<ArrayList<String>> loadColorFamilies(String colorFamily){
    return colorFamilyRepository.getAllColorFamilies(colorFamily)
-           .C(EcommerceViewModel::distinctColours)
-           .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+           .map(EcommerceViewModel::distinctColours)
+           .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
   /**

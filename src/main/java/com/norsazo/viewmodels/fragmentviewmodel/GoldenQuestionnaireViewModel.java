@@ -127,15 +127,15 @@ public class GoldenQuestionnaireViewModel extends AndroidViewModel {
                     // Without a session, the email-only endpoint is used and userId is removed
                     // from the payload.
                     jsonObject.remove("userId");
-                    submitQuestionnaireRequest = apiService.submitSurveyWithoutSession(jsonObject).s(Schedulers.io()).n(AndroidSchedulers.mainThread());
+                    submitQuestionnaireRequest = apiService.submitSurveyWithoutSession(jsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 } else {
                     jsonObject.remove("emailId");
                     // The authenticated endpoint is sent the stored refresh token.
                     String accessToken = AccountRepository.getInstance(context).getRefreshToken();
-                    submitQuestionnaireRequest = apiService.submitSurvey(jsonObject, accessToken).s(Schedulers.io()).n(AndroidSchedulers.mainThread());;
+                    submitQuestionnaireRequest = apiService.submitSurvey(jsonObject, accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());;
                 }
 
-                disposables.b(submitQuestionnaireRequest.t(new io.reactivex.observers.DisposableSingleObserver<GoldenQuestionsData>() {
+                disposables.add(submitQuestionnaireRequest.subscribeWith(new io.reactivex.observers.DisposableSingleObserver<GoldenQuestionsData>() {
 
                     @Override
                     public void onSuccess(GoldenQuestionsData goldenQuestionsData) {

@@ -83,7 +83,7 @@ public class LoginViewModel extends AndroidViewModel {
                                         // The name is the receiver of equals, so an entry with a
                                         // null name would throw here.
                                         if (item.name.equals("session-id")) {
-                                            disposables.b(
+                                            disposables.add(
                                                     loginManager
                                                             .fetchProfile(
                                                                     item.token,

@@ -37,22 +37,22 @@ public class MultiCollectionViewModel extends AndroidViewModel {
      */
     public Observable<Integer> getPageCount2(List<String> collectionIds, String searchText) {
         return ColorRepository.getInstance(getApplication()).getPageCount(collectionIds, searchText)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public Observable<List<Color>> getColors(List<String> collectionIds, String searchText) {
         return ColorRepository.getInstance(getApplication()).getColorsOrderData(collectionIds, searchText)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public Observable<Collection> getCollectionDetails2(String collectionId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetails(collectionId)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -62,8 +62,8 @@ public class MultiCollectionViewModel extends AndroidViewModel {
      */
     public Observable<List<Collection>> getCollectionDetailsList2(List<String> collectionIds) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetailsList(collectionIds)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 

@@ -80,7 +80,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<List<String>> getIdeaRoomTypes() {
-        return this.roomTypeRepository.getIdeaRoomTypes().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.roomTypeRepository.getIdeaRoomTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<MyIdeaName>> getMyIdeas() {
@@ -100,15 +100,15 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public io.reactivex.Maybe<List<Color>> getAllColorsForIdea(String ideaId) {
-        return this.colorRepository.getAllColorsForIdea(ideaId).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+        return this.colorRepository.getAllColorsForIdea(ideaId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Color> getColorDetailsById(String colorId) {
-        return this.colorRepository.getColorDetailsByColorId(colorId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.colorRepository.getColorDetailsByColorId(colorId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Integer> updateFavouriteColors() {
-        return this.colorRepository.updateFavouriteColors().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.colorRepository.updateFavouriteColors().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> isIdeaExists(String ideaName) {
@@ -307,7 +307,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     public io.reactivex.Completable updateColorFavorite(String id, String colorId) {
         // The favorite flag is always written as 1 here; this method only marks a color as a
         // favorite.
-        return this.colorRepository.updateFavoritesForColor(id, colorId, 1).m(Schedulers.io()).j(AndroidSchedulers.mainThread());
+        return this.colorRepository.updateFavoritesForColor(id, colorId, 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<List<MyIdeaName>> getMyIdeasMaybe() {

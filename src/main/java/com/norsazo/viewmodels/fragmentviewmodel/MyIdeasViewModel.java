@@ -41,8 +41,8 @@ public class MyIdeasViewModel extends AndroidViewModel {
      */
     public Observable<List<MyIdeaColorsCustomClass>> getAllIdeaColors() {
         return myIdeaColorsRepository.getAllIdeaColors()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -119,9 +119,9 @@ public class NewsletterViewModel extends AndroidViewModel {
             // with the merchant code and language.
             Disposable d = newsletterApi.subscribeNewsletter(newsLetterJson, "YOUR_MERCHANT_CODE", "YOUR_SITE_CODE",
                     language)
-                    .s(Schedulers.io())
-                    .n(AndroidSchedulers.mainThread())
-                    .t(new io.reactivex.observers.DisposableSingleObserver<Response<Void>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeWith(new io.reactivex.observers.DisposableSingleObserver<Response<Void>>() {
                                @Override
                                public void onError(Throwable e) {
                                    listener.onFailure();

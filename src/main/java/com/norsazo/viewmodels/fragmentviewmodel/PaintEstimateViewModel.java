@@ -71,9 +71,9 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         // result.
         final ProductDetailsModel details = new ProductDetailsModel();
         return getProduct(productId)
-                .r(p -> buildProductDetails(details, productId, selectedColor, colorFamilyId, p))
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .flatMap(p -> buildProductDetails(details, productId, selectedColor, colorFamilyId, p))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -87,25 +87,25 @@ public class PaintEstimateViewModel extends AndroidViewModel {
                                   final Products p) {
         final int i = p.getProductsId();
         details.setProducts(p);
-        return Observable.X(
+        return Observable.zip(
                 getDocuments(i, p.getCategoryId())
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getPictograms(i, p.getCategoryId())
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getArticles(productId, selectedColor)
                         .doOnError(e -> e.printStackTrace()),
                 getColorFamilies(productId, colorFamilyId)
                         .doOnError(e -> e.printStackTrace()),
                 getKeySellingPoints(i)
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getColorDetails(selectedColor)
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 getProductToColorDetails(productId, selectedColor, colorFamilyId)
-                        .k(e -> e.printStackTrace()),
+                        .doOnError(e -> e.printStackTrace()),
                 (d, rd, a, cf, ksp, cd, ptc) ->
                         combineProductDetails(details, d, rd, a, cf, ksp, cd, ptc)
         )
-                .k(e -> e.printStackTrace());
+                .doOnError(e -> e.printStackTrace());
     }
 
     /**
@@ -152,7 +152,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
     public Observable<List<ProductToColourModel>> getProductToColorDetails(String productId, String selectedColor, String colorFamilyId) {
         if (selectedColor == null) {
             List<ProductToColourModel> emptyList = new ArrayList<>();
-            return Observable.B(emptyList);
+            return Observable.just(emptyList);
         } else {
             if (colorFamilyId == null) {
                 return ProductsToColorFamilyRepository.getInstance(getApplication()).getDetailsWhenProductHasColor(productId, selectedColor);
@@ -172,7 +172,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         if (selectedColor == null) {
             Color c = new Color();
             c.setUid(null);
-            return Observable.B(c);
+            return Observable.just(c);
         } else {
             return ColorRepository.getInstance(getApplication()).getColorDetailsByColorId(selectedColor);
         }
@@ -203,14 +203,14 @@ public class PaintEstimateViewModel extends AndroidViewModel {
 
     public Observable<String> getCollectionId2(Integer productToColorId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionId(productToColorId)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Testers>> getTesters() {
         return TestersRepository.getInstance(getApplication()).getAllTesters()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public final Observable<List<KeySellingPoint>> getKeySellingPoints(int productId) {
@@ -256,8 +256,8 @@ public class PaintEstimateViewModel extends AndroidViewModel {
 
         return ProductsToColorFamilyRepository.getInstance(getApplication())
                 .getAllProductToColorModelForArSet(productId, colorFamilyId)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Document>> getPictograms(int productId, int categoryId) {

@@ -71,29 +71,29 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Observable<List<ProductFilter>> getActiveProductFilters() {
         return productFiltersRepository.getAllActiveProductFilters()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public Observable<List<ProductFilter>> getProductFiltersWithNames(List<String> names) {
         return productFiltersRepository.getProductFiltersWithNames(names)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
 
     public Maybe<List<MyProductsCustomObject>> getMyProductsForColor(String colorId) {
         return myProductRepository.getMyProductsListForSelectedColor(colorId)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<Products>> getProductsForColors(String colorId) {
         return productsIdsRepository.getProductsForColors(colorId)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Map<String, String> getFilterMap() {
@@ -171,8 +171,8 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<List<String>> getRoomTypes() {
         return RoomTypeRepository.getInstance(context).getAllRoomTypes()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<String>> getSheenTypes() {
@@ -189,8 +189,8 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<List<String>> getSurfaceTypes() {
         return SurfaceUsageRepository.getInstance(context).getAllSurfaceTypes()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -230,8 +230,8 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<List<MyProductsCustomObject>> getMyProducts() {
         return myProductRepository.getMyProductsList()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -44,11 +44,11 @@ public class SearchViewModel extends AndroidViewModel {
                         ColorRepository
                                 .getInstance(getApplication())
                                 .getAllSearchedColours(text)
-                                .C(this::toSearchResults),
+                                .map(this::toSearchResults),
                         ColorRepository
                                 .getInstance(getApplication())
                                 .getAllSearchedColoursForTester(text)
-                                .C(this::toSearchResults),
+                                .map(this::toSearchResults),
                         SearchModel::new)
                 .D(AndroidSchedulers.mainThread())
                 .P(Schedulers.io());

@@ -19,6 +19,6 @@ public class TesterProductsViewModel extends AndroidViewModel {
         // The blocking call stalls the calling thread until the repository returns a product;
         // subscribing on io does not stop this wait.
         return ProductsColoursFromMainPaletteRepository.getInstance(getApplication()).getProductsForTesters(testerId)
-                .o(Schedulers.io()).b();
+                .subscribeOn(Schedulers.io()).blockingGet();
     }
 }

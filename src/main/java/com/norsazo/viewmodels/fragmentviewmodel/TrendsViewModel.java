@@ -41,7 +41,7 @@ public class TrendsViewModel extends AndroidViewModel {
         // A zip of zero sources would emit nothing, so an empty trend list emits an empty list
         // directly.
         if (trendsCollectionList.size() > 0) {
-            return  Observable.b0(
+            return  Observable.zip(
                     buildSubCollectionRequests(trendsCollectionList),
                     o -> toInspirationList(o));
         }
@@ -50,7 +50,7 @@ public class TrendsViewModel extends AndroidViewModel {
 
     private ObservableSource buildTrendsCollections(List<TrendsCollection> trendsCollectionList) {
         if (trendsCollectionList.size() > 0) {
-            return Observable.b0(
+            return Observable.zip(
                     buildSubCollectionRequests(trendsCollectionList),
                     o -> extractTrendsCollections(o));
         }
@@ -70,9 +70,9 @@ public class TrendsViewModel extends AndroidViewModel {
                 inspirationModelWithColourList.setListOfColours(subList.get(0).getColours());
             }
 
-            return Observable.B(inspirationModelWithColourList);
+            return Observable.just(inspirationModelWithColourList);
         } else {
-            return Observable.B(new InspirationModelWithColourList(trendsCollection));
+            return Observable.just(new InspirationModelWithColourList(trendsCollection));
         }
     }
 
@@ -116,12 +116,12 @@ public class TrendsViewModel extends AndroidViewModel {
     public Observable<List<Object>> getInspirationAndVideos() {
 
         // Waits for both sources; inspirations come first in the merged list and videos follow.
-        return Observable.a0(
-                trendsRepository.getAllTrends().r(trendsCollectionList -> buildInspirationList(trendsCollectionList)),
+        return Observable.zip(
+                trendsRepository.getAllTrends().flatMap(trendsCollectionList -> buildInspirationList(trendsCollectionList)),
                 videoRepository.getAllVideoList(),
                 (List<InspirationModelWithColourList> inspirationModelWithColourLists, List<Video> videoList) ->
                         mergeInspirationAndVideos(inspirationModelWithColourLists, videoList))
-                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
     }
 
@@ -129,7 +129,7 @@ public class TrendsViewModel extends AndroidViewModel {
 
 
         // No schedulers are set here; the caller chooses the threads.
-        return trendsRepository.getAllTrends().r(trendsCollectionList -> buildTrendsCollections(trendsCollectionList));
+        return trendsRepository.getAllTrends().flatMap(trendsCollectionList -> buildTrendsCollections(trendsCollectionList));
 
     }
 
@@ -140,7 +140,7 @@ public class TrendsViewModel extends AndroidViewModel {
         List<Observable<InspirationModelWithColourList>> requests= new ArrayList<>();
         for (final TrendsCollection trend: trendsCollection) {
             requests.add( trendsRepository.getSubCollections(trend.getTrendCollectionId())
-                    .r(trendsSubCollectionList -> toInspirationModel(trend, trendsSubCollectionList)));
+                    .flatMap(trendsSubCollectionList -> toInspirationModel(trend, trendsSubCollectionList)));
         }
         return requests;
     }

@@ -32,10 +32,10 @@ public class TrendsViewModel2 extends AndroidViewModel {
      */
     public Observable<List<InspirationModelWithColourList>> getTrends() {
         return this.trendsCollectionRepository.getAllTrends()
-                .r(this::loadSubCollections)
-                .G(new ArrayList<>())
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .flatMap(this::loadSubCollections)
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Loads the sub-collections of every trend and combines all results into one list
@@ -48,13 +48,13 @@ public class TrendsViewModel2 extends AndroidViewModel {
             ObservableSource<TrendsCollection> collectionSingleSource =
                     trendsCollectionRepository
                             .getSubCollections(trendsCollection.getTrendCollectionId())
-                            .C(trendsSubCollectionList -> attachSubCollections(trendsCollection, trendsSubCollectionList));
+                            .map(trendsSubCollectionList -> attachSubCollections(trendsCollection, trendsSubCollectionList));
             trendsCollectionSingles.add(collectionSingleSource);
         }
 
         // Each trend emits one result only after all its sub-collection loads finish; any single
         // failure fails the whole zip.
-        return Observable.b0(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
+        return Observable.zip(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
     }
 
     public static TrendsCollection attachSubCollections(TrendsCollection trendsCollection, List<TrendsSubCollection> subCollection) {

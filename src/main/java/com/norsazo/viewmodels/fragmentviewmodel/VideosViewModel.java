@@ -31,15 +31,15 @@ public class VideosViewModel extends AndroidViewModel {
     public Observable<List<VideoGuide>> getAllVideoGuides() {
         return VideoGuideRepository.getInstance(getApplication())
                 .getAllVideoGuideList()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Video>> getAllVideos() {
         return VideoRepository.getInstance(getApplication())
                 .getAllVideoList()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -48,8 +48,8 @@ public class VideosViewModel extends AndroidViewModel {
     public Observable<List<VideoGuide>> getVideoGuideById2(String id) {
         return VideoGuideRepository.getInstance(getApplication())
                 .getVideoGuideById(id)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -25,8 +25,8 @@ public class WallTypesViewModel extends AndroidViewModel {
     public Observable<List<WallType>> getAllWallTypes() {
         return WallTypeRepository.getInstance(getApplication())
                 .getAllWallTypeList()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

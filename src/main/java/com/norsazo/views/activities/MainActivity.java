@@ -179,11 +179,8 @@ public class MainActivity extends AppCompatActivity implements
         // Initialize ViewModel
         mainViewModel = new ViewModelProvider(this).get(BrandViewModel.class);
 
-        // The literal passed here is not empty, so this check always passes and the deep-link
-        // handler is always created.
-        if (!CommonUtils.isNullOrEmpty("")) {
-            createDeepLinkHandler();
-        }
+        // The deep-link handler is always created.
+        createDeepLinkHandler();
 
         // Keep an external deep link intent unless the activity was launched from history
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
@@ -512,11 +509,11 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void collapseSidebar() {
-        binding.floatingButton.l();
+        binding.floatingButton.hide();
     }
 
     public void expandSidebar() {
-        binding.floatingButton.t();
+        binding.floatingButton.show();
     }
 
     /**
@@ -664,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements
             return;
         }
         if (DialogUtils.isNetworkConnected(this)) {
-            currentFragment.showVideos();
+            currentFragment.refreshContent();
         } else {
             showStoreLocatorError();
         }
@@ -683,7 +680,7 @@ public class MainActivity extends AppCompatActivity implements
      * animation clears them through onFirstTimeDone.
      */
     public void hideHomeFragment(boolean animate) {
-        Fragment fragment = getSupportFragmentManager().k0(binding.contentFrame.getId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
         if (fragment == null) {
             return;
         }
@@ -746,7 +743,7 @@ public class MainActivity extends AppCompatActivity implements
             setAccountIcon(settingsMenu, R.drawable.ic_toolbar_account);
         } else {
             settingsMenu.setIcon(
-                    ContextCompat.e(this, R.drawable.ic_toolbar_account));
+                    ContextCompat.getDrawable(this, R.drawable.ic_toolbar_account));
         }
 
         // Only the layered profile-picture icon is tinted with the accent colour.
@@ -822,15 +819,15 @@ public class MainActivity extends AppCompatActivity implements
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .s(binding.contentFrame.getId(), fragment, TooltipFragment.class.getName())
-                    .j();
+                    .replace(binding.contentFrame.getId(), fragment, TooltipFragment.class.getName())
+                    .commitAllowingStateLoss();
             // Runs the commit at once so the tooltip is in place before the next step.
             getSupportFragmentManager().executePendingTransactions();
         }
     }
 
     public void onFirstTimeDone() {
-        Fragment fragment = getSupportFragmentManager().k0(binding.contentFrame.getId());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
@@ -860,9 +857,9 @@ public class MainActivity extends AppCompatActivity implements
             // When the login tooltip has already been seen or the user is logged out, any overlay
             // is removed, and OneTrust starts only when there was an overlay to remove.
             if (!preferences.getBoolean("is_login_first_time", true) || !userSession.hasRefreshToken()) {
-                if (getSupportFragmentManager().k0(binding.contentFrame.getId()) != null) {
+                if (getSupportFragmentManager().findFragmentById(binding.contentFrame.getId()) != null) {
                     FragmentTransaction removeTransaction = getSupportFragmentManager().beginTransaction();
-                    Fragment existing = getSupportFragmentManager().k0(binding.contentFrame.getId());
+                    Fragment existing = getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
                     removeTransaction.remove(existing).commit();
                     initOneTrust();
                 }
@@ -1001,9 +998,8 @@ public class MainActivity extends AppCompatActivity implements
                         }
                         break;
                     case "myprojects":
-                        // "myideas" checks item 3 but both cases select container 4, the same tab
-                        // as "myprojects".
-                        setNavItemChecked(true, 4);
+                        // Both cases select container 4, the ideas tab (menu item 3).
+                        setNavItemChecked(true, 3);
                         onNavigationRequested(4, null);
                         break;
                     case "myideas":
@@ -1197,15 +1193,15 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void onEmailClicked(View unused) {
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         sendFeedbackEmail();
     }
 
     private void onDialClicked(View unused) {
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
         Intent intent = new Intent(Intent.ACTION_DIAL);
         ConfigurationPreferences sharedPrefs = new ConfigurationPreferences(getApplicationContext());
@@ -1275,10 +1271,10 @@ public class MainActivity extends AppCompatActivity implements
     public final void toggleDrawer(View unused) {
         // While the drawer is disabled, the logo acts as a back button.
         if (drawerEnabled) {
-            if (binding.drawerLayout.C(GravityCompat.START)) {
-                binding.drawerLayout.d(GravityCompat.START);
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                binding.drawerLayout.closeDrawer(GravityCompat.START);
             } else {
-                binding.drawerLayout.K(GravityCompat.START);
+                binding.drawerLayout.openDrawer(GravityCompat.START);
             }
         } else {
             onBackPressed();
@@ -1301,7 +1297,7 @@ public class MainActivity extends AppCompatActivity implements
                 this, binding.drawerLayout, binding.toolbar, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
 
-        binding.drawerLayout.a(toggle);
+        binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         // Removes the toggle's own icon; the drawer opens from logoImage instead.
         binding.toolbar.setNavigationIcon(null);
@@ -1320,8 +1316,8 @@ public class MainActivity extends AppCompatActivity implements
         // Only the first brand's name is used for the header, and "" when the list or the name is
         // missing.
         Disposable disposable = mainViewModel.loadBrands()
-                .m(brands -> setupNavigationHeader(navigationView, brands))
-                .L();
+                .doOnNext(brands -> setupNavigationHeader(navigationView, brands))
+                .subscribe();
 
         globalDisposables.add(disposable);
     }
@@ -1394,16 +1390,19 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void setupFragment(BaseContainerFragment fragment) {
-        // Each tab switch is added to the back stack and replaces the fragment in
-        // fragmentContainer.
-        getSupportFragmentManager().beginTransaction().addToBackStack(null)
-                .s(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName()).i();
+        // Each tab switch replaces the fragment in fragmentContainer; tab switches are not kept on
+        // the back stack (back from a tab root is handled by the container), so the new tab is
+        // refreshed here once the switch has run.
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.fragmentContainer.getId(), fragment, fragment.getClass().getName()).commit();
+        getSupportFragmentManager().executePendingTransactions();
+        onFragmentRefresh();
     }
 
     @Override
     public void onBackPressed() {
-        if (binding.drawerLayout.C(GravityCompat.START)) {
-            binding.drawerLayout.d(GravityCompat.START);
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             if (featureFlags.isFeedbackEnabled()) {
                 // Back presses are forwarded to the fragment only when feedback is enabled.
@@ -1420,13 +1419,13 @@ public class MainActivity extends AppCompatActivity implements
 
             // A fragment in contentFrame is cast to BackPressFinishFragment; any other type would
             // throw ClassCastException.
-            BackPressFinishFragment root = (BackPressFinishFragment) getSupportFragmentManager().k0(
+            BackPressFinishFragment root = (BackPressFinishFragment) getSupportFragmentManager().findFragmentById(
                     binding.contentFrame.getId());
             if (root != null) {
                 root.onBackPressed();
             } else {
                 BaseContainerFragment fragment = (BaseContainerFragment) getSupportFragmentManager()
-                        .k0(binding.fragmentContainer.getId());
+                        .findFragmentById(binding.fragmentContainer.getId());
                 if (fragment != null) {
                     fragment.getChildFragmentManager();
                     fragment.onBackPressed();
@@ -1482,7 +1481,7 @@ public class MainActivity extends AppCompatActivity implements
     private void onFragmentRefresh() {
         // Refresh the container fragment when it is on top of the back stack
         if (currentFragment != null &&
-                getSupportFragmentManager().k0(binding.fragmentContainer.getId()) == currentFragment) {
+                getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId()) == currentFragment) {
             currentFragment.onAfterNavigation();
         }
     }
@@ -1548,9 +1547,9 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void addFragment(Fragment fragment, String tag) {
-        // Both addFragment and pushFragment act without adding to the back stack.
+        // The screen goes on the back stack under the tag; pushFragment replaces without one.
         BaseContainerFragment currentFragment = MainActivity.this.currentFragment;
-        currentFragment.addFragmentNoStack(fragment, tag);
+        currentFragment.replaceFragment(fragment, tag);
     }
 
     public void pushFragment(Fragment fragment) {
@@ -1561,7 +1560,7 @@ public class MainActivity extends AppCompatActivity implements
     public void showDefaultFragment() {
         SplashScreenFragment fragment = new SplashScreenFragment();
         getSupportFragmentManager().beginTransaction()
-                .c(binding.contentFrame.getId(), fragment, SplashScreenFragment.class.getName()).i();
+                .add(binding.contentFrame.getId(), fragment, SplashScreenFragment.class.getName()).commit();
         // Runs the commit at once so the splash screen is present before setup continues.
         getSupportFragmentManager().executePendingTransactions();
     }
@@ -1655,9 +1654,9 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void openProductById(String str) {
         Disposable d = productViewModel.getProduct(str)
-                .f(this::openProductFromEntity)
-                .d(this::showProductError)
-                .l();
+                .doOnSuccess(this::openProductFromEntity)
+                .doOnComplete(this::showProductError)
+                .subscribe();
         disposables.add(d);
     }
 
@@ -1690,9 +1689,9 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void openColourByUid(String str) {
         Disposable d = colorViewModel.getColorDetail(str)
-                .f(this::openColourDetailForColor)
-                .d(this::showColourError)
-                .l();
+                .doOnSuccess(this::openColourDetailForColor)
+                .doOnComplete(this::showColourError)
+                .subscribe();
         disposables.add(d);
     }
 
@@ -1725,14 +1724,14 @@ public class MainActivity extends AppCompatActivity implements
 
         String colorUid = uri.getQueryParameter("color_uid");
 
-        // Lookup runs on the computation scheduler and results come back on the main thread;
-        // errors are only printed.
+        // Lookup runs on the io scheduler and the screen opens on the main thread; errors are only
+        // printed.
         Disposable disposable = colorViewModel.getColourPillar(colorUid)
-                .m(pair -> showColourListFragment(pair))
-                .k(Throwable::printStackTrace)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread())
-                .L();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(pair -> showColourListFragment(pair))
+                .doOnError(Throwable::printStackTrace)
+                .subscribe();
 
         disposables.add(disposable);
     }

@@ -269,10 +269,10 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         // views that no longer exist.
         disposables.b(observer);
         dataProcessor.checkForUpdateOnCurrentDate(this)
-                .r(result -> checkForUpdates(context, dataProcessor, result))
-                .r(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread())
+                .flatMap(result -> checkForUpdates(context, dataProcessor, result))
+                .flatMap(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(observer);
     }
 
@@ -324,8 +324,8 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
                 copyBundledData();
             }
             return dataProcessor.getCheckUpdateTask(dataProcessor.getTimeStamp(), this)
-                    .r(marketDataUpdate -> downloadUpdatedFiles(context, dataProcessor, marketDataUpdate))
-                    .m(SplashScreenFragment::onFilesDownloaded);
+                    .flatMap(marketDataUpdate -> downloadUpdatedFiles(context, dataProcessor, marketDataUpdate))
+                    .doOnNext(SplashScreenFragment::onFilesDownloaded);
         }
         return Observable.just(new ArrayList<>());
     }
@@ -392,7 +392,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             if (filesToBeUpdated.size() > 0) {
                 loadStartTime = System.currentTimeMillis();
                 return dataProcessor.loadDatas(filesToBeUpdated, updateTimeStamp)
-                        .P(Schedulers.single());
+                        .subscribeOn(Schedulers.single());
             } else {
                 // Emits true after a short delay so the splash screen stays up long enough to be
                 // seen.
@@ -401,7 +401,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         } else {
             loadStartTime = System.currentTimeMillis();
             return dataProcessor.loadDatas(filesToBeUpdated, updateTimeStamp)
-                    .P(Schedulers.single());
+                    .subscribeOn(Schedulers.single());
         }
     }
 
