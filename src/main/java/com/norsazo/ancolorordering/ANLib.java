@@ -14,6 +14,7 @@ import com.sun.jna.ptr.PointerByReference;
  */
 public interface ANLib extends Library {
 
+    // the native library is not to be had here: its replacement in Java (stubs/)
     ANLib an_LIB = new ColorOrderingLibrary();
 
     PointerByReference create_color_library();
