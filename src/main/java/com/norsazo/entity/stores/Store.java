@@ -1,5 +1,7 @@
 package com.norsazo.entity.stores;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Row of store_table.
  */
@@ -7,12 +9,16 @@ public class Store {
 
     private int storesPrimaryKeyId;
     private String address;
+    @SerializedName("address_addition")
     private String addressAddition;
     private String brands;
     private String city;
+    @SerializedName("company_name")
     private String companyName;
+    @SerializedName("country_code")
     private String countryCode;
     private String district;
+    @SerializedName("email_address")
     private String emailAddress;
     private String hours;
     private double latitude;
@@ -20,7 +26,9 @@ public class Store {
     private String mobile;
     private String phone;
     private String region;
+    @SerializedName("store_id")
     private String storeId;
+    @SerializedName("website_url")
     private String websiteUrl;
     private String zipcode;
     private Double cosLatitude;
