@@ -98,10 +98,11 @@ public class BrandsDataMigrator extends DataMigrator {
             // A brand with no categories still uses up a brand id.
             if (brand.getCategoryList() != null)
                 for (Category category : brand.getCategoryList()) {
+                    category.setCategoryId(categoryId);
                     category.setBrandId(brandsId);
                     categoryList.add(category);
                     // The running product id is passed in and returned, so product numbering
-                    // continues across the categories of the same brand.
+                    // continues across all categories.
                     productId = setProductsList(category, categoryId, productId);
                     categoryId++;
                 }
