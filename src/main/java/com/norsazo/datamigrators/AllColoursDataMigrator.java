@@ -41,7 +41,7 @@ public class AllColoursDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean clearData, String... fileName) {
-        // The work is deferred until the returned k is subscribed, so reading the file and writing
+        // The work is deferred until the returned Observable is subscribed, so reading the file and writing
         // to the database happen at that point.
         return Observable.fromCallable(() -> {
 

@@ -235,7 +235,7 @@ public class BrandsDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean clearData, String... fileName) {
-        // Deferred: the file is parsed and the database is written only when the returned k is
+        // Deferred: the file is parsed and the database is written only when the returned Observable is
         // subscribed.
         return Observable.fromCallable(() -> loadBrands(fileName, clearData));
     }
