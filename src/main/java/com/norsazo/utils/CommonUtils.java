@@ -124,7 +124,7 @@ public class CommonUtils {
     public static void openUrl(Context context, String url) {
         // Any failure, such as no handler for the URL, is swallowed silently.
         try {
-            AnalyticsEvents.logSelectOutboundContent(url);
+            AnalyticsEvents.logOUTBOUND(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // NEW_TASK lets this start from a non-activity context.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

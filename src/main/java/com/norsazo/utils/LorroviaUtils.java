@@ -266,7 +266,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             // kept and false is returned.
             if (lorroviaForm.getFragment() != null) {
                 ((MainActivity) context).getSupportFragmentManager().beginTransaction()
-                        .q(lorroviaForm.getFragment()).i();
+                        .remove(lorroviaForm.getFragment()).commit();
                 lorroviaForm = null;
                 return true;
             }
@@ -347,7 +347,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                         getUserPreferences(LorroviaUtils.this).setSubmitCampaign(true);
 
-                        request.a(task -> requestReviewFlow(reviewManager,task));
+                        request.addOnCompleteListener(task -> requestReviewFlow(reviewManager,task));
 
                     }
 
@@ -360,8 +360,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                 // The review flow is launched only when the request task succeeded. A failed task
                 // is ignored.
-                if (task.g()) {
-                    ReviewInfo reviewInfo = task.e();
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = task.getResult();
                     reviewManager.launchReviewFlow(((MainActivity) getContext(LorroviaUtils.this)), reviewInfo);
                 }
 
@@ -381,7 +381,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                 //if not null remove form
                 if (getLorroviaForm(LorroviaUtils.this) != null) {
                     ((MainActivity) getContext(LorroviaUtils.this)).getSupportFragmentManager().beginTransaction()
-                            .q(getLorroviaForm(LorroviaUtils.this).getFragment()).i();
+                            .remove(getLorroviaForm(LorroviaUtils.this).getFragment()).commit();
 
                     //check if rating is 4 or more
                     com.lorrovia.sdk.ubform.sdk.entity.FeedbackResult entry = intent.getParcelableExtra("feedbackResult");
@@ -394,7 +394,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                             Task<ReviewInfo> request = reviewManager.requestReviewFlow();
 
-                            request.a(task -> requestReviewFlow(reviewManager,task));
+                            request.addOnCompleteListener(task -> requestReviewFlow(reviewManager,task));
 
                         }
                     }
@@ -412,8 +412,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             //Show app rating popup
             private void requestReviewFlow(ReviewManager reviewManager,Task<ReviewInfo> task) {
 
-                if (task.g()) {
-                    ReviewInfo reviewInfo = task.e();
+                if (task.isSuccessful()) {
+                    ReviewInfo reviewInfo = task.getResult();
                     reviewManager.launchReviewFlow(((MainActivity) getContext(LorroviaUtils.this)), reviewInfo);
                 }
 
@@ -478,7 +478,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final void showFormFragment()
     {
         ((MainActivity) context).getSupportFragmentManager()
-                .q().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
+                .beginTransaction().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
                 lorroviaForm.getFragment(),"lorroVia").i();
     }
 

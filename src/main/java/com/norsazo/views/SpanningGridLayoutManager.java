@@ -22,33 +22,33 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
 
 	// Every layout params object handed out is resized so the items fill the container.
 	@Override
-	public RecyclerView.LayoutParams D() {
-		return applySpanSize(super.D());
+	public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+		return applySpanSize(super.generateDefaultLayoutParams());
 	}
 
 	@Override
-	public RecyclerView.LayoutParams E(Context c, AttributeSet attrs) {
-		return applySpanSize(super.E(c, attrs));
+	public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+		return applySpanSize(super.generateLayoutParams(c, attrs));
 	}
 
 	@Override
-	public RecyclerView.LayoutParams F(ViewGroup.LayoutParams lp) {
-		return applySpanSize(super.F(lp));
+	public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+		return applySpanSize(super.generateLayoutParams(lp));
 	}
 
 	@Override
-	public boolean m(RecyclerView.LayoutParams lp) {
-		return super.m(lp);
+	public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+		return super.checkLayoutParams(lp);
 	}
 
 	// Scrolling is disabled in both directions.
 	@Override
-	public boolean k() {
+	public boolean canScrollHorizontally() {
 		return false;
 	}
 
 	@Override
-	public boolean l() {
+	public boolean canScrollVertically() {
 		return false;
 	}
 
@@ -57,11 +57,11 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
 	 * width that starts at 0.
 	 */
 	public final int getAvailableWidth() {
-		return containerWidth - f0() - e0();
+		return containerWidth - getPaddingLeft() - getPaddingRight();
 	}
 
 	public final int getAvailableHeight() {
-		return  containerHeight - d0() - g0();
+		return  containerHeight - getPaddingTop() - getPaddingBottom();
 
 	}
 
@@ -71,16 +71,16 @@ public class SpanningGridLayoutManager extends GridLayoutManager {
 	}
 
 	/**
-	 * Worked example: 12 items at 4 per row or column (W2() = 4) need ceil(12 / 4) = 3 lines, so a
+	 * Worked example: 12 items at 4 per row or column (getSpanCount() = 4) need ceil(12 / 4) = 3 lines, so a
 	 * 900 px available height gives each item round(900 / 3) = 300 px. Every item of one line gets
 	 * the same size.
 	 */
 	public final RecyclerView.LayoutParams applySpanSize(RecyclerView.LayoutParams layoutParams) {
-		if (n2() == HORIZONTAL) {
+		if (getOrientation() == HORIZONTAL) {
 			// Here only the width is set, leaving the height as the inflated params had it.
-			layoutParams.width = (int) Math.round(getAvailableWidth() / Math.ceil((double) Y() / W2()));
-		} else if (n2() == VERTICAL) {
-			layoutParams.height = (int) Math.round(getAvailableHeight() / Math.ceil((double) Y() / W2()));
+			layoutParams.width = (int) Math.round(getAvailableWidth() / Math.ceil((double) getItemCount() / getSpanCount()));
+		} else if (getOrientation() == VERTICAL) {
+			layoutParams.height = (int) Math.round(getAvailableHeight() / Math.ceil((double) getItemCount() / getSpanCount()));
 		}
 
 		return layoutParams;

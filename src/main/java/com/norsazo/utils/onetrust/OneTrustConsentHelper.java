@@ -325,7 +325,7 @@ public class OneTrustConsentHelper {
 
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
-            CustomTabsIntent customTabsIntent = builder.a();
+            CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.launchUrl(context, uri);
         } catch (Exception exception) {
             // Any launch failure is logged with this fixed message, whatever the real cause was.

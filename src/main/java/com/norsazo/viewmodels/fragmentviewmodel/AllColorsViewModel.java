@@ -32,7 +32,7 @@ public class AllColorsViewModel extends AndroidViewModel {
     public Observable<List<Color>> getAllColors() {
         // Subscribed on io, delivered on the main thread.
         return colorRepository.getColors().subscribeOn(Schedulers.io()).
-                D(AndroidSchedulers.mainThread());
+                observeOn(AndroidSchedulers.mainThread());
     }
 
 }

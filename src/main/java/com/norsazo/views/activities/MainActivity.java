@@ -1137,7 +1137,7 @@ public class MainActivity extends AppCompatActivity implements
         // Each saved-state event registers a one-shot listener that opens tab 2 with that bundle
         // the next time the drawer closes.
         StoreEventBus.getInstance().observeSavedState()
-                .m(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).L();
+                .doOnNext(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).subscribe();
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {

@@ -185,7 +185,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         // Subscribed before the view exists so progress emitted during the update check is not
         // missed; binding is assigned on the next line, before any emission can reach the UI
         // thread.
-        StoreEventBus.getInstance().observeCount().a(createProgressObserver());
+        StoreEventBus.getInstance().observeCount().subscribe(createProgressObserver());
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, container, false);
         viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
         return binding.getRoot();
@@ -264,10 +264,10 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         final MarketDataProcessor dataProcessor = MarketDataProcessor.getInstance(context);
         // The GMT-formatted current date is passed to loadDatas as the update time stamp.
         final String dataDir = DateUtils2.formatGmt(new Date());
-        final io.reactivex.observers.a_2<Boolean> observer = getObserver();
+        final io.reactivex.observers.DisposableObserver<Boolean> observer = getObserver();
         // Added to the disposables so that destroying the view cancels the chain before it reaches
         // views that no longer exist.
-        disposables.b(observer);
+        disposables.add(observer);
         dataProcessor.checkForUpdateOnCurrentDate(this)
                 .flatMap(result -> checkForUpdates(context, dataProcessor, result))
                 .flatMap(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
@@ -276,8 +276,8 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
                 .a(observer);
     }
 
-    public final io.reactivex.observers.a_2<Boolean> getObserver() {
-        return new io.reactivex.observers.a_2<Boolean>() {
+    public final io.reactivex.observers.DisposableObserver<Boolean> getObserver() {
+        return new io.reactivex.observers.DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean complete) {
                 //do nothing
@@ -396,7 +396,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             } else {
                 // Emits true after a short delay so the splash screen stays up long enough to be
                 // seen.
-                return Observable.just(true).f(2L, TimeUnit.SECONDS);
+                return Observable.just(true).delay(2L, TimeUnit.SECONDS);
             }
         } else {
             loadStartTime = System.currentTimeMillis();
@@ -493,10 +493,10 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
                             if (!file.exists()) file.mkdir();
                             // Each asset is written under the market data directory using its
                             // plain file name, replacing any file of that name already there.
-                            outputStream = Okio.a(Okio.d(new File(MarketDataFiles.getMarketDataDir(packageName) + fileName)));
+                            outputStream = Okio.buffer(Okio.sink(new File(MarketDataFiles.getMarketDataDir(packageName) + fileName)));
                             inputStream = getActivity().getAssets().open(assetFolderPath + "/" + fileName);
 
-                            outputStream.Y(Okio.i(inputStream));
+                            outputStream.writeAll(Okio.source(inputStream));
                             outputStream.close();
                         }
                     }

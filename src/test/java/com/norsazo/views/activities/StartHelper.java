@@ -1,0 +1,37 @@
+package com.norsazo.views.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.norsazo.stubs.ReplacementServer;
+import com.norsazo.views.fragments.SplashScreenFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Launches the real MainActivity with the bundled market data and the replacement server. */
+final class StartHelper {
+
+    static MainActivity launch(boolean firstRun) throws Exception {
+        ReplacementServer.start();
+        if (!firstRun) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
+                    .edit().putBoolean("is_first_time", false).apply();
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The splash imports the data on background threads; it ends in setupAndShowHome.
+        long end = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < end && (activity.currentFragment == null
+                || activity.getSupportFragmentManager().findFragmentByTag(SplashScreenFragment.class.getName()) != null)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private StartHelper() {
+    }
+}
