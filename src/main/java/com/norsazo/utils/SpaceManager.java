@@ -71,7 +71,7 @@ public class SpaceManager {
                 .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpaceCreated(spaceResponse);
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class SpaceManager {
                 .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpaceCreated(spaceResponse);
                     }
 
                     @Override
@@ -123,11 +123,11 @@ public class SpaceManager {
      * Delete an asset from a space
      * @param deleteCloudIdeaSpaceId Id of the idea space
      * @param assetRef Ref of the asset to be deleted
-     * @param callback {@link SpaceSyncManager.SpaceDeleteCallback}
+     * @param callback {@link SpaceSyncManager.SpaceResponseListener}
      * @return Disposable (a way to dispose this call etc)
      */
     public Disposable deleteIdeaAsset(String deleteCloudIdeaSpaceId, String assetRef,
-                                      final SpaceSyncManager.SpaceDeleteCallback callback) {
+                                      final SpaceSyncManager.SpaceResponseListener callback) {
         String userId = getUserId();
         String authToken = getAuthToken();
         // The asset is removed by its ref within the given space. On success a count event is
@@ -140,7 +140,7 @@ public class SpaceManager {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("delete_idea_asset_api_success");
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpaceLoaded(spaceResponse);
                     }
 
                     @Override
@@ -159,11 +159,11 @@ public class SpaceManager {
     /**
      * Delete an Idea by deleting its space
      * @param deleteCloudIdeaNameSpaceId The cloudspaceid of the idea that needs to be deleted
-     * @param callback {@link SpaceSyncManager.SpaceDeleteCallback}
+     * @param callback {@link SpaceSyncManager.SpaceResponseListener}
      * @return Disposable (a way to dispose this call etc)
      */
     public Disposable deleteIdeaName(String deleteCloudIdeaNameSpaceId,
-                                     final SpaceSyncManager.SpaceDeleteCallback callback) {
+                                     final SpaceSyncManager.SpaceResponseListener callback) {
         String userId = getUserId();
         String authToken = getAuthToken();
         // Deleting the whole space is how an idea is removed, so every asset in it goes with it.
@@ -174,7 +174,7 @@ public class SpaceManager {
                 .subscribeWith(new DisposableSingleObserver<SpaceResponse>() {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpaceLoaded(spaceResponse);
                     }
 
                     @Override
@@ -206,7 +206,7 @@ public class SpaceManager {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("get_all_space_cloud_api_success");
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpacesLoaded(spaceResponse);
                     }
 
                     @Override
@@ -473,10 +473,10 @@ public class SpaceManager {
      * @param cloudColorRef Ref of the color asset
      * @param colorType Name given to the color asset
      * @param nullValue Passed on to {@link #buildAddAssetsModel}
-     * @param callback {@link SpaceSyncManager.ColorAssetCallback}
+     * @param callback {@link SpaceSyncManager.AssetLoadErrorListener}
      * @return the disposable so that the api call can be disposed
      */
-    public Disposable addColorAsset(String cloudIdeaNameSpaceId, String cloudColorRef, String colorType, String nullValue, final SpaceSyncManager.ColorAssetCallback callback) {
+    public Disposable addColorAsset(String cloudIdeaNameSpaceId, String cloudColorRef, String colorType, String nullValue, final SpaceSyncManager.AssetLoadErrorListener callback) {
         // The product ref passed here is empty, so a colour asset is always sent without
         // associations.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudColorRef, colorType, "color", "", "", nullValue);
@@ -486,7 +486,7 @@ public class SpaceManager {
                 .subscribeWith(new DisposableSingleObserver<AssetResponse>() {
                     @Override
                     public void onSuccess(AssetResponse assetResponse) {
-                        callback.onSuccess(assetResponse);
+                        callback.onAssetsLoaded(assetResponse);
                     }
 
                     @Override
@@ -502,10 +502,10 @@ public class SpaceManager {
      * @param cloudProductRef Ref of the product asset
      * @param productIdeaName Name of the product asset
      * @param colorRef {@link MyIdeaColourDetails#getColorUid()}
-     * @param callback {@link SpaceSyncManager.ProductAssetCallback}
+     * @param callback {@link SpaceSyncManager.AssetLoadListener}
      * @return the disposable so that the api call can be disposed
      */
-    public Disposable addProductAsset(String cloudIdeaNameSpaceId, String cloudProductRef, String productIdeaName, String colorRef, final SpaceSyncManager.ProductAssetCallback callback) {
+    public Disposable addProductAsset(String cloudIdeaNameSpaceId, String cloudProductRef, String productIdeaName, String colorRef, final SpaceSyncManager.AssetLoadListener callback) {
         // colorRef becomes the product's association ref with type "color"; an empty colorRef
         // sends the product with no association.
         AddAssetsModel addAssetsModel = this.buildAddAssetsModel(cloudProductRef, productIdeaName, "product", colorRef, "color", colorRef);
@@ -515,7 +515,7 @@ public class SpaceManager {
                 .subscribeWith(new DisposableSingleObserver<AssetResponse>() {
                     @Override
                     public void onSuccess(AssetResponse assetResponse) {
-                        callback.onSuccess(assetResponse);
+                        callback.onAssetsLoaded(assetResponse);
                     }
 
                     @Override
@@ -530,10 +530,10 @@ public class SpaceManager {
      * @param cloudIdeaNameSpaceId Id of the idea space
      * @param newIdeaName New name of the idea
      * @param newIdeaDesc New description of the idea
-     * @param callback {@link SpaceSyncManager.SpaceUpdateCallback}
+     * @param callback {@link SpaceSyncManager.SpaceLoadListener}
      * @return the disposable so that the api call can be disposed
      */
-    public Disposable updateIdeaNameSpace(String cloudIdeaNameSpaceId, String newIdeaName, String newIdeaDesc, final SpaceSyncManager.SpaceUpdateCallback callback) {
+    public Disposable updateIdeaNameSpace(String cloudIdeaNameSpaceId, String newIdeaName, String newIdeaDesc, final SpaceSyncManager.SpaceLoadListener callback) {
         CreateSpaceModel createSpaceModel = buildSpaceUpdateModel(newIdeaName, newIdeaDesc);
         return api.updateSpace(getUserId(), getAuthToken(), "YOUR_APP_ID", CommonUtils.getSupportedLanguage(), cloudIdeaNameSpaceId, true, createSpaceModel)
                 .subscribeOn(Schedulers.io())
@@ -542,7 +542,7 @@ public class SpaceManager {
                     @Override
                     public void onSuccess(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("update_idea_name_space_api_success");
-                        callback.onSuccess(spaceResponse);
+                        callback.onSpaceLoaded(spaceResponse);
                     }
 
                     @Override

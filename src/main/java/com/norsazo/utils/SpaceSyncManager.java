@@ -1142,7 +1142,7 @@ public class SpaceSyncManager {
                             asset.getType(), matchingSpace.getSpace_id(),
                             asset.getAssetId(), asset.getRef(), 0, null, null,
                             null, null, null, asset.getCreatedAssetDate(),
-                            asset.getModifiedAssetDate(), DateUtils2.getCurrentDate());
+                            asset.getModifiedAssetDate(), DateUtils2.getCurrentUtcMillis());
 
                     // A non-null but empty association list still selects the association matcher.
                     // That matcher reads element 0.

@@ -119,11 +119,11 @@ public class ColourWallViewModel extends AndroidViewModel {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public void downloadAsset(final Activity activity, final String baseAssetUrl, final String baseColorImageInstanceUrl, final String locale, final String colorUid, final SpaceSyncManager.ColorAssetCallback colorAssetCallback) {
-        final Disposable d = assetManager.getAssetDetails(activity, baseAssetUrl, baseColorImageInstanceUrl, locale, colorUid, new SpaceSyncManager.ColorAssetCallback() {
+    public void downloadAsset(final Activity activity, final String baseAssetUrl, final String baseColorImageInstanceUrl, final String locale, final String colorUid, final SpaceSyncManager.AssetLoadErrorListener colorAssetCallback) {
+        final Disposable d = assetManager.getAssetDetails(activity, baseAssetUrl, baseColorImageInstanceUrl, locale, colorUid, new SpaceSyncManager.AssetLoadErrorListener() {
             @Override
-            public void onAssetReceived(AssetResponse assetResponse) {
-                colorAssetCallback.onAssetReceived(assetResponse);
+            public void onAssetsLoaded(AssetResponse assetResponse) {
+                colorAssetCallback.onAssetsLoaded(assetResponse);
             }
 
             @Override

@@ -325,8 +325,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return spaceService.getSpaceResponse(act, phase, spaceId, spaceName, userId, ideaId,
                 colourCode, colourName, colourId, productId, new SpaceSyncManager.SpaceCreateCallback() {
                     @Override
-                    public void onSuccess(SpaceResponse response) {
-                        callback.onSuccess(response);
+                    public void onSpaceCreated(SpaceResponse response) {
+                        callback.onSpaceCreated(response);
                     }
 
                     @Override
@@ -341,8 +341,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
         return spaceService.getSpaceDetails(act, addressComponentId, spaceName,new SpaceSyncManager
                 .SpaceResponseListener() {
             @Override
-            public void onSuccess(SpaceResponse response) {
-                callback.onSuccess(response);
+            public void onSpaceLoaded(SpaceResponse response) {
+                callback.onSpaceLoaded(response);
             }
 
             @Override
@@ -354,11 +354,11 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Disposable requestSpaceById(Activity act, String spaceId, SpaceSyncManager
             .SpaceResponseListener callback) {
-        return spaceService.getSpaceDetailsById(act, spaceId, new SpaceSyncManager
+        return spaceService.getSpaceById(act, spaceId, new SpaceSyncManager
                 .SpaceResponseListener() {
             @Override
-            public void onSuccess(SpaceResponse response) {
-                callback.onSuccess(response);
+            public void onSpaceLoaded(SpaceResponse response) {
+                callback.onSpaceLoaded(response);
             }
 
             @Override
@@ -377,7 +377,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
                                    CompositeDisposable disposables) {
         Disposable disposable = SpaceSyncManager.getInstance(act).getAllIdeas(act, new SpaceSyncManager.IdeaListCallback() {
             @Override
-            public void onIdeasLoaded(List<MyIdeaCustomClass> classList) {
+            public void onIdeasFetched(List<MyIdeaCustomClass> classList) {
                 listener.onClassesLoaded(classList);
             }
 
@@ -400,36 +400,36 @@ public class MyIdeaViewModel extends AndroidViewModel {
                                   CompositeDisposable disposables) {
         SpaceSyncManager.getInstance(act).syncOnLogin(act, customClassId, disposables, new SpaceSyncManager.SyncStepListener() {
             @Override
-            public void onSyncStarted() {
+            public void onStepComplete() {
                 listener.onStarted();
             }
 
             @Override
-            public void onSyncFailed() {
+            public void onCancel() {
                 listener.onFailed();
             }
 
             @Override
-            public void onSyncCancelled() {
+            public void onSyncComplete() {
                 listener.onCancelled();
             }
 
             @Override
-            public void onSyncSkipped() {
+            public void onSuccess() {
             }
 
             @Override
-            public void onSyncFinished() {
+            public void onFinished() {
                 listener.onFinished();
             }
 
             @Override
-            public void onSyncError() {
+            public void onError() {
                 listener.onFailed();
             }
 
             @Override
-            public void onIdeasSynced(List<MyIdeaCustomClass> customClassList) {
+            public void onIdeasLoaded(List<MyIdeaCustomClass> customClassList) {
                 listener.onClassesLoaded(customClassList);
             }
         });
@@ -442,11 +442,11 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Disposable createSpaceFromIdea(Activity act, String phase, MyIdeaName ideaName,
                                           SpaceSyncManager.SpaceLoadListener listener) {
-        return spaceService.getSpaceAssets(act, phase, ideaName.getIdeaName(),
+        return spaceService.getVisibleSpaceAssets(act, phase, ideaName.getIdeaName(),
                 ideaName.getIdeaDesc(), new SpaceSyncManager.SpaceLoadListener() {
                     @Override
-                    public void onSuccess(SpaceResponse spaceResponse) {
-                        listener.onSuccess(spaceResponse);
+                    public void onSpaceLoaded(SpaceResponse spaceResponse) {
+                        listener.onSpaceLoaded(spaceResponse);
                     }
 
                     @Override
