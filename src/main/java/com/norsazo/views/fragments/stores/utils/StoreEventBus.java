@@ -128,7 +128,7 @@ public class StoreEventBus {
 		}
 
 		/**
-		 * Cart streams have a different type from the others and are observed through Single, not Observable.
+		 * Cart streams have a different type from the others and are observed as a Single, not an Observable.
 		 */
 		public Single<ShoppingCart> observeCartUpdates() {
 			return this.cartUpdates;
