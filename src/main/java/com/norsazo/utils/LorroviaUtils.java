@@ -478,8 +478,8 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public final void showFormFragment()
     {
         ((MainActivity) context).getSupportFragmentManager()
-                .beginTransaction().c(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
-                lorroviaForm.getFragment(),"lorroVia").i();
+                .beginTransaction().add(((MainActivity) context).inflateBinding().lorroviaContainer.getId(),
+                lorroviaForm.getFragment(),"lorroVia").commit();
     }
 
 

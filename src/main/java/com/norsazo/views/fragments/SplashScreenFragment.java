@@ -273,7 +273,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
                 .flatMap(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribe(observer);
     }
 
     public final io.reactivex.observers.DisposableObserver<Boolean> getObserver() {
