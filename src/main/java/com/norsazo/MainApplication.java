@@ -32,8 +32,8 @@ public class MainApplication extends Application {
         Thread.setDefaultUncaughtExceptionHandler(
                 new ExceptionFilterHandler(Thread.getDefaultUncaughtExceptionHandler()));
         FirebaseApp.initializeApp(this);
-        // Auto logging stays off (manifest) until FacebookAnalytics.configureAutoLogging has the
-        // user's consent.
+        // The full start and auto logging wait (manifest) until FacebookAnalytics.configureAutoLogging
+        // has the user's consent.
         FacebookSdk.sdkInitialize(this);
         createNotificationChannel();
     }
