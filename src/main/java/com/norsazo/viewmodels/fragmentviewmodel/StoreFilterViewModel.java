@@ -38,12 +38,12 @@ public class StoreFilterViewModel extends AndroidViewModel {
 
     public Observable<List<StoreFilters>> getStoreFilters() {
         return storeFilterRepository.getAllStoreFilters()
-                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<StoreSubFilter>> getStoreSubFilters() {
         return subFiltersRepository.getStoreSubFilters()
-                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void setSubFilters(List<StoreSubFilter> subFilters) {

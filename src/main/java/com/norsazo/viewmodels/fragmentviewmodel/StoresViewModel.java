@@ -28,8 +28,8 @@ public class StoresViewModel extends AndroidViewModel {
 
     public Observable<List<Store>> loadAllStores(final boolean locationAvailable) {
         return storeRepository.getAllStores(locationAvailable)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -45,8 +45,8 @@ public class StoresViewModel extends AndroidViewModel {
         double w = Math.sin(lonrad);
 
         return storeRepository.getAllStoresByLocation(x, y, z, w,locationAvailable)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Store>> loadStoresByAttribute(final List<String> attributes, final boolean locationAvailable) {
@@ -54,8 +54,8 @@ public class StoresViewModel extends AndroidViewModel {
         // applies on the next load.
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(getApplication());
         return storeRepository.getStoresByAttribute(attributes, configurationPreferences.getStoreFilterMode(), locationAvailable)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<Store>> loadStoresByAttributeNearby(final List<String> attributes, Double lat, double lng, final boolean locationAvailable) {
@@ -69,7 +69,7 @@ public class StoresViewModel extends AndroidViewModel {
 
         return storeRepository.getStoresByAttributeByLocation(attributes, x, y, z, w,
                 configurationPreferences.getStoreFilterMode(), locationAvailable)
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

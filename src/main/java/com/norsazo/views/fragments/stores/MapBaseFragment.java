@@ -34,10 +34,9 @@ public class MapBaseFragment extends BaseFragment {
     public StoresViewModel viewModel;
     public CompositeDisposable disposables = new CompositeDisposable();
     /**
-     * getContext() is called during field initialisation, before the fragment is attached, so the
-     * repository is built with whatever that call returns at that point.
+     * Built in onAttach, once the fragment has a context.
      */
-    public StoreRepository storeRepository = new StoreRepository(getContext());
+    public StoreRepository storeRepository;
     public List<Store> stores = new ArrayList<>();
 
     /**
@@ -65,20 +64,20 @@ public class MapBaseFragment extends BaseFragment {
      */
     public void fetchAllStores(StoreListCallback callback, boolean isListView) {
         Disposable disposable = viewModel.loadAllStores(isListView)
-                .m(stores -> {
+                .doOnNext(stores -> {
                     notifyAllStores(callback, stores);
                 })
-                .L();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public void fetchStoresNearby(StoreListCallback callback, Double filterLatCords, double filterLongCords, boolean isListView) {
         Disposable disposable = viewModel.loadStoresNearby(filterLatCords, filterLongCords, isListView)
-                .m(stores -> {
+                .doOnNext(stores -> {
                     notifyStoresNearby(callback, stores);
                 })
-                .L();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -97,20 +96,20 @@ public class MapBaseFragment extends BaseFragment {
 
     public void fetchStoresByAttribute(StoreListCallback callback, List<String> filters, boolean isListView) {
         Disposable disposable = viewModel.loadStoresByAttribute(filters, isListView)
-                .m(stores -> {
+                .doOnNext(stores -> {
                     notifyStoresByAttribute(callback, stores);
                 })
-                .L();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public void fetchStoresByAttributeNearby(StoreListCallback callback, List<String> filters, Double filterLatCords, double filterLongCords, boolean isListView) {
         Disposable disposable = viewModel.loadStoresByAttributeNearby(filters, filterLatCords, filterLongCords, isListView)
-                .m(stores -> {
+                .doOnNext(stores -> {
                     notifyStoresByAttributeNearby(callback, stores);
                 })
-                .L();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -161,6 +160,7 @@ public class MapBaseFragment extends BaseFragment {
         // The field is set from getContext(), not from the parameter; every button helper does
         // nothing until it is set.
         this.context = getContext();
+        this.storeRepository = new StoreRepository(context);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class MapBaseFragment extends BaseFragment {
         super.onDestroy();
         // Disposing clears every subscription still held, so no callback fires after destruction.
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
 }

@@ -89,8 +89,6 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
 
         // First inflate the filter layout view
         View view = ((Activity) context2).getLayoutInflater().inflate(com.norsazo.hu.dulux.R.layout.filter_item, null);
-        // The checkbox id comes from a different R class than the other ids in this layout, so
-        // both resources must resolve to the same view.
         LinearLayout layout = view.findViewById(com.norsazo.hu.dulux.R.id.filterItemLayout);
         TextView filterText = layout.findViewById(com.norsazo.hu.dulux.R.id.filterTV);
         AppCompatCheckBox checkBox = layout.findViewById(R.id.checkbox);
@@ -236,13 +234,13 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
 
         // Load the filter categories from the view model
         Disposable disposable = viewModel2.getStoreFilters()
-                .m(data -> {
+                .doOnNext(data -> {
                     // Sub filters are requested only after this callback, so they always load
                     // after the parent filters.
                     onFiltersLoaded(data);
                 })
-                .L();
-        disposables2.b(disposable);
+                .subscribe();
+        disposables2.add(disposable);
     }
 
     /**
@@ -252,11 +250,11 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
 
         // Load the sub filters from the view model
         final Disposable disposable = viewModel2.getStoreSubFilters()
-                .m(data -> {
+                .doOnNext(data -> {
                     onSubFiltersLoaded(data);
                 })
-                .L();
-        disposables2.b(disposable);
+                .subscribe();
+        disposables2.add(disposable);
     }
 
     /**
@@ -333,7 +331,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public void onDestroy() {
         super.onDestroy();
         if (disposables2 != null)
-            disposables2.e();
+            disposables2.clear();
     }
 
     @Override

@@ -92,7 +92,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         super.onDestroyView();
 
         if (map != null) {
-            map.d();
+            map.clear();
         }
     }
 
@@ -109,19 +109,19 @@ public class StoreFinderFragment extends MapBaseFragment {
         StoreEventBus
                 .getInstance()
                 .observeStoreDetails()
-                .a(createStoreObserver());
+                .subscribe(createStoreObserver());
         StoreEventBus
                 .getInstance()
                 .observeStoreList()
-                .a(createStoresObserver());
+                .subscribe(createStoresObserver());
         StoreEventBus
                 .getInstance()
                 .observeSearchQuery()
-                .a(createSearchObserver());
+                .subscribe(createSearchObserver());
         StoreEventBus
                 .getInstance()
                 .observeSearchSuggestions()
-                .a(createStoreIdsObserver());
+                .subscribe(createStoreIdsObserver());
     }
 
     public final void initLists() {
@@ -150,8 +150,8 @@ public class StoreFinderFragment extends MapBaseFragment {
                 } else if (TextUtils.equals(searchString, "STORE_FINDER_SEARCH_THIS_LOCATION")) {
                     if (map != null) {
                         ((Activity) context3).findViewById(R.id.info_component).setVisibility(View.GONE);
-                        if (map.e() != null) {
-                            LatLng location = map.e().a;
+                        if (map.getCameraPosition() != null) {
+                            LatLng location = map.getCameraPosition().target;
                             if (location != null) {
                                 // Any selection from the previous results is dropped before new
                                 // stores load.
@@ -259,7 +259,7 @@ public class StoreFinderFragment extends MapBaseFragment {
             @Override
             public void onNext(@NonNull List<Store> list) {
                 if (map != null) {
-                    map.d();
+                    map.clear();
                 }
                 // The old selection belongs to markers from the previous list, so it is dropped
                 // before redrawing.
@@ -339,22 +339,22 @@ public class StoreFinderFragment extends MapBaseFragment {
         // Switching map type
         mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
 
-        this.map.d();
+        this.map.clear();
 
         // The map's location layer is enabled only when GPS use was requested.
         if (useGps) {
-            this.map.i(true);
+            this.map.setMyLocationEnabled(true);
         }
 
         // A fresh reference is used rather than clearing the old one, so a marker from before the
         // reload is never reset.
         selectedMarker = new AtomicReference<>();
 
-        mMap.g().a(false);
-        mMap.g().b(false);
+        mMap.getUiSettings().setCompassEnabled(false);
+        mMap.getUiSettings().setMapToolbarEnabled(false);
 
-        this.map.j(() -> showSearchThisLocation());
-        this.map.k(() -> hideSearchThisLocation());
+        this.map.setOnCameraIdleListener(() -> showSearchThisLocation());
+        this.map.setOnCameraMoveListener(() -> hideSearchThisLocation());
 
         registerMarkerClick();
         // Markers are drawn only once the map exists, because addStoreMarker does nothing without
@@ -389,7 +389,7 @@ public class StoreFinderFragment extends MapBaseFragment {
 
     private boolean onMarkerClick(Marker marker) {
         selectMarker(marker);
-        String id = marker.b().toString();
+        String id = marker.getTag().toString();
         Store storee = findStoreById(stores2, id);
         searchThisLocationVisible = false;
         if (storee != null) {
@@ -409,12 +409,12 @@ public class StoreFinderFragment extends MapBaseFragment {
             // The previously selected marker goes back to the normal icon before the new one is
             // highlighted. This keeps at most one marker highlighted.
             if (selectedMarker.get() != null) {
-                selectedMarker.get().c();
+                selectedMarker.get().hideInfoWindow();
                 selectedMarker.get().setIcon(createMarkerIcon(context3, R.drawable.ic_locate_store_finder));
             }
 
             marker.setIcon(createMarkerIcon(context3, R.drawable.ic_locate_store_finder_selected));
-            marker.f();
+            marker.showInfoWindow();
 
             selectedMarker.set(marker);
         }
@@ -428,7 +428,7 @@ public class StoreFinderFragment extends MapBaseFragment {
             // Every marker added is also recorded in markers, and updateMarkers fits the camera to
             // that list.
             Marker marker = map.addMarker(markerOptions);
-            marker.e(storee.getStoreId());
+            marker.setTag(storee.getStoreId());
             markers.add(marker);
 
             return marker;
@@ -456,7 +456,7 @@ public class StoreFinderFragment extends MapBaseFragment {
             if (bounds != null && map != null) {
                 // The converted height is passed as both the width and the height of the fitting
                 // area, so the bounds fit a square as tall as the screen, with a 5 px inset.
-                map.b(CameraUpdateFactory.newLatLngBounds(bounds, padding, padding, 5));
+                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding, padding, 5));
             }
         }
     }
@@ -495,11 +495,11 @@ public class StoreFinderFragment extends MapBaseFragment {
     public double getSearchRadiusKm() {
         // This needs map to be set, because it reads the current visible region.
         float[] results = new float[1];
-        VisibleRegion vr = map.f().a();
-        LatLng farRight = vr.d;
-        LatLng farLeft = vr.c;
-        LatLng nearRight = vr.b;
-        LatLng nearLeft = vr.a;
+        VisibleRegion vr = map.getProjection().getVisibleRegion();
+        LatLng farRight = vr.farRight;
+        LatLng farLeft = vr.farLeft;
+        LatLng nearRight = vr.nearRight;
+        LatLng nearLeft = vr.nearLeft;
         // Both ends are measured at the mid-height latitude of their side of the view, so a tilted
         // or trapezoid view still gives a single width.
         Location.distanceBetween(
@@ -549,15 +549,15 @@ public class StoreFinderFragment extends MapBaseFragment {
         // while no search position is known.
         if (storeIds.size() > 0) {
             if (searchLat != null && searchLong != null) {
-                getStoresByIds(callback, storeIds, searchLat, searchLong, true);
+                fetchStoresByAttributeNearby(callback, storeIds, searchLat, searchLong, true);
             } else {
-                getStoresByIdsWithoutLocation(callback, storeIds, true);
+                fetchStoresByAttribute(callback, storeIds, true);
             }
         } else {
             if (searchLat != null && searchLong != null) {
-                getStoresByLocation(callback, searchLat, searchLong, true);
+                fetchStoresNearby(callback, searchLat, searchLong, true);
             } else {
-                getAllStores(callback, true);
+                fetchAllStores(callback, true);
             }
         }
     }

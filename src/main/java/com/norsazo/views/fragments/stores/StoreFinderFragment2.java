@@ -31,7 +31,7 @@ import com.norsazo.utils.AppConfig2;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.views.activities.MainActivity;
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.norsazo.views.fragments.stores.interfaces.LocationResultCallback;
 import com.norsazo.views.fragments.stores.utils.LocationFetcher;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
@@ -87,7 +87,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
 
     @Override
     public boolean onBackPressed() {
-        onLeaveScreen();
+        handleBackPress();
         // Open search results or an empty view are closed first. Otherwise the child back stack is
         // popped if it has entries, else the parent's. The method always returns true, so the
         // event is consumed.
@@ -96,9 +96,9 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
             getActivity().findViewById(R.id.rvSearchResults).setVisibility(View.GONE);
             getActivity().findViewById(R.id.llEmptyView).setVisibility(View.GONE);
         } else {
-            FragmentManager fm = getChildFragmentManager().s0() > 0 ?
+            FragmentManager fm = getChildFragmentManager().getBackStackEntryCount() > 0 ?
                     getChildFragmentManager() : getFragmentManager();
-            fm.j1();
+            fm.popBackStackImmediate();
         }
         return true;
     }
@@ -106,7 +106,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        locationProvider = new LocationFetcher(getContext(), new LocationCallback() {
+        locationProvider = new LocationFetcher(getContext(), new LocationResultCallback() {
             @Override
             public void onLocationFound(double latitude, double longitude) {
                 userLatitude = latitude;
@@ -188,36 +188,36 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        StoreEventBus.getInstance().observeLoading().a(createLocationObserver());
+        StoreEventBus.getInstance().observeLoading().subscribe(createLocationObserver());
         // The search fragment is added once here before the location is known. addMapFragments
         // puts it again into the same container once stores load. mapArgs is still empty at this
         // point.
         addChildFragment(new StoreSearchFragment(), false, "SEARCH_MAP_TAG", mapArgs);
         checkLocationPermission();
         configureImageButtons();
-        // locationStateHelper is created last, so onLeaveScreen called before onViewCreated would
+        // locationStateHelper is created last, so handleBackPress called before onViewCreated would
         // throw.
         locationStateHelper = new AppConfig2(getContext());
     }
 
     @Override
-    public boolean onLeaveScreen() {
+    public boolean handleBackPress() {
         if (getActivity() != null && locationStateHelper.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorrovia().R("storeSearch");
+            ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreen("storeSearch");
         }
         return true;
     }
 
     public final void popBackStack() {
-        getFragmentManager().j1();
+        getFragmentManager().popBackStackImmediate();
     }
 
     public final void configureImageButtons() {
-        binding.primaryFab.setScaleType(ImageView.ScaleType.CENTER);
+        binding.fab.setScaleType(ImageView.ScaleType.CENTER);
 
-        binding.secondaryFab.setScaleType(ImageView.ScaleType.CENTER);
-        binding.primaryFab.setOnClickListener(this::onMyLocationClicked);
-        binding.secondaryFab.setOnClickListener(this::onListClicked);
+        binding.fabDuplicate.setScaleType(ImageView.ScaleType.CENTER);
+        binding.fab.setOnClickListener(this::onMyLocationClicked);
+        binding.fabDuplicate.setOnClickListener(this::onListClicked);
     }
 
     private void onMyLocationClicked(View view) {
@@ -238,20 +238,20 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
             timerStarted = true;
             // Emits once per second, takes 20 ticks, then completes. Completion shows the feedback
             // prompt about 20 seconds after the first loading event.
-            this.disposable = io.reactivex.k.A(1L, TimeUnit.SECONDS)
-                    .R(20L)
-                    .P(Schedulers.c())
-                    .D(AndroidSchedulers.mainThread())
-                    .m(this::logTimerTick)
-                    .i(this::trackStoreSearch)
-                    .L();
+            this.disposable = io.reactivex.Observable.interval(1L, TimeUnit.SECONDS)
+                    .take(20L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(this::logTimerTick)
+                    .doOnComplete(this::trackStoreSearch)
+                    .subscribe();
         }
     }
 
     private void trackStoreSearch() {
         MainActivity currentActivity = (MainActivity) getActivity();
         if (currentActivity != null && locationStateHelper.isFeedbackEnabled()) {
-            currentActivity.getLorrovia().t("storeSearch");
+            currentActivity.getLorrovia().setPendingCampaign("storeSearch");
         }
     }
 
@@ -270,19 +270,19 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
             fragment.setArguments(bundle);
         }
 
-        FragmentTransaction transaction = getChildFragmentManager().q();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         fragment.setArguments(bundle);
 
         if (addToBackStack) {
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
 
         // The tag chooses the container. Any tag other than the search or map tags goes to the
         // info container. Using replace means a repeated call swaps out the earlier fragment.
-        transaction.s(TextUtils.equals(tag, "SEARCH_MAP_TAG") ? R.id.search_component :
+        transaction.replace(TextUtils.equals(tag, "SEARCH_MAP_TAG") ? R.id.search_component :
                 TextUtils.equals(tag, "MAP_COMP_TAG") ? R.id.map_component :
                         R.id.info_component, fragment, tag);
-        transaction.j();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void addMapFragments() {

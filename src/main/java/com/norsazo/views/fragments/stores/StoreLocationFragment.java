@@ -77,10 +77,10 @@ public class StoreLocationFragment extends MapBaseFragment {
         // set of observers.
         initStores();
         recyclerView = view.findViewById(R.id.rvLocationInfo);
-        StoreEventBus.getInstance().observeSelectedStore().a(createStoreSelectObserver());
-        StoreEventBus.getInstance().observeUserLocation().a(createLatLongObserver());
-        StoreEventBus.getInstance().observeSearchLocation().a(createNearestStoreObserver());
-        StoreEventBus.getInstance().observeSearchSuggestions().a(createFilterObserver());
+        StoreEventBus.getInstance().observeSelectedStore().subscribe(createStoreSelectObserver());
+        StoreEventBus.getInstance().observeUserLocation().subscribe(createLatLongObserver());
+        StoreEventBus.getInstance().observeSearchLocation().subscribe(createNearestStoreObserver());
+        StoreEventBus.getInstance().observeSearchSuggestions().subscribe(createFilterObserver());
         // Kept in a field so the initial load and any later reload can share the same callback.
         storesCallback = storeList -> showStores(storeList);
         loadStores(storesCallback);
@@ -230,15 +230,15 @@ public class StoreLocationFragment extends MapBaseFragment {
     public final void loadStores(StoreListCallback callback) {
         if (filters.size() > 0) {
             if (latitude != null && longitude != null) {
-                fetchFilteredStoresNear(callback, filters, latitude, longitude, true);
+                fetchStoresByAttributeNearby(callback, filters, latitude, longitude, true);
             } else {
-                fetchFilteredStores(callback, filters, true);
+                fetchStoresByAttribute(callback, filters, true);
             }
         } else {
             if (latitude != null && longitude != null) {
-                fetchStoresNear(callback, latitude, longitude, true);
+                fetchStoresNearby(callback, latitude, longitude, true);
             } else {
-                fetchStores(callback, true);
+                fetchAllStores(callback, true);
             }
         }
     }
@@ -263,7 +263,7 @@ public class StoreLocationFragment extends MapBaseFragment {
             // Store ids must be non-null here, since equalsIgnoreCase is called on the list
             // entry's id.
             if (storeList.get(i).getStoreId().equalsIgnoreCase(store.getStoreId())) {
-                recyclerView.l1(i);
+                recyclerView.scrollToPosition(i);
                 break;
             }
         }
@@ -287,7 +287,7 @@ public class StoreLocationFragment extends MapBaseFragment {
         snapHelper.attachToRecyclerView(recyclerView);
         scrollController = new SnapScrollListener(snapHelper, 0,
                 snapPosition -> onStoreSelected(snapPosition));
-        recyclerView.l(scrollController);
+        recyclerView.addOnScrollListener(scrollController);
 
         // With GPS the adapter gets the current query point, which after a search is the searched
         // location rather than the user's.
@@ -300,7 +300,7 @@ public class StoreLocationFragment extends MapBaseFragment {
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 }

@@ -167,7 +167,7 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
             // Clears the subscriptions once the fragment stops. subscribeToStores runs only from
             // onViewCreated, so the filter stream is not re-subscribed after a plain stop and
             // start.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -195,12 +195,12 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
         // has already captured the first listener.
         storesLoadedListener = this::onStoresLoaded;
         // The subscription result is not kept in disposables, so this observer outlives onStop.
-        StoreEventBus.getInstance().observeSearchQuery().a(createStoreEventObserver());
+        StoreEventBus.getInstance().observeSearchQuery().subscribe(createStoreEventObserver());
 
         if (useGps) {
-            loadNearbyStores(storesLoadedListener, userLat, userLong, false);
+            fetchStoresNearby(storesLoadedListener, userLat, userLong, false);
         } else {
-            loadAllStores(storesLoadedListener, false);
+            fetchAllStores(storesLoadedListener, false);
         }
 
         subscribeToStores();
@@ -468,10 +468,10 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
 
         // The filter screen is added to the parent's child manager and the back stack, so back
         // returns to the search view.
-        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().q();
-        transaction.g("STORE_FILTER_FRAGMENT");
-        transaction.c(R.id.flParent, newFragment, "STORE_FILTER_FRAGMENT");
-        transaction.i();
+        FragmentTransaction transaction = getParentFragment().getChildFragmentManager().beginTransaction();
+        transaction.addToBackStack("STORE_FILTER_FRAGMENT");
+        transaction.add(R.id.flParent, newFragment, "STORE_FILTER_FRAGMENT");
+        transaction.commit();
     }
 
     public final void reloadStoresWithFilters() {
@@ -487,15 +487,15 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
                 }
 
                 if (useGps) {
-                    loadNearbyStoresWithFilters(storesLoadedListener, subFilterCodes, userLat, userLong, false);
+                    fetchStoresByAttributeNearby(storesLoadedListener, subFilterCodes, userLat, userLong, false);
                 } else {
-                    loadStoresWithFilters(storesLoadedListener, subFilterCodes, false);
+                    fetchStoresByAttribute(storesLoadedListener, subFilterCodes, false);
                 }
             } else {
                 if (useGps) {
-                    loadNearbyStores(storesLoadedListener, userLat, userLong, false);
+                    fetchStoresNearby(storesLoadedListener, userLat, userLong, false);
                 } else {
-                    loadAllStores(storesLoadedListener, false);
+                    fetchAllStores(storesLoadedListener, false);
                 }
             }
 
@@ -508,9 +508,9 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
      */
     public void subscribeToStores() {
         Disposable disposable = this.viewModel.getStoreFilters()
-                .m(this::onFiltersLoaded)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::onFiltersLoaded)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /***

@@ -20,6 +20,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.Localizer;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -84,7 +85,9 @@ public class LocationInfoAdapter extends RecyclerView.Adapter<LocationInfoAdapte
         holder.address.setText(stores.get(position).getAddress());
         holder.info.setText(stores.get(position).getZipcode() + " " + stores.get(position).getCity());
 
-        List<String> openingTime = stores.get(position).getHours();
+        // The hours come as one text whose entries are separated by commas.
+        String hoursText = stores.get(position).getHours();
+        List<String> openingTime = hoursText == null ? null : Arrays.asList(hoursText.split("\\s*,\\s*"));
 
         String openingHours = "";
 

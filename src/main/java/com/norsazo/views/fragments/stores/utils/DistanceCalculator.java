@@ -17,9 +17,9 @@ public class DistanceCalculator {
 		double theta = lon1 - lon2;
 		double dist = Math.sin(toRadians(lat1)) * Math.sin(toRadians(lat2))
 				+ Math.cos(toRadians(lat1)) * Math.cos(toRadians(lat2)) * Math.cos(toRadians(theta));
-		// Rounding can push the cosine just past 1 for near-identical points, and acos then yields
-		// NaN.
-		dist = Math.acos(dist);
+		// Rounding can push the cosine just past 1 for near-identical points; it is capped at 1 so
+		// that acos gives 0 rather than NaN.
+		dist = Math.acos(Math.min(dist, 1));
 		dist = toDegrees(dist);
 		// Each degree of arc is 60 nautical miles, and times 1.1515 gives statute miles; 1 degree
 		// gives 69.09 miles.

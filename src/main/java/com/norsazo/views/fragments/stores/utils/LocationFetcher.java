@@ -10,7 +10,7 @@ import com.norsazo.views.fragments.stores.helpers.CurrentLocationListener;
 import com.norsazo.views.fragments.stores.interfaces.GpsStatusCallback;
 import com.norsazo.views.fragments.stores.interfaces.LocationResultCallback;
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.norsazo.views.fragments.stores.interfaces.LocationCallback;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
@@ -63,7 +63,7 @@ public class LocationFetcher {
         // Use the fused provider when Play Services is available, otherwise the platform location manager
         boolean playServicesAvailable = isPlayServicesAvailable(this.context);
         if (playServicesAvailable) {
-            this.fusedClient.o().c((task) -> {
+            this.fusedClient.getLastLocation().addOnCompleteListener((task) -> {
                 onLastLocation(task);
             });
         } else {
@@ -73,17 +73,17 @@ public class LocationFetcher {
 
     public boolean isPlayServicesAvailable(final Context context) {
         // 0 means Play Services is available
-        return com.google.android.gms.common.d_2.m().g(context) == 0;
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
     }
 
     public final void initClients() {
-        this.fusedClient = LocationServices.a(this.context);
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(this.context);
         this.gpsLocator = new CurrentLocationListener(this.context, this.listener);
     }
 
     private void onLastLocation(Task task) {
         // A null last location, for example on a fresh device, leads to a request for a new fix.
-        final Location lastKnownLocation = (Location) task.o();
+        final Location lastKnownLocation = (Location) task.getResult();
         if (lastKnownLocation == null) {
             requestNewLocation();
         } else {
@@ -102,13 +102,13 @@ public class LocationFetcher {
      */
     public final void requestNewLocation() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.o(100);
-        locationRequest.m(0);
-        locationRequest.j(0);
-        locationRequest.n(1);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(0);
+        locationRequest.setFastestInterval(0);
+        locationRequest.setNumUpdates(1);
 
         // Replaces the client, so the callback is registered on this new instance.
-        this.fusedClient = LocationServices.a(this.context);
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(this.context);
         // Results are delivered on the calling thread's looper, which must exist, as on the main
         // thread.
         this.fusedClient.requestLocationUpdates(locationRequest, this.locationCallback, Looper.myLooper());
@@ -117,7 +117,7 @@ public class LocationFetcher {
     public LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            final Location lastLocation = locationResult.c();
+            final Location lastLocation = locationResult.getLastLocation();
             // Coordinates are stored on every result, but the listener is called only for the
             // first one.
             LocationFetcher.this.latitude = lastLocation.getLatitude();

@@ -39,20 +39,20 @@ public class LocationSettingsChecker{
 	public LocationSettingsChecker(final Context context) {
 		this.context = context;
 		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-		this.settingsClient = LocationServices.b(this.context);
-		this.locationRequest = LocationRequest.c();
+		this.settingsClient = LocationServices.getSettingsClient(this.context);
+		this.locationRequest = LocationRequest.create();
 
 		// Config static properties
-		this.locationRequest.o(100);
+		this.locationRequest.setPriority(100);
 		// Intervals are in milliseconds: 10 seconds normally and 2 seconds at the fastest.
-		this.locationRequest.m(10000);
-		this.locationRequest.j(2000);
+		this.locationRequest.setInterval(10000);
+		this.locationRequest.setFastestInterval(2000);
 
 		// Configure location builder
 		LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(this.locationRequest);
-		this.settingsRequest = builder.b();
+		this.settingsRequest = builder.build();
 		// Set after build() has been called, so the built request does not pick this flag up.
-		builder.c(true);
+		builder.setAlwaysShow(true);
 	}
 
 	/**
@@ -70,12 +70,12 @@ public class LocationSettingsChecker{
 	 */
 	public static void handleResolutionError(final Fragment fragment, final Exception e) {
 		// Casts without a check, so the exception must be an ApiException.
-		int statusCode = ((ApiException) e).b();
+		int statusCode = ((ApiException) e).getStatusCode();
 		// Status 6: the settings can be resolved by the user through a dialog
 		if (statusCode == 6) {
 			// A failure to launch the dialog is ignored, and the callback is never told.
 			try {
-				fragment.startIntentSenderForResult(((ResolvableApiException) e).c().getIntentSender(), 999, null, 0, 0, 0, null);
+				fragment.startIntentSenderForResult(((ResolvableApiException) e).getResolution().getIntentSender(), 999, null, 0, 0, 0, null);
 			} catch (IntentSender.SendIntentException sendIntentException) {
 			}
 		}
@@ -93,10 +93,10 @@ public class LocationSettingsChecker{
 		} else {
 			// The listeners are bound to the Activity, so they are dropped when it stops.
 			this.settingsClient.checkLocationSettings(this.settingsRequest)
-					.h((Activity) this.context, result -> {
+					.addOnSuccessListener((Activity) this.context, result -> {
 						notifySettingsSatisfied(callback, result);
 					})
-					.e((Activity) this.context, (exception) -> {
+					.addOnFailureListener((Activity) this.context, (exception) -> {
 						handleResolutionError(fragment, exception);
 					});
 		}

@@ -7,10 +7,10 @@ import com.norsazo.entity.stores.LatLongModel;
 import com.norsazo.entity.stores.Store;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 
-import io.reactivex.k;
-import io.reactivex.q;
-import io.reactivex.subjects.b_2;
-import io.reactivex.subjects.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
@@ -21,29 +21,29 @@ public class StoreEventBus {
 		public static StoreEventBus instance;
 
 		/**
-		 * These are created with e0 and emit through onNext; the cart subjects below are created
-		 * with x and emit through a.
+		 * These are created with PublishSubject.create and emit through onNext; the cart subjects below are created
+		 * with SingleSubject.create and emit through onSuccess.
 		 */
-		public b_2<Boolean> loading = b_2.e0();
-		public b_2<Store> storeDetails = b_2.e0();
-		public b_2<Throwable> storeError = b_2.e0();
-		public b_2<List<Store>> storeList = b_2.e0();
+		public PublishSubject<Boolean> loading = PublishSubject.create();
+		public PublishSubject<Store> storeDetails = PublishSubject.create();
+		public PublishSubject<Throwable> storeError = PublishSubject.create();
+		public PublishSubject<List<Store>> storeList = PublishSubject.create();
 
-		public c_2<ShoppingCart> cartUpdates = c_2.x();
-		public b_2<Throwable> cartError = b_2.e0();
-		public c_2<ShoppingCart> cartSync = c_2.x();
+		public SingleSubject<ShoppingCart> cartUpdates = SingleSubject.create();
+		public PublishSubject<Throwable> cartError = PublishSubject.create();
+		public SingleSubject<ShoppingCart> cartSync = SingleSubject.create();
 
-		public b_2<String> searchQuery = b_2.e0();
-		public b_2<Throwable> searchError = b_2.e0();
-		public b_2<List<String>> searchSuggestions = b_2.e0();
+		public PublishSubject<String> searchQuery = PublishSubject.create();
+		public PublishSubject<Throwable> searchError = PublishSubject.create();
+		public PublishSubject<List<String>> searchSuggestions = PublishSubject.create();
 
-		public b_2<LatLongModel> searchLocation = b_2.e0();
-		public b_2<Store> selectedStore = b_2.e0();
-		public b_2<LatLongModel> userLocation = b_2.e0();
-		public b_2<MyIdeaName> ideaName = b_2.e0();
-		public b_2<Integer> count =b_2.e0();
+		public PublishSubject<LatLongModel> searchLocation = PublishSubject.create();
+		public PublishSubject<Store> selectedStore = PublishSubject.create();
+		public PublishSubject<LatLongModel> userLocation = PublishSubject.create();
+		public PublishSubject<MyIdeaName> ideaName = PublishSubject.create();
+		public PublishSubject<Integer> count =PublishSubject.create();
 
-		public b_2<Bundle> savedState = b_2.e0();
+		public PublishSubject<Bundle> savedState = PublishSubject.create();
 
 		/**
 		 * Lazily created without locking, so it should first be called from one thread, normally
@@ -83,70 +83,70 @@ public class StoreEventBus {
 			this.loading.onNext(isLoading);
 		}
 
-		public k<String> observeSearchQuery() {
+		public Observable<String> observeSearchQuery() {
 			return this.searchQuery;
 		}
 
-		public k<Store> observeStoreDetails() {
+		public Observable<Store> observeStoreDetails() {
 			return this.storeDetails;
 		}
 
-		public k<LatLongModel> observeUserLocation() {
+		public Observable<LatLongModel> observeUserLocation() {
 			return this.userLocation;
 		}
 
-		public k<LatLongModel> observeSearchLocation() {
+		public Observable<LatLongModel> observeSearchLocation() {
 			return this.searchLocation;
 		}
 
-		public k<Store> observeSelectedStore() {
+		public Observable<Store> observeSelectedStore() {
 			return this.selectedStore;
 		}
 
-		public k<List<String>> observeSearchSuggestions() {
+		public Observable<List<String>> observeSearchSuggestions() {
 			return this.searchSuggestions;
 		}
 
-		public k<List<Store>> observeStoreList() {
+		public Observable<List<Store>> observeStoreList() {
 			return this.storeList;
 		}
 
-		public k<Boolean> observeLoading() {
+		public Observable<Boolean> observeLoading() {
 			return this.loading;
 		}
 
-		public k<Throwable> observeStoreError() {
+		public Observable<Throwable> observeStoreError() {
 			return this.storeError;
 		}
 
-		public k<Bundle> observeSavedState() {
+		public Observable<Bundle> observeSavedState() {
 			return this.savedState;
 		}
 
-		public k<Throwable> observeCartError() {
+		public Observable<Throwable> observeCartError() {
 			return this.cartError;
 		}
 
 		/**
-		 * Cart streams have a different type from the others and are observed through q, not k.
+		 * Cart streams have a different type from the others and are observed through Single, not Observable.
 		 */
-		public q<ShoppingCart> observeCartUpdates() {
+		public Single<ShoppingCart> observeCartUpdates() {
 			return this.cartUpdates;
 		}
 
-		public k<Integer> observeCount() {
+		public Observable<Integer> observeCount() {
 			return this.count;
 		}
 
-		public k<Throwable> observeSearchError() {
+		public Observable<Throwable> observeSearchError() {
 			return this.searchError;
 		}
 
-		public q<ShoppingCart> observeCartSync() {
+		public Single<ShoppingCart> observeCartSync() {
 			return this.cartSync;
 		}
 
-		public k<MyIdeaName> observeIdeaName() {
+		public Observable<MyIdeaName> observeIdeaName() {
 			return this.ideaName;
 		}
 
@@ -163,7 +163,7 @@ public class StoreEventBus {
 		}
 
 		public void emitCartUpdate(final ShoppingCart cart) {
-			this.cartUpdates.a(cart);
+			this.cartUpdates.onSuccess(cart);
 		}
 
 		public void emitSearchQuery(final String query) {
@@ -175,7 +175,7 @@ public class StoreEventBus {
 		}
 
 		public void emitCartSync(final ShoppingCart cart) {
-			this.cartSync.a(cart);
+			this.cartSync.onSuccess(cart);
 		}
 
 		public void emitStoreDetails(final Store store) {
