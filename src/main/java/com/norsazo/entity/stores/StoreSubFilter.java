@@ -3,7 +3,7 @@ package com.norsazo.entity.stores;
 /**
  * Row of store_sub_filter_table.
  */
-public class StoreSubFilter {
+public class StoreSubFilter implements java.io.Serializable {
 
     private int filterPrimaryKeyId;
     private String name;
