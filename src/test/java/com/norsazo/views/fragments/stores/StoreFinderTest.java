@@ -67,7 +67,7 @@ public class StoreFinderTest {
     @Test
     public void cardsListStoresNearestFirstWithTheirDistance() throws Exception {
         List<Store> stores = await(new StoresViewModel(app).loadStoresNearby(LAT, LNG, false));
-        assertEquals(Arrays.asList("S001", "S002", "S004", "S003"), ids(stores));
+        assertEquals(Arrays.asList("1052", "1118", "6720", "4025"), zipcodes(stores));
 
         PlaceAdapter adapter = new PlaceAdapter(stores, null, LAT, LNG,
                 new ConfigurationPreferences(app).isStoreFinderDistanceInMiles());
@@ -93,13 +93,13 @@ public class StoreFinderTest {
         }
         List<Store> stores = await(new StoresViewModel(app)
                 .loadStoresByAttributeNearby(Collections.singletonList(parking.getCode()), LAT, LNG, false));
-        assertEquals(Arrays.asList("S002", "S004"), ids(stores));
+        assertEquals(Arrays.asList("1118", "6720"), zipcodes(stores));
     }
 
-    private static List<String> ids(List<Store> stores) {
-        List<String> ids = new ArrayList<>();
-        for (Store store : stores) ids.add(store.getStoreId());
-        return ids;
+    private static List<String> zipcodes(List<Store> stores) {
+        List<String> zipcodes = new ArrayList<>();
+        for (Store store : stores) zipcodes.add(store.getZipcode());
+        return zipcodes;
     }
 
     /** The view models deliver on the main thread: let it run until the first result. */

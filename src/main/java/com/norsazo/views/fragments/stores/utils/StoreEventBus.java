@@ -21,8 +21,8 @@ public class StoreEventBus {
 		public static StoreEventBus instance;
 
 		/**
-		 * These are created with PublishSubject.create and emit through onNext; the cart subjects below are created
-		 * with SingleSubject.create and emit through onSuccess.
+		 * These are created with e0 and emit through onNext; the cart subjects below are created
+		 * with x and emit through a.
 		 */
 		public PublishSubject<Boolean> loading = PublishSubject.create();
 		public PublishSubject<Store> storeDetails = PublishSubject.create();
@@ -128,7 +128,7 @@ public class StoreEventBus {
 		}
 
 		/**
-		 * Cart streams have a different type from the others and are observed through Single, not Observable.
+		 * Cart streams have a different type from the others and are observed as a Single, not an Observable.
 		 */
 		public Single<ShoppingCart> observeCartUpdates() {
 			return this.cartUpdates;
