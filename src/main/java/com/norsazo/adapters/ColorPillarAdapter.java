@@ -98,20 +98,20 @@ public class ColorPillarAdapter extends RecyclerView.Adapter<ColorPillarAdapter.
     }
 
     public void setImage(Drawable drawable) {
-      binding.mainImage.setImageDrawable(drawable);
+      binding.paintMainImage.setImageDrawable(drawable);
     }
 
     public void setImageVisibility(int visibility){
-      binding.mainImage.setVisibility(visibility);
+      binding.paintMainImage.setVisibility(visibility);
     }
 
     public void bindPillar(ColorPillar pillar) {
       // A fresh three-column grid and swatch adapter are built on every bind; swatch clicks go
       // straight to the shared listener.
       GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 3, GridLayoutManager.VERTICAL, false);
-      binding.recyclerView.setLayoutManager(layoutManager);
+      binding.paintInnerRecycle.setLayoutManager(layoutManager);
       ColorSwatchAdapter adapter = new ColorSwatchAdapter(pillar.getColorList(), listener);
-      binding.recyclerView.setAdapter(adapter);
+      binding.paintInnerRecycle.setAdapter(adapter);
     }
   }
 }

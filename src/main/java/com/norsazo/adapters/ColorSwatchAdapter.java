@@ -67,22 +67,22 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
     }
 
     public void setSwatchColor(int rgbColor) {
-      binding.dividerView.setBackgroundColor(rgbColor);
+      binding.divider.setBackgroundColor(rgbColor);
     }
 
     public void setFavourite(boolean isFavourite , String rgbColor) {
       if (isFavourite) {
-        binding.iconView.setVisibility(View.VISIBLE);
+        binding.icon.setVisibility(View.VISIBLE);
         // A black heart on light colors, a white one on dark colors.
         if (ColorUtils.isLightHexColor(rgbColor)) {
-          binding.iconView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_black_filled));
+          binding.icon.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_black_filled));
         } else {
-          binding.iconView.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_white_filled));
+          binding.icon.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_heart_white_filled));
         }
       } else {
         // INVISIBLE rather than GONE keeps the icon's space, so swatches keep one size whether or
         // not they are favourites.
-        binding.iconView.setVisibility(View.INVISIBLE);
+        binding.icon.setVisibility(View.INVISIBLE);
       }
     }
 

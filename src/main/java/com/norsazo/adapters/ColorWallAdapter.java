@@ -44,7 +44,7 @@ public class ColorWallAdapter extends RecyclerView.Adapter<ColorWallAdapter.Colo
         }
 
         public void setColor(int color) {
-            binding.contentView.setBackgroundColor(color);
+            binding.includeView.setBackgroundColor(color);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.entity.colors.Color;
 import com.norsazo.views.fragments.colours.ColorDetailCombinationFragment;
@@ -11,7 +11,7 @@ import com.norsazo.views.fragments.colours.ColorDetailProductFragment;
 /**
  * Two-page colour detail pager: page 0 shows products, page 1 shows combinations.
  */
-public class ColourPagerAdapter extends e0 {
+public class ColourPagerAdapter extends FragmentStatePagerAdapter {
 
     public int count;
     public Color color;
@@ -19,7 +19,7 @@ public class ColourPagerAdapter extends e0 {
     public String primaryText, secondaryText;
     public boolean allColours;
 
-    public ColourPagerAdapter(w fm, int count, Color color, int position, String primaryText, String secondaryText, boolean allColours) {
+    public ColourPagerAdapter(FragmentManager fm, int count, Color color, int position, String primaryText, String secondaryText, boolean allColours) {
         super(fm);
         this.count = count;
         this.color = color;
@@ -30,7 +30,7 @@ public class ColourPagerAdapter extends e0 {
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 // A position of zero or less takes the recently viewed factory, which gets
@@ -50,7 +50,7 @@ public class ColourPagerAdapter extends e0 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return count;
     }
 }

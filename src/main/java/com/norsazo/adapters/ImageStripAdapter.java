@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ImageStripAdapter extends RecyclerView.Adapter<ImageStripAdapter.ImageViewHolder> {
     public List<String> imagePaths;
-    public final io.reactivex.subjects.b_2<String> subject = io.reactivex.subjects.b_2.e0();
+    public final io.reactivex.subjects.PublishSubject<String> subject = io.reactivex.subjects.PublishSubject.create();
 
     public ImageStripAdapter(List<String> imagePaths) {
         this.imagePaths = imagePaths;
@@ -28,7 +28,7 @@ public class ImageStripAdapter extends RecyclerView.Adapter<ImageStripAdapter.Im
     /**
      * The subject is returned directly as the stream of tapped paths.
      */
-    public io.reactivex.k<String> getSelections() {
+    public io.reactivex.Observable<String> getSelections() {
         return subject;
     }
 

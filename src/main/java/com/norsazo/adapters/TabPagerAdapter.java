@@ -1,8 +1,8 @@
 package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.Map;
 /**
  * Tabs follow the map's iteration order, so titles and fragments match up index by index.
  */
-public class TabPagerAdapter extends e0 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public TabPagerAdapter(w supportFragmentManager, Map<String, Fragment> fragmentMap) {
+    public TabPagerAdapter(FragmentManager supportFragmentManager, Map<String, Fragment> fragmentMap) {
         super(supportFragmentManager);
         titles = new ArrayList<>(fragmentMap.keySet());
         fragments = new ArrayList<>(fragmentMap.values());
     }
 
     @Override
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         return titles.get(i);
     }
 

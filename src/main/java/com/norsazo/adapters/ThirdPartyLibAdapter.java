@@ -23,7 +23,7 @@ public class ThirdPartyLibAdapter extends RecyclerView.Adapter<ThirdPartyLibAdap
     /**
      * Click positions are pushed through a subject that subscribers get from getClicks.
      */
-    public final io.reactivex.subjects.b_2<Integer> clicks = io.reactivex.subjects.b_2.e0();
+    public final io.reactivex.subjects.PublishSubject<Integer> clicks = io.reactivex.subjects.PublishSubject.create();
 
     public ThirdPartyLibAdapter(List<String> items) {
         this.items = items;
@@ -33,7 +33,7 @@ public class ThirdPartyLibAdapter extends RecyclerView.Adapter<ThirdPartyLibAdap
         clicks.onNext(position);
     }
 
-    public io.reactivex.k<Integer> getClicks() {
+    public io.reactivex.Observable<Integer> getClicks() {
         return clicks;
     }
 

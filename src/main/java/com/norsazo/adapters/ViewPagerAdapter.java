@@ -1,7 +1,7 @@
 package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,27 +10,27 @@ import java.util.List;
 /**
  * Pager adapter that shows fragments with titles taken from a map in insertion order.
  */
-public class ViewPagerAdapter extends e0 {
+public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
   public List<Fragment> fragments = new ArrayList<>();
   public List<String> titles = new ArrayList<>();
 
-  public ViewPagerAdapter(androidx.fragment.app.w fm) {
+  public ViewPagerAdapter(androidx.fragment.app.FragmentManager fm) {
     super(fm);
   }
 
   @Override
-  public Fragment t(int position) {
+  public Fragment getItem(int position) {
     return fragments.get(position);
   }
 
   @Override
-  public int d() {
+  public int getCount() {
     return fragments.size();
   }
 
   @Override
-  public CharSequence f(int position) {
+  public CharSequence getPageTitle(int position) {
     return titles.get(position);
   }
 
@@ -43,7 +43,7 @@ public class ViewPagerAdapter extends e0 {
   }
 
   @Override
-  public int e(Object object) {
+  public int getItemPosition(Object object) {
     // Position none: pages are always recreated.
     return -2;
   }

@@ -55,4 +55,11 @@ public class DeviceUtils {
         attributes.recycle();
         return statusBar + actionBar;
     }
+
+    /**
+     * Height of the screen below the status bar and the toolbar.
+     */
+    public static int getContentHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels - getTopOffset(context);
+    }
 }

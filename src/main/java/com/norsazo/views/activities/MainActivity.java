@@ -162,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements
     public boolean isNavigationEnabled = true;
     public boolean productDetailVisible;
     public boolean pendingFlagSecondary;
+    public boolean colorDetailOpen;
     public ProductsViewModel productViewModel;
     public Handler deepLinkHandler;
     public AppConfig2 featureFlags;

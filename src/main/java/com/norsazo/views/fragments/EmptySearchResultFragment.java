@@ -40,8 +40,8 @@ public class EmptySearchResultFragment extends Fragment {
             String description = getArguments().getString(descriptionKey);
             // The heading goes to the subtitle view and the description to the title view. With no
             // arguments, both views keep their layout text.
-            binding.subtitleView.setText(heading);
-            binding.titleView.setText(description);
+            binding.subtitle.setText(heading);
+            binding.title.setText(description);
         }
     }
 }

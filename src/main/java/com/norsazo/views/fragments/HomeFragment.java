@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
         ColourPaletteFragment colorHomeFragment = new ColourPaletteFragment();
         Bundle args = new Bundle();
         args.putString("FLOW_INITIATOR", "home");
-        args.putString(ColourPaletteFragment.ARG_TITLE, Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title"));
+        args.putString(ColourPaletteFragment.launchPageArg, Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title"));
         colorHomeFragment.setArguments(args);
         ((MainActivity) getActivity()).openFragment(colorHomeFragment);
     }

@@ -64,8 +64,8 @@ public class ImageViewerFragment extends BaseFragment implements SlideUpMarker {
         binding.recyclerView.setAdapter(adapter);
         // Each adapter selection opens that image; the subscription is cleared in onStop.
         final Disposable disposable = adapter.getSelections()
-                .m(this::openImage).L();
-        disposables.b(disposable);
+                .doOnNext(this::openImage).subscribe();
+        disposables.add(disposable);
         // Assumes the host is MainActivity; the toolbar, progress and sidebar are hidden while the
         // viewer is shown.
         final MainActivity activity = (MainActivity) getActivity();
@@ -79,7 +79,7 @@ public class ImageViewerFragment extends BaseFragment implements SlideUpMarker {
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
     public final void openImage(final String filepath) {

@@ -18,6 +18,7 @@ import com.norsazo.databinding.TitleIconBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.colors.TrendsSubCollection;
+import com.norsazo.entity.colors.TrendsSubCollectionColor;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
@@ -52,13 +53,13 @@ public class InspirationDetailFragment extends BaseFragment implements ColorList
     }
 
     @Override
-    public void onColourSelected(Color color, String collectionId) {
+    public void onColorSelected(Color color, String collectionId) {
         ColorDetailFragment fragment = new ColorDetailFragment(color);
         ((MainActivity) getActivity()).openTaggedFragment(fragment, "tag_color_detail_page_fragment");
     }
 
     @Override
-    public void onColourGroupSelected(String group) {
+    public void onTrendsColorSelected(String group) {
         ColorDetailFragment fragment = new ColorDetailFragment(group);
         ((MainActivity) getActivity()).openTaggedFragment(fragment, "tag_color_detail_page_fragment");
     }
@@ -84,9 +85,9 @@ public class InspirationDetailFragment extends BaseFragment implements ColorList
         // The query is held in the composite so onDestroyView can dispose it. Without that,
         // addColourSections could run after the view and binding are gone.
         Disposable sectionDisposable = viewModel.getSubCollections(inspirationModel.trendsCollection.getTrendCollectionId())
-                .m(this::addColourSections)
-                .L();
-        disposables.b(sectionDisposable);
+                .doOnNext(this::addColourSections)
+                .subscribe();
+        disposables.add(sectionDisposable);
     }
 
     /**
@@ -97,7 +98,7 @@ public class InspirationDetailFragment extends BaseFragment implements ColorList
 
         for (TrendsSubCollection section : sections) {
             if (section != null) {
-                List<Color> colorList = section.getColours();
+                List<TrendsSubCollectionColor> colorList = section.getColours();
 
                 if (colorList != null) {
                     ColorHolderView colorHolder = new ColorHolderView(getContext());
@@ -128,8 +129,8 @@ public class InspirationDetailFragment extends BaseFragment implements ColorList
         }
 
         // The collection id is reported as a single product with a count of 1.
-        Bundle bundle = FacebookAnalytics.ProductItem.of(inspirationModel.trendsCollection.getColorCollectionId(), 1);
-        List<Bundle> productsBundle = Collections.singletonList(bundle);
+        FacebookAnalytics.ProductItem bundle = FacebookAnalytics.ProductItem.of(inspirationModel.trendsCollection.getColorCollectionId(), 1);
+        List<FacebookAnalytics.ProductItem> productsBundle = Collections.singletonList(bundle);
         FacebookAnalytics facebookAnalytics = FacebookAnalytics.getInstance(getContext());
         facebookAnalytics.logContentView(getContext(), "Inspiration", productsBundle,
                 inspirationModel.trendsCollection.getDisplayName(), "");

@@ -75,15 +75,15 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
         if (disposables != null) {
             // The subscription is cancelled while the screen is stopped, but the container stays
             // usable.
-            disposables.e();
+            disposables.clear();
         }
     }
 
     public final void loadInspirations() {
         Disposable disposable = viewModel.getTrends()
-                .m(this::showInspirations)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::showInspirations)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     private void showInspirations(List<InspirationModelWithColourList> inspirationList) {

@@ -30,7 +30,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.SearchModel;
 import com.norsazo.model.SearchResult;
 import com.norsazo.utils.ConfigurationPreferences;
-import com.norsazo.utils.KeyboardUtils;
+import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.viewmodels.fragmentviewmodel.SearchViewModel;
 import com.norsazo.views.activities.MainActivity;
@@ -84,7 +84,7 @@ public class SearchPageFragment extends BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
         ((MainActivity) getActivity()).showToolbar();
-        KeyboardUtils.hideSoftInput(binding.searchEditText);
+        CommonUtils.hideSoftInput(binding.searchEditText);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SearchPageFragment extends BaseFragment
         if (disposables != null) {
             // Clears the pending search subscriptions so that results do not arrive after the
             // screen stops. The container can still be reused afterwards.
-            disposables.e();
+            disposables.clear();
         }
 
     }
@@ -224,21 +224,21 @@ public class SearchPageFragment extends BaseFragment
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Add Page change listener that informs TabLayout
-        binding.viewPager.c(new TabLayout.h_2(binding.tabLayout));
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void I(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // on tab selected
                 // show the given tab
-                binding.viewPager.setCurrentItem(tab.g());
+                binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void k0(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void n(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -276,13 +276,13 @@ public class SearchPageFragment extends BaseFragment
             final SearchPageFragment fragment = this;
             // Call the search method
             Disposable searchDisposable =
-                    viewModel.search(query).m(
-                            model -> fragment.onSearchResult(model)).L();
+                    viewModel.search(query).doOnNext(
+                            model -> fragment.onSearchResult(model)).subscribe();
 
-            disposables.b(searchDisposable);
+            disposables.add(searchDisposable);
 
             // Hide the Keyboard
-            KeyboardUtils.hideSoftInput(binding.searchEditText);
+            CommonUtils.hideSoftInput(binding.searchEditText);
 
             // Log Search Event
             logSearchEvent(query);
@@ -345,7 +345,7 @@ public class SearchPageFragment extends BaseFragment
         LinkedHashMap<String, Fragment> fragmentsHash = ColourTabFactory
                 .buildSearchTabs(getContext(), allFragment, productFragment, colourFragment);
         pagerAdapter.setFragments(fragmentsHash);
-        pagerAdapter.j();
+        pagerAdapter.notifyDataSetChanged();
         binding.viewPager.setVisibility(View.VISIBLE);
 
     }

@@ -179,11 +179,12 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Both the title and the RGB must match, ignoring case. A null primary title or RGB on the
-     * result throws a NullPointerException.
+     * Only colour results are compared (product rows have no RGB); both the title and the RGB
+     * must match, ignoring case.
      */
     public static boolean matchesColour(Color color, SearchResult result) {
-        return result.getPrimaryTitle().equalsIgnoreCase(color.getPrimaryLabel())
+        return result.getType() == SearchResult.SearchResultType.COLOR
+                && result.getPrimaryTitle().equalsIgnoreCase(color.getPrimaryLabel())
                 && result.getRgb().equalsIgnoreCase(color.getRgb());
     }
 
@@ -191,7 +192,7 @@ public class SearchResultFragment extends Fragment implements View.OnClickListen
         SearchResultAdapter adapter = new SearchResultAdapter(displayedResults, this);
         // Each call adds one more divider decoration. Calling this again on the same view stacks
         // the dividers.
-        binding.recyclerView.h(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
     }
 }

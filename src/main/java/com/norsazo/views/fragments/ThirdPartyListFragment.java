@@ -54,12 +54,12 @@ public class ThirdPartyListFragment extends BaseFragment {
         // List positions are used as indexes into the licenses array, so the libs and licenses
         // arrays must stay in the same order and length.
         final ThirdPartyLibAdapter adapter = new ThirdPartyLibAdapter(getLicenseLibraries());
-        binding.listView.setAdapter(adapter);
-        disposables.b(adapter.getClicks().m(position -> openLicense((int) position)).L());
-        binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.gardenSuggestionsInspirationsList.setAdapter(adapter);
+        disposables.add(adapter.getClicks().doOnNext(position -> openLicense((int) position)).subscribe());
+        binding.gardenSuggestionsInspirationsList.setLayoutManager(new LinearLayoutManager(getContext()));
         final DividerItemDecoration divider =
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        binding.listView.h(divider);
+        binding.gardenSuggestionsInspirationsList.addItemDecoration(divider);
     }
 
     public final void openLicense(final int position) {
@@ -67,10 +67,10 @@ public class ThirdPartyListFragment extends BaseFragment {
         args.putInt("license_index", position);
         // Uses the parent fragment's child manager and the back stack, so Back returns from the
         // license to this list.
-        getParentFragment().getChildFragmentManager().q()
-                .r(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(args))
-                .g(null)
-                .i();
+        getParentFragment().getChildFragmentManager().beginTransaction()
+                .replace(R.id.child_fragment_container, ThirdPartyDetailFragment.newInstance(args))
+                .addToBackStack(null)
+                .commit();
     }
 
     public final List<String> getLicenseLibraries() {
@@ -82,6 +82,6 @@ public class ThirdPartyListFragment extends BaseFragment {
         super.onStop();
         // Clears the click subscription; setupList adds a new one when the view is created again.
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 }

@@ -57,16 +57,16 @@ public class VideoListFragment extends BaseFragment {
         setupActivityUi();
 
         Disposable disposable = viewModel.getAllVideos()
-                .m(this::showVideos)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::showVideos)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -244,11 +244,11 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
 
     public final void replaceCameraFragment(Fragment cameraFragment) {
         LogUtils.log(TAG, "inside replace fragment");
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().q();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // The child is attached under the "CameraFragTag" tag inside R.id.frame, and each call
         // puts the same instance back into that container.
-        fragmentTransaction.s(R.id.frame, cameraFragment, "CameraFragTag");
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.frame, cameraFragment, "CameraFragTag");
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class AllColoursFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -140,17 +140,17 @@ public class AllColoursFragment extends BaseFragment {
 
         // Inside the visualizer bottom sheet the heading is hidden and the pillars take more of the height
         if (getParentFragment().getParentFragment().getTargetFragment() != null && getParentFragment().getParentFragment().getTargetFragment() instanceof BottomSheetChildFragment && (configurationPreferences.isColourSearchVisualisationEnabled() || configurationPreferences.isCollectionsDropdownVisualisationEnabled())) {
-            binding.heading.setVisibility(View.GONE);
+            binding.colourWallHeading.setVisibility(View.GONE);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.g(binding.rootLayout);
-            constraintSet.i(R.id.pillar_parent, 6, 3, 7, 4);
-            constraintSet.k(R.id.pillar_parent, 0.99f);
-            constraintSet.c(binding.rootLayout);
+            constraintSet.clone(binding.rootLayout);
+            constraintSet.connect(R.id.pillar_parent, 6, 3, 7, 4);
+            constraintSet.constrainPercentHeight(R.id.pillar_parent, 0.99f);
+            constraintSet.applyTo(binding.rootLayout);
         } else {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.g(binding.rootLayout);
-            constraintSet.k(R.id.pillar_parent, 0.9f);
-            constraintSet.c(binding.rootLayout);
+            constraintSet.clone(binding.rootLayout);
+            constraintSet.constrainPercentHeight(R.id.pillar_parent, 0.9f);
+            constraintSet.applyTo(binding.rootLayout);
         }
     }
 
@@ -247,12 +247,12 @@ public class AllColoursFragment extends BaseFragment {
     }
 
     public final void loadPillars() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progressbar.setVisibility(View.VISIBLE);
         ((ColourPaletteFragment) hostFragment).showProgress();
         Disposable colorsDispose = viewModel.getColorWall()
-                .m(this::onPillarsLoaded)
-                .L();
-        disposables.b(colorsDispose);
+                .doOnNext(this::onPillarsLoaded)
+                .subscribe();
+        disposables.add(colorsDispose);
     }
 
     public final void openAddColourFragment(int colorWallIndex) {
@@ -263,7 +263,7 @@ public class AllColoursFragment extends BaseFragment {
         if (null != targetFragment && targetFragment instanceof BottomSheetChildFragment) {
             addColorIdeaProjectFragment.setTargetFragment(targetFragment, targetFragment.getTargetRequestCode());
             getParentFragment().getParentFragment().getParentFragment().getChildFragmentManager()
-                    .q().s(R.id.visualizer_child_fragment_container, addColorIdeaProjectFragment, addColorIdeaProjectFragment.getClass().getName()).i();
+                    .beginTransaction().replace(R.id.visualizer_child_fragment_container, addColorIdeaProjectFragment, addColorIdeaProjectFragment.getClass().getName()).commit();
         } else {
             ((MainActivity) getActivity()).openTaggedFragment(addColorIdeaProjectFragment, "tag_add_color_idea_project");
         }
@@ -274,7 +274,7 @@ public class AllColoursFragment extends BaseFragment {
             return;
         }
         binding.pillarParent.setVisibility(View.VISIBLE);
-        binding.progressBar.setVisibility(View.GONE);
+        binding.progressbar.setVisibility(View.GONE);
         ((ColourPaletteFragment) hostFragment).showContent();
 
         ViewGroup layout = binding.pillarParent;

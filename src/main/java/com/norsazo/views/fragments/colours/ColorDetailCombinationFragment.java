@@ -105,7 +105,7 @@ public class ColorDetailCombinationFragment extends Fragment implements ColorLis
     }
 
     @Override
-    public void onColorClick(Color color, String collectionId) {
+    public void onColorSelected(Color color, String collectionId) {
         // Tapping the colour already on this page does nothing, so the same detail page does not
         // open on top of itself.
         if (!this.color.getUid().equalsIgnoreCase(color.getUid())) {
@@ -115,7 +115,7 @@ public class ColorDetailCombinationFragment extends Fragment implements ColorLis
     }
 
     @Override
-    public void onColorIdClick(String collectionId) {
+    public void onTrendsColorSelected(String collectionId) {
 
         // Compares against the colour uid, case-insensitively, before opening the detail page for
         // that id.
@@ -128,7 +128,7 @@ public class ColorDetailCombinationFragment extends Fragment implements ColorLis
     public final void loadCombinations(String title, List<String> combinations) {
         // Observed with the view lifecycle, so results that arrive after the view is destroyed are
         // not delivered.
-        viewModel.getColorSet(combinations).g(getViewLifecycleOwner(), o -> addCombinationGroup(title, o));
+        viewModel.getColorSet(combinations).observe(getViewLifecycleOwner(), o -> addCombinationGroup(title, o));
     }
 
     private void addCombinationGroup(String title, List<Color> colorList) {
@@ -151,8 +151,10 @@ public class ColorDetailCombinationFragment extends Fragment implements ColorLis
         if (combinationGroupIndex == 1 && color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) {
             loadCombinations(Localizer.getLocalizedString(getContext(),
                     "akzo_letscolour_colourplayer_combinationschemeneutral"), color.getSchemesNeutralCombinations());
-        } else if (combinationGroupIndex == 2 && color.getSchemesDesignerCombinations() != null &&
+        } else if (combinationGroupIndex <= 2 && color.getSchemesDesignerCombinations() != null &&
                 color.getSchemesDesignerCombinations().size() > 0) {
+            // Without a neutral group the designer group follows the tonal one directly.
+            combinationGroupIndex = 2;
             loadCombinations(Localizer.getLocalizedString(getContext(),
                     "akzo_letscolour_colourplayer_combinationschemedesigner"), color.getSchemesDesignerCombinations());
         }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -69,7 +70,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 
-public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, MyIdeaBottomSheet.MyIdeaSheetListener, SlideUpMarker, FragmentCallbacks, BackPressable {
+public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTabSelectedListener, MyIdeaBottomSheet.MyIdeaSheetListener, SlideUpMarker, FragmentCallbacks, BackPressable {
     public static final String TAG = ColorDetailFragment.class.getName();
     public String uid;
     public String collectionId;
@@ -157,16 +158,16 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
     }
 
     @Override
-    public void I(TabLayout.Tab tab) {
-        binding.viewPager.setCurrentItem(tab.g());
+    public void onTabSelected(TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void k0(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void n(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -225,9 +226,9 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
             // Without a refresh token, the colour is added only after the picker has finished
             // dismissing; the dismiss observable drives the save, so the subscription must be
             // registered before dismiss() runs below.
-            disposables.b(ideaPickerDialog.getDismissObservable()
-                    .m(isSaveCompleted -> addColorToSelectedIdea(myIdeaName, isSaveCompleted))
-                    .L());
+            disposables.add(ideaPickerDialog.getDismissObservable()
+                    .doOnNext(isSaveCompleted -> addColorToSelectedIdea(myIdeaName, isSaveCompleted))
+                    .subscribe());
         }
         ideaPickerDialog.dismiss();
     }
@@ -235,6 +236,28 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A fragment that the app recreates gets the state its constructor had set back from here.
+        if (savedInstanceState != null) {
+            uid = savedInstanceState.getString("uid");
+            collectionId = savedInstanceState.getString("collection_id");
+            isFavourite = savedInstanceState.getBoolean("is_favourite");
+            ideaId = savedInstanceState.getInt("idea_id", -1);
+            ideaName = savedInstanceState.getString("idea_name");
+            assetRef = savedInstanceState.getString("asset_ref");
+            fromSearch = savedInstanceState.getBoolean("from_search");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("uid", uid);
+        outState.putString("collection_id", collectionId);
+        outState.putBoolean("is_favourite", isFavourite);
+        outState.putInt("idea_id", ideaId);
+        outState.putString("idea_name", ideaName);
+        outState.putString("asset_ref", assetRef);
+        outState.putBoolean("from_search", fromSearch);
     }
 
 
@@ -245,10 +268,10 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         // Request code 101 is what onActivityResult matches to pick up the idea created on the new
         // idea screen.
         newIdeaFragment.setTargetFragment(this, 101);
-        FragmentTransaction transaction = getFragmentManager().q();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // Adding the transaction to the back stack under this class name lets back navigation
         // return to this detail page.
-        transaction.r(R.id.child_fragment_container, newIdeaFragment).g(ColorDetailFragment.class.getName()).i();
+        transaction.replace(R.id.child_fragment_container, newIdeaFragment).addToBackStack(ColorDetailFragment.class.getName()).commit();
     }
 
     @Override
@@ -266,7 +289,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         // Clearing the disposables on stop cancels pending saves and lookups, so callbacks do not
         // touch a stopped view.
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
     @Override
@@ -288,7 +311,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
     public final void loadColor() {
         // Null emissions are ignored, so the view stays in its loading state until a non-null
         // colour arrives.
-        colorDetailViewModel.getColorLiveData(uid, collectionId).g(getViewLifecycleOwner(), color -> {
+        colorDetailViewModel.getColorLiveData(uid, collectionId).observe(getViewLifecycleOwner(), color -> {
             if (color != null) {
                 this.color = color;
                 bindColor();
@@ -331,17 +354,17 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         // them; the combinations tab appears only if at least one tonal, neutral or designer list
         // is non-empty.
         if (binding.tabLayout.getTabCount() == 0) {
-            binding.tabLayout.e(binding.tabLayout.A().r(Localizer.getLocalizedString(getContext(), "search_includeproducts")));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(Localizer.getLocalizedString(getContext(), "search_includeproducts")));
             if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) || (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) || (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0))
-                binding.tabLayout.e(binding.tabLayout.A().r(Localizer.getLocalizedString(getContext(), "key_colour_combinations")));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText(Localizer.getLocalizedString(getContext(), "key_colour_combinations")));
         }
         binding.tabLayout.setTabGravity(0);
         // The adapter is built with the current tab count, so tabs must be added before this line
         // for the pager to show the combinations page.
         final ColourPagerAdapter adapter = new ColourPagerAdapter(getChildFragmentManager(), binding.tabLayout.getTabCount(), color, ideaId, ideaName, assetRef, fromSearch);
         binding.viewPager.setAdapter(adapter);
-        binding.tabLayout.d(this);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         // This repeats the tab condition: with a combinations page, two pages are kept alive off
         // screen, otherwise one.
         if ((color.getSchemesTonalCombinations() != null && color.getSchemesTonalCombinations().size() > 0) || (color.getSchemesNeutralCombinations() != null && color.getSchemesNeutralCombinations().size() > 0) || (color.getSchemesDesignerCombinations() != null && color.getSchemesDesignerCombinations().size() > 0)) {
@@ -377,12 +400,12 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
     public void onViewClicked(View v) {
         // The pillar lookup runs on a background scheduler and the result is delivered on the main
         // thread, because openColourList starts a fragment transaction.
-        disposables.b(colorDetailViewModel.getColourPillar(uid)
-                .m(colourPillar -> openColourList(colourPillar))
-                .k(Throwable::printStackTrace)
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread())
-                .L());
+        disposables.add(colorDetailViewModel.getColourPillar(uid)
+                .doOnNext(colourPillar -> openColourList(colourPillar))
+                .doOnError(Throwable::printStackTrace)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe());
     }
 
     private void onBackClicked(View view) {
@@ -399,7 +422,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         binding.logoImage.setVisibility(View.GONE);
         // Pops the parent's back stack through the entry tagged "tag_color_detail_page_fragment",
         // inclusive, so the detail page itself is removed and the colour tabs show again.
-        getParentFragment().getChildFragmentManager().i1("tag_color_detail_page_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getParentFragment().getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
 
@@ -457,9 +480,9 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
                 addColorToIdea(myIdeaName, color.getUid(), color.getCollectionId());
             }
         } else {
-            disposables.b(ideaViewModel.getMyIdeas()
-                    .m(myIdeaNames -> showIdeaPicker(myIdeaNames))
-                    .L());
+            disposables.add(ideaViewModel.getMyIdeas()
+                    .doOnNext(myIdeaNames -> showIdeaPicker(myIdeaNames))
+                    .subscribe());
         }
     }
 
@@ -472,7 +495,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
 
     private void showIdeaPicker(List<MyIdeaName> ideaNames) {
         ideaPickerDialog = new MyIdeaBottomSheet();
-        ideaPickerDialog.showIdeas(getFragmentManager(), this, ideaNames);
+        ideaPickerDialog.showSheet(getFragmentManager(), this, ideaNames);
         DialogManager.getInstance().addFragment(ideaPickerDialog);
     }
 
@@ -481,17 +504,17 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
             return;
         // When the colour already exists in the idea, a notice is shown; when the lookup completes
         // without a match, the colour is added locally with no asset data.
-        disposables.b(colorDetailViewModel.checkAvailability(myIdeaName.getIdeaId(), uid, collectionId)
-                .f(myIdea -> showExistsForIdea(myIdeaName, myIdea))
-                .d(() -> addColorToIdeaOnError(myIdeaName, uid, collectionId)).l());
+        disposables.add(colorDetailViewModel.checkAvailability(myIdeaName.getIdeaId(), uid, collectionId)
+                .doOnSuccess(myIdea -> showExistsForIdea(myIdeaName, myIdea))
+                .doOnComplete(() -> addColorToIdeaOnError(myIdeaName, uid, collectionId)).subscribe());
     }
 
     public final void saveColorWithIdea(int ideaId, String spaceId, String colorUId, String colorName, String collectionId, final String ideaName) {
         // The same existence check is used, but a missing colour leads to downloading the space
         // asset before saving.
-        disposables.b(colorDetailViewModel.checkAvailability(ideaId, colorUId, collectionId)
-                .c(myIdea -> onExistingColourClick(ideaName, myIdea))
-                .d(() -> fetchAssetAndAddColor(ideaId, spaceId, colorUId, colorName, collectionId)).l());
+        disposables.add(colorDetailViewModel.checkAvailability(ideaId, colorUId, collectionId)
+                .doOnSuccess(myIdea -> onExistingColourClick(ideaName, myIdea))
+                .doOnComplete(() -> fetchAssetAndAddColor(ideaId, spaceId, colorUId, colorName, collectionId)).subscribe());
     }
 
     private void onExistingColourClick(String ideaName, MyIdeaColors myIdeaColors) {
@@ -517,9 +540,9 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         trackColourSave();
         // The favourite is marked in the backend; the toast and the filled icon are shown only
         // after that completes.
-        disposables.b(colorDetailViewModel.updateFavorite(color.getUid(), color.getCollectionId())
-                .e(() -> onColorSaved(myIdeaName))
-                .k());
+        disposables.add(colorDetailViewModel.updateFavorite(color.getUid(), color.getCollectionId())
+                .doOnComplete(() -> onColorSaved(myIdeaName))
+                .subscribe());
     }
 
     private void onColorSaved(MyIdeaName myIdeaName) {
@@ -529,7 +552,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
             new CustomToastDialog(getContext(), Localizer.getLocalizedString(getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
             updateFavouriteIcon();
             if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
-                ((MainActivity) getActivity()).getEventTracker().trackEvent("saveColor");
+                ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("saveColor");
             }
         }
     }
@@ -567,8 +590,8 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         this.assetRef = spaceId;
         colorDetailViewModel.downloadAsset(requireActivity(), spaceId, colorUId, colorName, collectionId, new SpaceSyncManager.AssetLoadErrorListener() {
             @Override
-            public void onAssetLoaded(AssetResponse response) {
-                AnalyticsEvents.logEvent("new_idea_asset_color_api_success");
+            public void onAssetsLoaded(AssetResponse response) {
+                AnalyticsEvents.logSimpleCountEvent("new_idea_asset_color_api_success");
                 // The colour is saved only with a non-null response, a non-empty asset list and
                 // non-empty space and collection ids; a failed HTTP call is logged with its status
                 // code and nothing is saved.
@@ -581,7 +604,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
             @Override
             public void onError(Throwable error) {
                 if (error instanceof HttpException) {
-                    int code = ((HttpException) error).a();
+                    int code = ((HttpException) error).code();
                     String message = error.getMessage();
                     AnalyticsEvents.logErrorEvent("new_idea_asset_color_api_error", code, message);
                 }
@@ -601,7 +624,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         myIdeaName.setSpaceId(spaceId);
         this.selectedIdea = myIdeaName;
 
-        AnalyticsEvents.logAssetEvent(false, assets.get(0).getAssetId(), ref);
+        AnalyticsEvents.logNewIdeaAssetAdd(false, assets.get(0).getAssetId(), ref);
 
         MyIdeaColors myIdeaColors = buildMyIdeaColors(spaceId, collectionId, assets);
         trackAddColorEvent(selectedIdea, colorUId, collectionId, myIdeaColors);
@@ -632,7 +655,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
     public final void trackAddColorEvent(MyIdeaName myIdeaName, String colorUId, String collectionId, MyIdeaColors myIdeaColors) {
         if (myIdeaName == null)
             return;
-        AnalyticsEvents.logAddToIdea("Color", colorUId, color.getPrimaryLabel(), myIdeaName.getIdeaName(), "", 0, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
+        AnalyticsEvents.logAddToWishlist("Color", colorUId, color.getPrimaryLabel(), myIdeaName.getIdeaName(), "", 0, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
         AdjustTracker.trackRegistrationEvent();
         String formattedColourUID = FacebookAnalytics.withBrandPrefix(getContext(), colorUId);
         List products = Collections.singletonList(FacebookAnalytics.ProductItem.of(formattedColourUID, 1));
@@ -640,7 +663,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         DorderiaTracker.reportAction("Color to Idea", "Click", color.getPrimaryLabel());
         // After the colour is saved to the idea, the favourite is also updated in the backend,
         // whatever value saveColourAsync emits.
-        disposables.b(ideaViewModel.saveColourAsync(myIdeaName.getIdeaId(), colorUId, collectionId, myIdeaColors).m(isColourSaved -> onIdeaColorSaveConfirmed(myIdeaName, isColourSaved)).L());
+        disposables.add(ideaViewModel.saveColourAsync(myIdeaName.getIdeaId(), colorUId, collectionId, myIdeaColors).doOnNext(isColourSaved -> onIdeaColorSaveConfirmed(myIdeaName, isColourSaved)).subscribe());
     }
 
     public final void showColourExistsDialog(String ideaName) {
@@ -697,7 +720,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.d_2, 
         // Leaving the page cancels the pending "saveColor" feedback event; returning true reports
         // the back press as handled.
         if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getEventTracker().cancelEvent("saveColor");
+            ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreen("saveColor");
         }
         return true;
     }

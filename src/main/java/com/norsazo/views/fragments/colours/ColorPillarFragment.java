@@ -21,6 +21,7 @@ import com.norsazo.databinding.RecyclerBaseBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.dorderia.DorderiaTracker;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.model.ColorPillar;
 import com.norsazo.model.SearchResult;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.CommonUtils;
@@ -80,7 +81,7 @@ public class ColorPillarFragment extends Fragment
      * BottomSheetChildFragment, the same test onColorSelected uses to decide whether to return the
      * result.
      */
-    private void showColors(List<Color> colorList) {
+    private void showColors(List<ColorPillar> colorList) {
         colorAdapter =
                 new ColorPillarAdapter(
                         colorList,
@@ -89,7 +90,7 @@ public class ColorPillarFragment extends Fragment
                                 && getTargetFragment() instanceof BottomSheetChildFragment);
         binding.recyclerView.setAdapter(colorAdapter);
 
-        binding.recyclerView.l1(position);
+        binding.recyclerView.scrollToPosition(position);
 
         // The 100 ms delay lets the new adapter lay out its items first; snapToPosition does
         // nothing for a position whose view does not exist yet.
@@ -100,9 +101,9 @@ public class ColorPillarFragment extends Fragment
         Disposable disposable =
                 colorViewModel
                         .getColorWall()
-                        .m(this::showColors)
-                        .L();
-        disposables.b(disposable);
+                        .doOnNext(this::showColors)
+                        .subscribe();
+        disposables.add(disposable);
     }
 
     @Override
@@ -164,14 +165,14 @@ public class ColorPillarFragment extends Fragment
                 // Remembers the current scroll position before navigating, so showColors and
                 // restorePosition can return to it.
                 this.position =
-                        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).V1();
+                        ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             }
 
             ConfigurationPreferences configurationPreferences =
                     new ConfigurationPreferences(getContext());
             // With tester ordering enabled, a colour without tester products may be swapped for a
             // same-name colour that has them.
-            if (configurationPreferences.isTesterOrderingEnabled()) {
+            if (configurationPreferences.isColourTesterLogicEnabled()) {
                 handleColorSelection(color);
             } else {
                 openColorDetail(color);
@@ -193,7 +194,7 @@ public class ColorPillarFragment extends Fragment
         if (binding.recyclerView.getLayoutManager() != null) {
             // Returns early when the item at this position has no laid-out view yet, so there is
             // nothing to measure a snap distance from.
-            View snapView = binding.recyclerView.getLayoutManager().C(position);
+            View snapView = binding.recyclerView.getLayoutManager().findViewByPosition(position);
             if (snapView == null) {
                 return;
             }
@@ -251,7 +252,7 @@ public class ColorPillarFragment extends Fragment
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.e();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -269,7 +270,7 @@ public class ColorPillarFragment extends Fragment
 
     @Override
     public void refresh() {
-        disposables.b(
+        disposables.add(
                 CommonUtils.showVideoGuideIfAvailable(
                         finderViewModel,
                         getChildFragmentManager(),
@@ -293,9 +294,9 @@ public class ColorPillarFragment extends Fragment
      * colour.
      */
     public final void findAlternateColor(Color color) {
-        List<SearchResult<Color>> results = colorViewModel.findColorsWithSameName(color);
+        List<SearchResult> results = colorViewModel.findColorsWithSameName(color);
         for (int i = 0; i < results.size(); i++) {
-            Color obj = results.get(i).getTag();
+            Color obj = (Color) results.get(i).getTag();
             if (!obj.getUid().equalsIgnoreCase(color.getUid())) {
                 if (colorViewModel.getTesterProducts(obj.getUid()) != null) {
                     openColorDetail(obj);

@@ -70,9 +70,9 @@ public class ColourCollectionFragment extends Fragment {
         // The arguments must be non-null. A missing "selected_collection_id" reads as 0.
         int id = getArguments().getInt("selected_collection_id");
         Disposable disposable = trendsViewModel.getSubCollections(id)
-                .m(trendsSubCollection -> collectColourUids(colourIds, trendsSubCollection))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(trendsSubCollection -> collectColourUids(colourIds, trendsSubCollection))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -92,9 +92,9 @@ public class ColourCollectionFragment extends Fragment {
 
     public final void loadColors(List<String> colourIds) {
         Disposable disposable = trendsViewModel.getColorsById2(colourIds)
-                .m(this::addColors)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::addColors)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     private void addColors(List<Color> colors) {

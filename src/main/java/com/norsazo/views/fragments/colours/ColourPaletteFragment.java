@@ -127,7 +127,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     // Jump back to the first page and remember it as the saved position
     private void restoreSavedPage() {
         if (binding != null && binding.viewPager != null) {
-            binding.viewPager.N(0, false);
+            binding.viewPager.setCurrentItem(0, false);
             savedPagePosition = binding.viewPager.getCurrentItem();
         }
     }
@@ -138,7 +138,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         if (disposables != null) {
             // Subscriptions are cleared on every stop, so a video lookup still in flight when the
             // fragment leaves the screen never reaches onColourListLoaded.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -153,25 +153,25 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         scheduleTabScroll();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         FirebaseTracker.getInstance().trackScreen("color_container", ColourPaletteFragment.class);
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("CheckResult")
             @Override
-            public void I(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The tab title is compared with localized strings, so the Dorderia screen name
                 // follows the visible label and breaks if a translation key changes.
-                binding.viewPager.setCurrentItem(tab.g());
-                selectedTabIndex = tab.g();
+                binding.viewPager.setCurrentItem(tab.getPosition());
+                selectedTabIndex = tab.getPosition();
                 checkColorFinderPrompt();
-                if (null != tab.i()) {
-                    if (Localizer.getLocalizedString(getContext(), "key_colour_trends").equalsIgnoreCase(tab.i().toString())) {
+                if (null != tab.getText()) {
+                    if (Localizer.getLocalizedString(getContext(), "key_colour_trends").equalsIgnoreCase(tab.getText().toString())) {
                         DorderiaTracker.reportAction("Screen View", "View", "coloroftheyear");
-                    } else if (Localizer.getLocalizedString(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.i().toString())) {
+                    } else if (Localizer.getLocalizedString(getContext(), "akzo_letscolour_colourpalette_allcolours").equalsIgnoreCase(tab.getText().toString())) {
                         DorderiaTracker.reportAction("Screen View", "View", "colours");
                         // Only the all-colours tab re-runs the first-visit video check; the other
                         // tabs only track the screen view.
                         handleInitialPage("");
                     }
-                    else if (Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.i().toString())) {
+                    else if (Localizer.getLocalizedString(getContext(), "scanner_colour_picker_title").equalsIgnoreCase(tab.getText().toString())) {
                         DorderiaTracker.reportAction("Screen View", "View", "colorpicker");
                     }
 
@@ -179,12 +179,12 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
             }
 
             @Override
-            public void n(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void k0(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -219,8 +219,8 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
             binding.mainTab.setBackgroundColor(Color.WHITE);
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), ColourTabFactory.buildVisualizerTabs(getContext(), selectedCollectionId, selectedCollectionName));
             viewPager.setAdapter(pagerAdapter);
-            pagerAdapter.notifyDataChanged();
-            viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            pagerAdapter.notifyDataSetChanged();
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         } else if ("home".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
             // The home adapter is rebuilt only when none exists or the previous mode was not Home,
             // so returning to Home keeps the existing child pages.
@@ -242,8 +242,8 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
 
             setCurrentMode(ColourViewMode.Home);
             viewPager.setAdapter(pagerAdapter);
-            pagerAdapter.notifyDataChanged();
-            viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            pagerAdapter.notifyDataSetChanged();
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
             // Posted so setCurrentItem runs after the adapter has been attached and laid out.
             viewPager.post(() -> {
                 restorePagerPosition(viewPager);
@@ -251,8 +251,8 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         } else {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), ColourTabFactory.buildProductColourTabs(getContext(), productColors, selectedHueBarIndex, selectedPalettePosition, productId, selectedColorUid, collectionId, collectionTypeId));
             viewPager.setAdapter(pagerAdapter);
-            pagerAdapter.notifyDataChanged();
-            viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            pagerAdapter.notifyDataSetChanged();
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
             handleInitialPage("");
         }
         // A limit of 3 keeps up to three pages on each side alive, so switching nearby tabs does
@@ -305,9 +305,9 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         // video has been seen, and only when the help video feature is on; otherwise it is hidden.
         if (selectedTabIndex == 0 && preferences.getBoolean("howToVideoPlayedColor", false)) {
             if (null != colorViewModel) {
-                disposables.b(colorViewModel.getVideoGuideById2("colorfinder")
-                        .m(this::onColourListLoaded)
-                        .L());
+                disposables.add(colorViewModel.getVideoGuideById2("colorfinder")
+                        .doOnNext(this::onColourListLoaded)
+                        .subscribe());
                 return;
             }
         }
@@ -348,11 +348,11 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101) {
             if (pagerAdapter != null) {
-                Fragment fragment = pagerAdapter.getFragmentAt(binding.tabLayout.getSelectedTabPosition());
+                Fragment fragment = pagerAdapter.getItem(binding.tabLayout.getSelectedTabPosition());
                 if (fragment instanceof ColourTrendsFragment) {
                     // The current tab title is written into the arguments so the trends page is
                     // selected again when the pager is restored.
-                    getArguments().putString(launchPageArg, pagerAdapter.getTitleAt(binding.tabLayout.getSelectedTabPosition()) + "");
+                    getArguments().putString(launchPageArg, pagerAdapter.getPageTitle(binding.tabLayout.getSelectedTabPosition()) + "");
                     fragment.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -393,7 +393,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
             ArrayList<String> goals = new ArrayList<>();
             goals.add("saveProduct");
             goals.add("addToCart");
-            ((MainActivity) getActivity()).getLorrovia().S(goals);
+            ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreens(goals);
         }
         // Always returns true, whether or not feedback is sent.
         return true;
@@ -403,7 +403,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     @Override
     public void refresh() {
         if (isAdded()) {
-            disposables.b(CommonUtils.showVideoGuideIfAvailable(colorViewModel, getChildFragmentManager(),
+            disposables.add(CommonUtils.showVideoGuideIfAvailable(colorViewModel, getChildFragmentManager(),
                     "colorfinder", getActivity(), preferences, true));
         }
     }

@@ -76,7 +76,7 @@ public class ColourSearchFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (disposables != null) disposables.e();
+        if (disposables != null) disposables.clear();
     }
 
     @Override

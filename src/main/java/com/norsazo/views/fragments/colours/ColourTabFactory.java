@@ -50,7 +50,7 @@ public class ColourTabFactory {
 
         // Unlike the other palette tabs, the picker receives no idea space.
         tabMap.put(
-                Localizer.getLocalizedString(context, "scanner_colour_picker_title"), ColourPickerFragment.newInstance(paletteId, paletteName));
+                Localizer.getLocalizedString(context, "scanner_colour_picker_title"), ColorPickerTabFragment.newInstance(paletteId, paletteName));
 
         //Color Trends
         tabMap.put(Localizer.getLocalizedString(context, "key_colour_trends"), ColourTrendsFragment.newInstance(paletteId, paletteName, ideaSpace));
@@ -129,7 +129,7 @@ public class ColourTabFactory {
         args.putParcelableArrayList(
                 "all_colours_for_product", (ArrayList<ProductsToColorFamily>) colorList);
 
-        MyColoursFragment myColoursFragment = MyColoursFragment.newInstanceWithArgs(args);
+        MyColoursFragment myColoursFragment = MyColoursFragment.newInstanceFromArgs(args);
 
         AllColorsForProducts allColoursForProducts = AllColorsForProducts.getInstance(extras);
 

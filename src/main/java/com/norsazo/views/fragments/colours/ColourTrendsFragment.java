@@ -130,13 +130,13 @@ public class ColourTrendsFragment extends Fragment
         // The collection comes from configuration, not from the fragment arguments.
         String collectionId = new ConfigurationPreferences(getContext()).getBannerLinkedCollection();
         Disposable disposable = trendsViewModel.getTrendsCollection(collectionId)
-                .m(trendsCollection -> {
+                .doOnNext(trendsCollection -> {
                     // A null collection leaves every view as laid out.
                     if (trendsCollection != null) {
                         populateCollection(trendsCollection);
                     }
-                }).L();
-        disposables.b(disposable);
+                }).subscribe();
+        disposables.add(disposable);
     }
 
     @Override
@@ -200,10 +200,10 @@ public class ColourTrendsFragment extends Fragment
         // Sub-collections are looked up by the trend collection id. That is a different value from
         // the colour collection id logged above.
         Disposable disposable = trendsViewModel.getSubCollections(trendsCollection.getTrendCollectionId())
-                .m(colors -> populateSubCollections(colors))
-                .G(new ArrayList<>())
-                .L();
-        disposables.b(disposable);
+                .doOnNext(colors -> populateSubCollections(colors))
+                .onErrorReturnItem(new ArrayList<>())
+                .subscribe();
+        disposables.add(disposable);
     }
 
     private void populateSubCollections(List<TrendsSubCollection> trendsSubCollection) {
@@ -222,7 +222,7 @@ public class ColourTrendsFragment extends Fragment
 
     public final void observeColorDetails(String userId) {
         trendsViewModel.getColorDetails(userId)
-                .g(getViewLifecycleOwner(), this::showColor);
+                .observe(getViewLifecycleOwner(), this::showColor);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ColourTrendsFragment extends Fragment
     }
 
     @Override
-    public void onCollectionSelected(String collectionId) {
+    public void onTrendsColorSelected(String collectionId) {
         ColorDetailFragment colorDetailFragment;
         // When a highlighted colour is known, its collection id travels with the chosen one.
         // Otherwise the shorter constructor is used, and it takes no idea space.
@@ -252,9 +252,9 @@ public class ColourTrendsFragment extends Fragment
     public final void addCurrentColor() {
         if (ideaId <= 0) {
             Disposable disposable = myIdeasViewModel.getMyIdeas()
-                    .m(this::showBottomSheet)
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(this::showBottomSheet)
+                    .subscribe();
+            disposables.add(disposable);
         } else {
             if (selectedColor != null) {
                 if (!CommonUtils.isNullOrEmpty(ideaSpace)) {
@@ -275,19 +275,19 @@ public class ColourTrendsFragment extends Fragment
         // The first handler receives an existing idea colour and shows the duplicate dialog. The
         // second takes no value and goes on to fetch and save assets.
         Disposable disposable = trendsViewModel.checkColorAvailability(ideaId, colorUId, collectionId)
-                .c(colors -> showColourExists(ideaName, colors))
-                .d(() -> fetchAssetsFromServer(ideaId, ideaSpace, colorUId, colourName, collectionId))
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(colors -> showColourExists(ideaName, colors))
+                .doOnComplete(() -> fetchAssetsFromServer(ideaId, ideaSpace, colorUId, colourName, collectionId))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void addColorToIdea(MyIdeaName myIdeaName, String userId, String collectionId) {
         if (myIdeaName != null) {
             Disposable disposable = ideaColorViewModel.checkAvailability(myIdeaName.getIdeaId(), userId, collectionId)
-                    .f(colors -> showIdeaColourExists(myIdeaName, colors))
-                    .d(() -> saveColourToIdeaNoColors(myIdeaName, userId, collectionId))
-                    .l();
-            disposables.b(disposable);
+                    .doOnSuccess(colors -> showIdeaColourExists(myIdeaName, colors))
+                    .doOnComplete(() -> saveColourToIdeaNoColors(myIdeaName, userId, collectionId))
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -296,7 +296,7 @@ public class ColourTrendsFragment extends Fragment
         this.ideaSpace = ideaSpace;
         ideaColorViewModel.downloadAsset(requireActivity(), ideaSpace, userId, colorLabel, collectionId, new SpaceSyncManager.AssetLoadErrorListener() {
             @Override
-            public void onAssetLoaded(AssetResponse assetResponse) {
+            public void onAssetsLoaded(AssetResponse assetResponse) {
                 AnalyticsEvents.logSimpleCountEvent("new_idea_asset_color_api_success");
                 // The success event is always logged. Nothing is saved when the response, the idea
                 // space, the asset list or the collection id is empty.
@@ -313,7 +313,7 @@ public class ColourTrendsFragment extends Fragment
                 // Only HTTP errors are logged. Any other error type produces no event.
                 if (error instanceof retrofit2.HttpException) {
                     retrofit2.HttpException retrofitException = (retrofit2.HttpException) error;
-                    AnalyticsEvents.logErrorEvent("new_project_asset_color_api_error", retrofitException.a(), retrofitException.getMessage());
+                    AnalyticsEvents.logErrorEvent("new_project_asset_color_api_error", retrofitException.code(), retrofitException.getMessage());
                 }
             }
         });
@@ -333,9 +333,9 @@ public class ColourTrendsFragment extends Fragment
             addColorToExistingIdea(myIdeaName.getIdeaId(), myIdeaName.getSpaceId(), userId, colorLabel, collectionId, myIdeaName.getIdeaName());
         } else {
             Disposable disposable = bottomSheet.getDismissObservable()
-                    .m(shouldSave -> onIdeaSelectionSaved(myIdeaName, shouldSave))
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(shouldSave -> onIdeaSelectionSaved(myIdeaName, shouldSave))
+                    .subscribe();
+            disposables.add(disposable);
         }
         bottomSheet.dismiss();
     }
@@ -352,9 +352,9 @@ public class ColourTrendsFragment extends Fragment
         // Uses the fields userId and collectionId, which belong to the highlighted colour, not any
         // argument of the save that led here.
         Disposable disposable = ideaColorViewModel.updateFavorite(userId, collectionId)
-                .e(() -> showSaveToast(myIdeaName))
-                .k();
-        disposables.b(disposable);
+                .doOnComplete(() -> showSaveToast(myIdeaName))
+                .subscribe();
+        disposables.add(disposable);
         new CustomToastDialog(getActivity(),
                 Localizer.getLocalizedString(getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'"
         ).show();
@@ -441,9 +441,9 @@ public class ColourTrendsFragment extends Fragment
                     "Color", Collections.singletonList(item), colorLabel, myIdeaName.getIdeaName());
             DorderiaTracker.reportAction("Color to Idea", "Click", colorLabel);
             Disposable disposable = myIdeasViewModel.saveColourAsync(myIdeaName.getIdeaId(), userId, collectionId, ideaColors)
-                    .m(saveFavourite -> onIdeaSaveSuccess(myIdeaName, saveFavourite))
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(saveFavourite -> onIdeaSaveSuccess(myIdeaName, saveFavourite))
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -510,7 +510,7 @@ public class ColourTrendsFragment extends Fragment
 
     private void showBottomSheet(List<MyIdeaName> myIdeas) {
         bottomSheet = new MyIdeaBottomSheet();
-        bottomSheet.show(getFragmentManager(), this, myIdeas);
+        bottomSheet.showSheet(getFragmentManager(), this, myIdeas);
         DialogManager.getInstance().addFragment(bottomSheet);
     }
 
@@ -640,7 +640,7 @@ public class ColourTrendsFragment extends Fragment
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 }

@@ -42,7 +42,7 @@ public class MyColoursFragment extends Fragment {
     public ColorListAdapter.OnColorClickListener colorSelectionListener
             = new ColorListAdapter.OnColorClickListener() {
         @Override
-        public void onColorClick(Color color, String idea_name) {
+        public void onColorSelected(Color color, String idea_name) {
             // A non-null productId means the list was opened to pick a colour for a product; the
             // chosen colour goes back as a result instead of opening its detail page.
             if(productId!=null ) {
@@ -59,7 +59,7 @@ public class MyColoursFragment extends Fragment {
                     // code and RESULT_OK; the extras carry label, parsed RGB int, uid, collection
                     // id and product id.
                     getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, new Intent().putExtras(data));
-                    getParentFragment().getParentFragment().getChildFragmentManager().g1();
+                    getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
                 }
 
 
@@ -86,7 +86,7 @@ public class MyColoursFragment extends Fragment {
         }
 
         @Override
-        public void onCollectionClick(String colorUid) {
+        public void onTrendsColorSelected(String colorUid) {
             // Collection taps pass a null collection id to the detail page.
             ColorDetailFragment colorDetailFragment
                     = new ColorDetailFragment(colorUid, null,ideaId,ideaName,ideaSpace);
@@ -226,7 +226,7 @@ public class MyColoursFragment extends Fragment {
         // Clearing the disposables stops idea loading once the fragment is no longer visible; it
         // restarts only through onActivityCreated.
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
     /**
@@ -307,11 +307,11 @@ public class MyColoursFragment extends Fragment {
      */
     public final void loadMyIdeas() {
         Disposable d = myIdeasViewModel.getAllIdeaColors()
-                .m(ideas -> {
+                .doOnNext(ideas -> {
                     onMyIdeasLoaded(ideas);
-                }).L();
+                }).subscribe();
 
-        disposables.b(d);
+        disposables.add(d);
     }
 
     public final void onMyIdeasLoaded(List<MyIdeaColorsCustomClass> myIdeas) {

@@ -48,9 +48,9 @@ public class VisualizerColoursFragment extends Fragment {
         } else
             targetFragment = AllColoursFragment.newInstanceWithArgs(getArguments());
 
-        (getChildFragmentManager().q())
-                .r(R.id.base_container, targetFragment)
-                .i();
+        (getChildFragmentManager().beginTransaction())
+                .replace(R.id.base_container, targetFragment)
+                .commit();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class VisualizerColoursFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -203,9 +203,9 @@ public class VisualizerColoursFragment extends Fragment {
                 return;
             }
 
-            disposables.b(viewModel.search(query)
-                    .m(searchModel -> onSearchResult(searchModel))
-                    .L());
+            disposables.add(viewModel.search(query)
+                    .doOnNext(searchModel -> onSearchResult(searchModel))
+                    .subscribe());
 
             CommonUtils.hideSoftInput(binding.searchEditText);
             AnalyticsEvents.logSearchColourVisualizer(query);
@@ -219,9 +219,9 @@ public class VisualizerColoursFragment extends Fragment {
             ColourSearchFragment fragment = ColourSearchFragment.newInstance(
                     showCollectionFilter ? searchModel.getAllColorsFilterList() :
                             searchModel.getAllColorsList());
-            (getChildFragmentManager().q())
-                    .r(R.id.base_container, fragment)
-                    .i();
+            (getChildFragmentManager().beginTransaction())
+                    .replace(R.id.base_container, fragment)
+                    .commit();
         }
 
     }

@@ -48,10 +48,10 @@ public class VideoGuideFragment extends BaseFragment {
         // Guides load when the activity is created; the subscription is kept in disposables so
         // onStop can end it.
         Disposable disposable = viewModel.getAllVideoGuides()
-                .m(videoGuides -> showGuides(videoGuides))
-                .L();
+                .doOnNext(videoGuides -> showGuides(videoGuides))
+                .subscribe();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class VideoGuideFragment extends BaseFragment {
 
         // After clearing, the guides load again only if onActivityCreated runs again.
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

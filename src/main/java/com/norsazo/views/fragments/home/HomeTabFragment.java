@@ -44,7 +44,7 @@ public class HomeTabFragment extends BaseContainerFragment {
         // last screen it finishes the activity.
         if (getChildFragmentManager().getBackStackEntryCount() > 1) {
             Fragment fragment =
-                    getChildFragmentManager().k0(binding.w.
+                    getChildFragmentManager().findFragmentById(binding.container.
                             getId());
             if (fragment instanceof BaseFragment) {
                 ((BaseFragment) fragment).onBackPressed();
