@@ -8,13 +8,13 @@ public class RecentlyViewedItemColor {
     private String uid;
     private String primaryLabel;
     private String secondaryLabel;
-    private String RGB;
+    private String rgb;
 
-    public RecentlyViewedItemColor(String uid, String primaryLabel, String secondaryLabel, String RGB) {
+    public RecentlyViewedItemColor(String uid, String primaryLabel, String secondaryLabel, String rgb) {
         this.uid = uid;
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
-        this.RGB = RGB;
+        this.rgb = rgb;
     }
 
     public String getUid() {
@@ -30,6 +30,6 @@ public class RecentlyViewedItemColor {
     }
 
     public String getRGB() {
-        return RGB;
+        return rgb;
     }
 }

@@ -1,7 +1,7 @@
 package com.norsazo.model;
 
 /**
- * A recently viewed product in one colour.
+ * A recently viewed product in a colour.
  */
 public class RecentlyViewedItemProdColor {
 
@@ -11,17 +11,16 @@ public class RecentlyViewedItemProdColor {
     private String colorPrimaryLabel;
     private String colorSecondaryLabel;
     private String colorRGB;
-    private String collectionId;
+    private String colorCollectionId;
 
-    public RecentlyViewedItemProdColor(String productColorId, String productImagePath, String colorUid, String colorPrimaryLabel,
-                                       String colorSecondaryLabel, String colorRGB, String collectionId) {
+    public RecentlyViewedItemProdColor(String productColorId, String productImagePath, String colorUid, String colorPrimaryLabel, String colorSecondaryLabel, String colorRGB, String colorCollectionId) {
         this.productColorId = productColorId;
         this.productImagePath = productImagePath;
         this.colorUid = colorUid;
         this.colorPrimaryLabel = colorPrimaryLabel;
         this.colorSecondaryLabel = colorSecondaryLabel;
         this.colorRGB = colorRGB;
-        this.collectionId = collectionId;
+        this.colorCollectionId = colorCollectionId;
     }
 
     public String getProductColorId() {
