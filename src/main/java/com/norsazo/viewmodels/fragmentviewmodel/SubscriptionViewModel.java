@@ -10,8 +10,8 @@ import com.norsazo.utils.InputValidator;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Passes a valid email to the account repository and forwards each repository callback unchanged
- * to the caller's listener.
+ * Passes a valid email to the account repository and forwards each repository callback to the
+ * caller's listener.
  */
 public class SubscriptionViewModel extends AndroidViewModel {
 
@@ -38,17 +38,17 @@ public class SubscriptionViewModel extends AndroidViewModel {
             disposables.add(repository.requestPasswordReset(email, new AccountRepository.ForgotPasswordCallback() {
                 @Override
                 public void onSuccess() {
-                    listener.onSuccess();
+                    listener.onWarning();
                 }
 
                 @Override
                 public void onStarted() {
-                    listener.onProgress();
+                    listener.onSuccess();
                 }
 
                 @Override
                 public void onNotFound() {
-                    listener.onWarning();
+                    listener.onComplete();
                 }
 
                 @Override
@@ -58,7 +58,7 @@ public class SubscriptionViewModel extends AndroidViewModel {
 
                 @Override
                 public void onComplete() {
-                    listener.onComplete();
+                    listener.onProgress();
                 }
             }));
         } else {

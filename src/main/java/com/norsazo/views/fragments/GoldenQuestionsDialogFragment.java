@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.norsazo.adapters.GoldenQuestionsCategoryAdapter;
 import com.norsazo.databinding.RecyclerPanelBinding;
 import com.norsazo.hu.dulux.R;
-import com.norsazo.utils.AnalyticsLogger;
+import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.utils.ScreenUtils;
@@ -167,7 +167,7 @@ public class GoldenQuestionsDialogFragment extends DialogFragment {
 
                     binding.frameContainer.setVisibility(View.GONE);
                     completeSubscription();
-                    AnalyticsLogger.logGoldenQuestionsSubmission(source);
+                    AnalyticsEvents.logGoldenQuestionsSubmission(source);
                     dismiss();
                 }
 

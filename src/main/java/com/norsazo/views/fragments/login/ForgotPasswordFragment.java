@@ -163,7 +163,7 @@ public class ForgotPasswordFragment extends Fragment {
                     // The host may already be gone when this callback arrives. The cast assumes
                     // the host is MainActivity.
                     if (getActivity() != null) {
-                        ((MainActivity) getActivity()).onPasswordResetRequested(email);
+                        ((MainActivity) getActivity()).showPasswordResetFlow(email);
                     }
                 }
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -86,7 +86,7 @@ public class LoginFragment extends BaseFragment
     public void onPause() {
         super.onPause();
 
-        i_2 view;
+        AppCompatEditText view;
 
         // Only the input that currently has focus gets its keyboard hidden. If neither input has
         // focus, nothing is done.
@@ -120,7 +120,7 @@ public class LoginFragment extends BaseFragment
         // getFragmentManager can return null once the fragment is detached, so the call is
         // guarded.
         if (getFragmentManager() != null) {
-            getFragmentManager().j1();
+            getFragmentManager().popBackStackImmediate();
         }
         // This always returns true, so the back press counts as handled by this fragment.
         return true;

@@ -36,7 +36,7 @@ public class SignUpFragment extends BaseFragment {
         // getFragmentManager() is null once the fragment is detached; returning true reports the
         // back press as handled either way.
         if (getFragmentManager() != null) {
-            getFragmentManager().j1();
+            getFragmentManager().popBackStackImmediate();
         }
         return true;
     }
@@ -82,10 +82,10 @@ public class SignUpFragment extends BaseFragment {
         binding.continueButton.setText(translate("workspace_projects_new_continue"));
         // Underlined because this text is clickable and leads back.
         binding.emailErrorText.setPaintFlags(binding.emailErrorText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.passwordHint.criteria2Text.setText(translate("login_password_criteria2"));
-        binding.passwordHint.criteria3Text.setText(translate("login_password_criteria3"));
-        binding.passwordHint.criteria1Text.setText(translate("login_password_criteria1"));
-        binding.passwordHint.requireText.setText(translate("login_password_require"));
+        binding.passwordHint.cardFooterText.setText(translate("login_password_criteria2"));
+        binding.passwordHint.cardTitle.setText(translate("login_password_criteria3"));
+        binding.passwordHint.cardSubtitle.setText(translate("login_password_criteria1"));
+        binding.passwordHint.cardDescription.setText(translate("login_password_require"));
         // Run before any listener exists so the button starts disabled while all fields are empty.
         updateSignUpButton();
 
@@ -215,19 +215,19 @@ public class SignUpFragment extends BaseFragment {
     public final void refreshPasswordCriteria() {
         // Icons are reset first so a criterion that stops matching loses its icon; an empty
         // password shows none.
-        binding.passwordHint.capitalLetterIcon.setVisibility(View.INVISIBLE);
-        binding.passwordHint.specialCharIcon.setVisibility(View.INVISIBLE);
-        binding.passwordHint.minCharIcon.setVisibility(View.INVISIBLE);
+        binding.passwordHint.cardIcon.setVisibility(View.INVISIBLE);
+        binding.passwordHint.cardBadgeImage.setVisibility(View.INVISIBLE);
+        binding.passwordHint.cardImage.setVisibility(View.INVISIBLE);
 
         if (userData.isPasswordEmpty()) {
             return;
         }
         if (userData.passwordCapitalLetterCheck())
-            binding.passwordHint.capitalLetterIcon.setVisibility(View.VISIBLE);
+            binding.passwordHint.cardIcon.setVisibility(View.VISIBLE);
         if (userData.passwordSpecialCharCheck())
-            binding.passwordHint.specialCharIcon.setVisibility(View.VISIBLE);
+            binding.passwordHint.cardBadgeImage.setVisibility(View.VISIBLE);
         if (userData.passwordMinCharCheck())
-            binding.passwordHint.minCharIcon.setVisibility(View.VISIBLE);
+            binding.passwordHint.cardImage.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -185,9 +185,9 @@ public class SignUpTermsConsentFragment extends BaseFragment {
         sb.append(".");
 
         // LinkMovementMethod is what makes the ClickableSpans respond to taps.
-        binding.termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.showMoreText.setMovementMethod(LinkMovementMethod.getInstance());
         // BufferType.SPANNABLE keeps the spans on the text the view shows.
-        binding.termsText.setText(sb, TextView.BufferType.SPANNABLE);
+        binding.showMoreText.setText(sb, TextView.BufferType.SPANNABLE);
     }
 
     private void openLogin(View v) {

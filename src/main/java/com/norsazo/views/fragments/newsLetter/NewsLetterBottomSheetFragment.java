@@ -236,19 +236,19 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
 
                 viewModel.subscribeNewsletter(binding.inputEdit.getText().toString(), binding.toggleSwitch.isChecked(), binding.secondSwitch.isChecked(), new NewsletterViewModel.NewsletterSignupListener() {
                     @Override
-                    public void onSubscribed() {
+                    public void onSubmitting() {
                         AnalyticsEvents.logNewsletterSubscription(newsletterFrom);
                     }
 
                     @Override
-                    public void onEmailRequired() {
+                    public void onEmptyEmail() {
                         binding.frameContainer.setVisibility(View.GONE);
                         binding.captionText.setText(Localizer.getLocalizedString(getContext(), "newsletter_required_msg"));
                         binding.captionText.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void onMarketingConsentRequired() {
+                    public void onMarketingUnchecked() {
                         binding.frameContainer.setVisibility(View.GONE);
                         binding.hintText.setVisibility(View.VISIBLE);
                     }
@@ -263,7 +263,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
                     // Passes the email and source on to the follow-up dialog, then closes this
                     // sheet.
                     @Override
-                    public void onShowGoldenQuestions() {
+                    public void onSuccess() {
                         Bundle args = new Bundle();
                         args.putString("newsletter_from", newsletterFrom);
                         args.putString("emailAddress", binding.inputEdit.getText().toString());
@@ -275,13 +275,13 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
                     }
 
                     @Override
-                    public void onTermsConsentRequired() {
+                    public void onConsentUnchecked() {
                         binding.frameContainer.setVisibility(View.GONE);
                         binding.subtitleText.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void onError() {
+                    public void onFailure() {
                         binding.frameContainer.setVisibility(View.GONE);
                         SpannableStringBuilder errorMessage = new SpannableStringBuilder(Localizer.getLocalizedString(getContext(), "golden_questionnaire_error_msg2"));
                         DialogUtils.showErrorMessage(requireContext(), errorMessage.toString(), false);

@@ -550,7 +550,7 @@ public class UserProfileFragment extends BaseFragment {
                 // The loop stops once a single entry remains, so the root entry of the parent's
                 // child stack is kept; with no parent fragment, childManager stays null and
                 // nothing is popped.
-                childManager.j1();
+                childManager.popBackStackImmediate();
             }
 
             return true;
@@ -608,7 +608,7 @@ public class UserProfileFragment extends BaseFragment {
     }
 
     public final void observeProfile() {
-        viewModel.getProfile(this::onProfileLoaded);
+        viewModel.provideProfile(this::onProfileLoaded);
     }
 
     public final boolean checkPermissions() {
