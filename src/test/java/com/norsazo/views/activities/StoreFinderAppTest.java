@@ -1,0 +1,136 @@
+package com.norsazo.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.norsazo.entity.stores.Store;
+import com.norsazo.hu.dulux.R;
+import com.norsazo.views.fragments.stores.StoreFilterFragment;
+import com.norsazo.views.fragments.stores.StoreFinderFragment2;
+import com.norsazo.views.fragments.stores.StoreSearchFragment;
+import com.norsazo.views.fragments.stores.adapters.PlaceAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The store finder opened from the drawer of the running app, at a position in central Budapest. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreFinderAppTest {
+
+    private static final double LAT = 47.4979, LNG = 19.0402;
+
+    /** Location permission granted, the platform providers at LAT/LNG, a network; then the app and its finder. */
+    private static StoreSearchFragment openFinder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        for (String provider : Arrays.asList(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(locationManager).setProviderEnabled(provider, true);
+            Location here = new Location(provider);
+            here.setLatitude(LAT);
+            here.setLongitude(LNG);
+            shadowOf(locationManager).setLastKnownLocation(provider, here);
+        }
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        MainActivity activity = StartHelper.launch(false);
+        activity.findViewById(R.id.navigation_item_store).performClick();
+        StoreFinderFragment2 finder = (StoreFinderFragment2) activity.currentFragment.getCurrentFragment();
+        StoreSearchFragment[] search = new StoreSearchFragment[1];
+        waitFor(() -> {
+            search[0] = (StoreSearchFragment) finder.getChildFragmentManager().findFragmentByTag("SEARCH_MAP_TAG");
+            return search[0] != null && Boolean.TRUE.equals(search[0].useGps) && search[0].allStores != null;
+        });
+        // the list button opens the search list
+        finder.binding.fabDuplicate.performClick();
+        idle();
+        return search[0];
+    }
+
+    @Test
+    public void listsTheStoresNearestFirstWithTheirDistance() throws Exception {
+        StoreSearchFragment search = openFinder();
+        PlaceAdapter adapter = (PlaceAdapter) search.binding.listView.getAdapter();
+        assertEquals(Arrays.asList("1052", "1118", "6720", "4025"), zipcodes(adapter.stores));
+        for (int i = 0; i < adapter.stores.size(); i++) {
+            PlaceAdapter.PlaceViewHolder holder = adapter.createViewHolder(new FrameLayout(search.getContext()), 0);
+            adapter.onBindViewHolder(holder, i);
+            String text = holder.distance.getText().toString();
+            assertTrue(text, text.endsWith(" km"));
+            float[] metres = new float[1];
+            Location.distanceBetween(LAT, LNG, adapter.stores.get(i).getLatitude(), adapter.stores.get(i).getLongitude(), metres);
+            assertEquals(text, metres[0] / 1000, Double.parseDouble(text.substring(0, text.length() - 3)), metres[0] / 1000 * 0.01);
+        }
+    }
+
+    @Test
+    public void searchForACityFindsItsStores() throws Exception {
+        StoreSearchFragment search = openFinder();
+        search.binding.searchEdit.setText("debrecen");
+        idle();
+        assertEquals(Arrays.asList("4025"), zipcodes(((PlaceAdapter) search.binding.listView.getAdapter()).stores));
+    }
+
+    @Test
+    public void aFilterLeavesOnlyTheStoresThatHaveIt() throws Exception {
+        StoreSearchFragment search = openFinder();
+        search.binding.searchIcon.performClick();
+        StoreFilterFragment[] filter = new StoreFilterFragment[1];
+        waitFor(() -> {
+            filter[0] = (StoreFilterFragment) search.getParentFragment().getChildFragmentManager()
+                    .findFragmentByTag("STORE_FILTER_FRAGMENT");
+            return filter[0] != null && filter[0].binding != null && filter[0].binding.bodyLayout.getChildCount() > 0;
+        });
+        ViewGroup rows = filter[0].binding.bodyLayout;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            TextView name = row.findViewById(R.id.filterTV);
+            if (name != null && "Parking".contentEquals(name.getText())) row.performClick();
+        }
+        filter[0].binding.actionButton.performClick();
+        waitFor(() -> zipcodes(((PlaceAdapter) search.binding.listView.getAdapter()).stores)
+                .equals(Arrays.asList("1118", "6720")));
+    }
+
+    private static List<String> zipcodes(List<Store> stores) {
+        List<String> zipcodes = new ArrayList<>();
+        for (Store store : stores) zipcodes.add(store.getZipcode());
+        return zipcodes;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
