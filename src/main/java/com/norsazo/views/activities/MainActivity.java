@@ -1787,27 +1787,4 @@ public class MainActivity extends AppCompatActivity implements
 
         item.setIcon(layerDrawable);
     }
-
-    private android.content.BroadcastReceiver scannerConnectionReceiver;
-
-    /**
-     * Reports the colour scanner's connection (true when connected) from the sensor service's
-     * broadcasts; a new listener replaces the previous one.
-     */
-    public void observeScannerConnection(java.util.function.Consumer<Boolean> listener) {
-        androidx.localbroadcastmanager.content.LocalBroadcastManager manager =
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
-        if (scannerConnectionReceiver != null) {
-            manager.unregisterReceiver(scannerConnectionReceiver);
-        }
-        scannerConnectionReceiver = new android.content.BroadcastReceiver() {
-            @Override
-            public void onReceive(android.content.Context context, Intent intent) {
-                listener.accept("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED".equals(intent.getAction()));
-            }
-        };
-        android.content.IntentFilter filter = new android.content.IntentFilter("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED");
-        filter.addAction("com.zenvetra.sensorlib.ACTION_GATT_DISCONNECTED");
-        manager.registerReceiver(scannerConnectionReceiver, filter);
-    }
 }
