@@ -10,7 +10,7 @@ import android.webkit.URLUtil;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.paging.i0;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
  * Paged list of orders; rows can be null while their page is still loading.
  */
 public class OrderHistoryAdapter
-        extends i0<ShoppingCart, OrderHistoryAdapter.OrderViewHolder> {
+        extends PagingDataAdapter<ShoppingCart, OrderHistoryAdapter.OrderViewHolder> {
 
     public Context context;
     public OnOrderSelectedListener listener;
@@ -56,13 +56,13 @@ public class OrderHistoryAdapter
     public static final DiffUtil.ItemCallback<ShoppingCart> DIFF_CALLBACK
             = new DiffUtil.ItemCallback<ShoppingCart>() {
         @Override
-        public boolean a(
+        public boolean areContentsTheSame(
                 ShoppingCart oldItem, ShoppingCart newItem) {
             return true;
         }
 
         @Override
-        public boolean b(
+        public boolean areItemsTheSame(
                 ShoppingCart oldItem, ShoppingCart newItem) {
         /*NOTE: This where we check if the objects definitely represent the same item.
         Typically, comparing ids is sufficient.*/
@@ -81,7 +81,7 @@ public class OrderHistoryAdapter
 
     @Override
     public void onBindViewHolder(OrderViewHolder holder, final int position) {
-        ShoppingCart shoppingCart = d(position);
+        ShoppingCart shoppingCart = getItem(position);
         // A null placeholder row is left as the recycled view showed it.
         if(shoppingCart != null) {
             // completedAt is parsed as an ISO-8601 UTC timestamp with milliseconds.
@@ -163,7 +163,7 @@ hexcolor);
     public final void loadImage(OrderHistoryAdapter.OrderViewHolder holder, String displayImage, String hexcolor) {
         Glide.with(context)
                 .load(displayImage)
-                .E0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.binding.rightIcon.setBackgroundResource(R.drawable.ic_order_no_product_image);

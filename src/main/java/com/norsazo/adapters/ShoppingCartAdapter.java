@@ -191,7 +191,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             binding.subTotalText.setText(discountItem.getSubTotal());
             // Background, text and padding are reset on every bind so values from an earlier bind
             // do not linger.
-            binding.discountCodeEditText.setBackground(androidx.core.content.a_2.e(binding.discountAppliedTitle.getContext(), R.drawable.border_for_edit_text_and_spinner));
+            binding.discountCodeEditText.setBackground(androidx.core.content.ContextCompat.getDrawable(binding.discountAppliedTitle.getContext(), R.drawable.border_for_edit_text_and_spinner));
             binding.discountCodeEditText.setText("");
             binding.discountCodeEditText.setPadding(ImageUtils.dpToPx(binding.discountCodeEditText.getContext(), itemView.getResources().getDimension(R.dimen.discount_code_hint_padding)), 0, 0, 0);
             String messageText = null;
@@ -200,17 +200,17 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
             // flag is set and no success text is present.
             if (!CommonUtils.isNullOrEmpty(discountItem.getSuccessMessage())) {
                 messageText = discountItem.getSuccessMessage();
-                CommonUtils.showMessage(context, messageText);
+                CommonUtils.showShortToast(context, messageText);
             } else if (discountItem.isError() && !CommonUtils.isNullOrEmpty(discountItem.getErrorMessage())) {
                 messageText = discountItem.getErrorMessage();
-                CommonUtils.showMessage(context, messageText);
+                CommonUtils.showShortToast(context, messageText);
             }
             // With a discount applied the code field is locked and filled with the applied code;
             // otherwise it is editable and cleared after an error.
             if (discountItem.isDiscountApplied()) {
                 binding.applyCouponButton.setVisibility(View.GONE);
                 binding.removeCouponButton.setVisibility(View.VISIBLE);
-                binding.discountAppliedTitle.setTextColor(androidx.core.content.a_2.c(binding.discountAppliedTitle.getContext(), R.color.colorAccent));
+                binding.discountAppliedTitle.setTextColor(androidx.core.content.ContextCompat.getColor(binding.discountAppliedTitle.getContext(), R.color.colorAccent));
                 binding.discountAppliedTitle.setText(Localizer.getLocalizedString(binding.discountAppliedTitle.getContext(), "ecommerce_discount_applied_msg"));
                 binding.discountAppliedTitle.setVisibility(View.VISIBLE);
                 binding.discountPriceLayout.setVisibility(View.VISIBLE);

@@ -3,8 +3,8 @@ package com.norsazo.payment;
 import android.content.Context;
 
 import com.adyen.checkout.components.model.payments.response.Action;
-import com.adyen.checkout.dropin.service.c_2;
-import com.adyen.checkout.dropin.service.f_2;
+import com.adyen.checkout.dropin.service.DropInService;
+import com.adyen.checkout.dropin.service.DropInServiceResult;
 import com.norsazo.model.shoppingcart.cart.PaymentResponse;
 import com.norsazo.network.BaseUrlApiClient;
 import com.norsazo.network.CartService;
@@ -25,10 +25,10 @@ import retrofit2.Call;
  * Drop-in service that relays payment calls to the backend synchronously and turns each HTTP reply
  * into a drop-in result.
  */
-public class AdyenDropInService extends c_2 {
+public class AdyenDropInService extends DropInService {
     // Sends the payment details to the backend and maps the response to a drop-in result.
     @Override
-    public f_2 JsonObject(JSONObject jsonObject) {
+    public DropInServiceResult makeDetailsCall(JSONObject jsonObject) {
 
         AppLog.logInfo("AdyenDropInService", "makePaymentDetailsCall");
         AppConfig appConfig = new AppConfig(getApplicationContext());
@@ -54,14 +54,14 @@ public class AdyenDropInService extends c_2 {
         } catch (Exception e) {
             e.printStackTrace();
             // Any parse or network failure becomes an error result instead of being thrown.
-            return new f_2.b_2(e.getMessage(), "Exception", false);
+            return new DropInServiceResult.Error(e.getMessage(), "Exception", false);
         }
         return handleResponse(response);
     }
 
     // Sends the payment to the backend and maps the response to a drop-in result.
     @Override
-    public f_2 n(JSONObject jsonObject) {
+    public DropInServiceResult makePaymentsCall(JSONObject jsonObject) {
         AppLog.logInfo("AdyenDropInService", "makePaymentsCall");
         AppConfig appConfig = new AppConfig(getApplicationContext());
         CartService cartService = BaseUrlApiClient.getApi(appConfig.getSolidusBaseUrl() +"/");
@@ -80,11 +80,11 @@ public class AdyenDropInService extends c_2 {
             paymentComponentJson.addProperty("shopperLocale", CommonUtils.getSupportedLanguage() +"-"+"hu".toUpperCase());
             // The return URL comes from the redirect component so a redirect can come back to the
             // app.
-            Call<PaymentResponse> call = cartService.submitPayment(cartNumber, "v69", paymentComponentJson, cartToken, com.adyen.checkout.redirect.a_2.w(getApplicationContext()));
+            Call<PaymentResponse> call = cartService.submitPayment(cartNumber, "v69", paymentComponentJson, cartToken, com.adyen.checkout.redirect.RedirectComponent.getReturnUrl(getApplicationContext()));
             response = call.execute();
         } catch (Exception e) {
             AppLog.logError("AdyenDropInService", "FAILED - "+e.getMessage());
-            return new f_2.b_2(e.getMessage(), "Exception", false);
+            return new DropInServiceResult.Error(e.getMessage(), "Exception", false);
         }
         return handleResponse(response);
     }
@@ -93,7 +93,7 @@ public class AdyenDropInService extends c_2 {
      * An action in the body means more shopper steps are needed; without one the reply is final,
      * and a non-2xx status is an error.
      */
-    public final f_2 handleResponse(retrofit2.Response<PaymentResponse> response) {
+    public final DropInServiceResult handleResponse(retrofit2.Response<PaymentResponse> response) {
         try {
             if (response.isSuccessful()) {
                 JSONObject jsonResponse = new JSONObject();
@@ -109,23 +109,23 @@ public class AdyenDropInService extends c_2 {
                     // Convert action to JSONObject.
                     JSONObject actionJSON = jsonResponse.getJSONObject("action");
                     // Pass the raw JSON to the SDK.
-                    Action action = Action.SERIALIZER.b(actionJSON);
-                    return new f_2.a_2(action);
+                    Action action = Action.SERIALIZER.deserialize(actionJSON);
+                    return new DropInServiceResult.Action(action);
                 } else {
                     // No more actions.
                     AppLog.logInfo("AdyenDropInService", "Final result - ${detailsResponse.toStringPretty()}");
                     // When resultCode is absent the final result carries the literal "EMPTY".
                     String resultCode = jsonResponse.has("resultCode") ? jsonResponse.get("resultCode").toString() : "EMPTY";
-                    return new f_2.c_2(resultCode);
+                    return new DropInServiceResult.Finished(resultCode);
                 }
             } else {
                 AppLog.logError("AdyenDropInService", "FAILED - "+response.message());
-                return new f_2.b_2(response.message(), "IOException", false);
+                return new DropInServiceResult.Error(response.message(), "IOException", false);
             }
         } catch (Exception e) {
             AppLog.logError("AdyenDropInService", e.getMessage());
             // Parse failures here report the HTTP message, not the exception message.
-            return new f_2.b_2(response.message(), "Exception", false);
+            return new DropInServiceResult.Error(response.message(), "Exception", false);
         }
     }
 }

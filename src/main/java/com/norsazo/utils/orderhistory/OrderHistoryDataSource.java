@@ -63,7 +63,7 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
      * The callbacks fire before the empty check, so listeners hear about every response, even one
      * that yields no page.
      */
-    private PagingSource.LoadResult toPage(int requestedPage, OrderHistory data) {
+    private PagingSource.LoadResult<Integer, ShoppingCart> toPage(int requestedPage, OrderHistory data) {
         callback.onLoadCompleted();
         callback.onOrderHistoryReceived(data);
 
@@ -74,7 +74,7 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
         return buildPage(data, requestedPage);
     }
 
-    private PagingSource.LoadResult toErrorPage(Throwable ex) {
+    private PagingSource.LoadResult<Integer, ShoppingCart> toErrorPage(Throwable ex) {
 
         // Only HTTP errors reach the callback: 401 goes to onUnauthorized and every other status
         // to onLoadFailed. Non-HTTP errors still return an Error result, but the callback is never

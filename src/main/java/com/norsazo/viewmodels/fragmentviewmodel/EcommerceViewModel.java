@@ -9,7 +9,7 @@ import android.util.Pair;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
-import com.adyen.checkout.dropin.f_2;
+import com.adyen.checkout.dropin.DropInConfiguration;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.productstocolor.ProductsToColorFamily;
@@ -104,7 +104,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
                     try {
                       // Product lookup failures are logged and leave an empty list, so the cart
                       // still loads without category names.
-                      products=  productRepository.getProductInteriororExterior(cart.getLineItems()).d();
+                      products=  productRepository.getProductInteriororExterior(cart.getLineItems()).blockingGet();
                     }catch(Exception ex){
                       AppLog.logInfo("EcommerceViewModel",ex.getMessage());
                     }
@@ -332,7 +332,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
       String displayImage = null;
       String categoryName="";
       try {
-         Products product = productRepository.getProductImage(lineItem.getProductVariant().getSanta_maria_product_id()).d();
+         Products product = productRepository.getProductImage(lineItem.getProductVariant().getSanta_maria_product_id()).blockingGet();
          displayImage=product.getPackshotFilepath();
          categoryName=product.getCategoryName();
       }catch(Exception ex){
@@ -406,8 +406,8 @@ public class EcommerceViewModel extends AndroidViewModel  {
   }
 
   public void launchPayment(Activity parent, PaymentMethodsApiResponse paymentMethodsResponse, Intent resultIntent) {
-    f_2 dropInConfiguration = buildDropInConfig(parent);
-    com.adyen.checkout.dropin.e_2.b(parent, paymentMethodsResponse, dropInConfiguration, resultIntent);
+    DropInConfiguration dropInConfiguration = buildDropInConfig(parent);
+    com.adyen.checkout.dropin.DropIn.startPayment(parent, paymentMethodsResponse, dropInConfiguration, resultIntent);
   }
 
   public Single<PaymentMethodsApiResponse> fetchPaymentMethods(String orderNumber, String token) {
@@ -421,36 +421,36 @@ public class EcommerceViewModel extends AndroidViewModel  {
         .observeOn(AndroidSchedulers.mainThread());
   }
 
-  public final f_2 buildDropInConfig(Context p) {
+  public final DropInConfiguration buildDropInConfig(Context p) {
     String clientKey = new ConfigurationPreferences(p).getAdyenProdClientKey();
     // The same client key and environment are passed to every payment component so drop-in and
     // components agree.
-    com.adyen.checkout.core.api.d_2 env = com.adyen.checkout.core.api.d_2.c;
+    com.adyen.checkout.core.api.Environment env = com.adyen.checkout.core.api.Environment.EUROPE;
 
-    return new f_2.a_2(p, AdyenDropInService.class, clientKey)
-        .t(env)
-        .i(buildCardComponent(p, clientKey, env))
-        .j(buildGooglePayComponent(p, clientKey, env))
-        .h(buildBcmcComponent(p, clientKey, env))
-        .b();
+    return new DropInConfiguration.Builder(p, AdyenDropInService.class, clientKey)
+        .setEnvironment(env)
+        .addCardConfiguration(buildCardComponent(p, clientKey, env))
+        .addGooglePayConfiguration(buildGooglePayComponent(p, clientKey, env))
+        .addBcmcConfiguration(buildBcmcComponent(p, clientKey, env))
+        .build();
   }
 
-  public final com.adyen.checkout.bcmc.d_2 buildBcmcComponent(Context p, String clientKey, com.adyen.checkout.core.api.d_2 env) {
-    return new com.adyen.checkout.bcmc.d_2.b_2(p, clientKey)
-        .l(env)
-        .b();
+  public final com.adyen.checkout.bcmc.BcmcConfiguration buildBcmcComponent(Context p, String clientKey, com.adyen.checkout.core.api.Environment env) {
+    return new com.adyen.checkout.bcmc.BcmcConfiguration.Builder(p, clientKey)
+        .setEnvironment(env)
+        .build();
   }
 
-  public final com.adyen.checkout.card.k buildCardComponent(Context p, String clientKey, com.adyen.checkout.core.api.d_2 env) {
-    return new com.adyen.checkout.card.k.b_2(p, clientKey)
-        .u(env)
-        .b();
+  public final com.adyen.checkout.card.CardConfiguration buildCardComponent(Context p, String clientKey, com.adyen.checkout.core.api.Environment env) {
+    return new com.adyen.checkout.card.CardConfiguration.Builder(p, clientKey)
+        .setEnvironment(env)
+        .build();
   }
 
-  public final com.adyen.checkout.googlepay.c_2 buildGooglePayComponent(Context p, String clientKey, com.adyen.checkout.core.api.d_2 env) {
-    return new com.adyen.checkout.googlepay.c_2.b_2(p, clientKey)
-        .A(env)
-        .b();
+  public final com.adyen.checkout.googlepay.GooglePayConfiguration buildGooglePayComponent(Context p, String clientKey, com.adyen.checkout.core.api.Environment env) {
+    return new com.adyen.checkout.googlepay.GooglePayConfiguration.Builder(p, clientKey)
+        .setEnvironment(env)
+        .build();
   }
 
   public Observable<String> searchColours(String colorFamily, String searchedColor) {
@@ -495,7 +495,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
    * Duplicates across families are removed; the order of the result is not defined, so
    * firstCommonColor may pick any shared id.
    */
-  public static ArrayList distinctColours(List<ProductsToColorFamily> list) {
+  public static ArrayList<String> distinctColours(List<ProductsToColorFamily> list) {
     Set<String> colorSet = new HashSet<>();
     for (ProductsToColorFamily color : list){
     colorSet.addAll(color.getColours());

@@ -38,7 +38,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     productRepository=ProductRepository.getInstance(application);
   }
 
-  private PagingSource createDataSource(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
+  private PagingSource<Integer, ShoppingCart> createDataSource(Context context, OrderHistoryDataSource.OrderHistoryCallback callback) {
     return OrderHistoryDataSource.create(context, cartApi, new OrderHistoryCallbackForwarder(callback));
   }
 
@@ -48,7 +48,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     // The API client is rebuilt on every call, with a trailing slash added to the base URL.
     cartApi = BaseUrlApiClient.getApi(baseUrl + "/");
 
-     Flowable<PagingData<ShoppingCart>> orderHistory = androidx.paging.rxjava2.a_2.a(
+     Flowable<PagingData<ShoppingCart>> orderHistory = androidx.paging.rxjava2.PagingRx.getFlowable(
             new Pager<>(createPagingConfig(), () -> createDataSource(context, callback)));
 
     return orderHistory;
@@ -60,7 +60,7 @@ public class OrderHistoryViewModel extends AndroidViewModel {
     return new PagingConfig(20, 3, false, 2, 60);
   }
   public io.reactivex.Maybe<Products> getProduct(String productId) {
-    return productRepository.getProduct(productId).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+    return productRepository.getProduct(productId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
  /**
   * Passes every data source event straight to the wrapped callback unchanged.

@@ -94,7 +94,7 @@ public class OrderDetailsFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -139,7 +139,7 @@ public class OrderDetailsFragment extends BaseFragment {
         binding.itemsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Each call adds another divider, so running this more than once on the same view stacks
         // dividers.
-        binding.itemsRecyclerView.h(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        binding.itemsRecyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         OrderItemsAdapter orderItemsAdapter = new OrderItemsAdapter(cart.getLineItems(), item -> {
             fetchProductForItem(item);
         });
@@ -154,15 +154,15 @@ public class OrderDetailsFragment extends BaseFragment {
         AnalyticsEvents.logBuyItAgain(item.getProductVariant().getProductId().toString());
         // Success opens product details and failure shows the dialog; the subscription is kept so
         // onStop can cancel it.
-        Disposable disposable = viewModel.getProductById(item.getProductVariant().getProductId().toString())
-                .f(products -> {
+        Disposable disposable = viewModel.getProduct(item.getProductVariant().getProductId().toString())
+                .doOnSuccess(products -> {
                     onProductFetched(item, products);
                 })
-                .d(() -> {
+                .doOnComplete(() -> {
                     onProductError(item);
                 })
-                .l();
-        disposables.b(disposable);
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.h0;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norsazo.adapters.OrderHistoryAdapter;
@@ -51,11 +51,11 @@ public class OrderHistoryFragment extends BaseFragment {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, container, false);
             // Scoped to the activity, so the details screen gets the same view model instance.
             viewModel = new ViewModelProvider(getActivity()).get(OrderHistoryViewModel.class);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
             adapter = new OrderHistoryAdapter(requireContext(), this::openOrderDetails);
 
-            binding.recyclerView.setAdapter(adapter);
+            binding.listRecyclerView.setAdapter(adapter);
             loadOrderHistory();
         }
         return binding.getRoot();
@@ -70,7 +70,7 @@ public class OrderHistoryFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -79,27 +79,27 @@ public class OrderHistoryFragment extends BaseFragment {
      * showing or hiding frameContainer.
      */
     public final void loadOrderHistory() {
-        disposables.b(viewModel.getOrderHistory(getContext(), new OrderHistoryDataSource.OrderHistoryCallback() {
+        disposables.add(viewModel.getOrderHistory(getContext(), new OrderHistoryDataSource.OrderHistoryCallback() {
             @Override
             public void onLoadStarted() {
-                binding.frameContainer.setVisibility(View.VISIBLE);
+                binding.listContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onLoadFinished() {
-                binding.frameContainer.setVisibility(View.GONE);
+            public void onLoadCompleted() {
+                binding.listContainer.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadFailed() {
-                binding.frameContainer.setVisibility(View.GONE);
+                binding.listContainer.setVisibility(View.GONE);
             }
 
             // An expired session hides the spinner and may sign the user out; the list is not
             // reloaded here.
             @Override
-            public void onSessionExpired() {
-                binding.frameContainer.setVisibility(View.GONE);
+            public void onUnauthorized() {
+                binding.listContainer.setVisibility(View.GONE);
                 retryIfOnline();
             }
 
@@ -113,7 +113,7 @@ public class OrderHistoryFragment extends BaseFragment {
                     totalItems = orderHistory.getPagination().getTotalItems();
                 } else if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() == 0) {
                     AnalyticsEvents.logOpenEmptyScreen();
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.emptyContainer.setVisibility(View.VISIBLE);
                 }
 
                 // Header is the count, a space, then the localized label, e.g. 12 and "items" give
@@ -122,17 +122,17 @@ public class OrderHistoryFragment extends BaseFragment {
                 stringBuilder.append(" ");
                 stringBuilder.append(Localizer.getLocalizedString(OrderHistoryFragment.this.getActivity(), "login_items_text"));
 
-                binding.titleText.setText(stringBuilder);
+                binding.tvTitle.setText(stringBuilder);
             }
-        }).o(this::submitOrders));
+        }).subscribe(this::submitOrders));
     }
 
     /**
      * Handing over the fragment lifecycle lets the adapter tie the paged list to this screen's
      * lifetime.
      */
-    private void submitOrders(h0 pagedList) {
-        adapter.f(getLifecycle(), pagedList);
+    private void submitOrders(PagingData<ShoppingCart> pagedList) {
+        adapter.submitData(getLifecycle(), pagedList);
     }
 
     /**
@@ -161,7 +161,7 @@ public class OrderHistoryFragment extends BaseFragment {
 
         // Logs the continue-shopping event before going back, so the event fires even if the back
         // press closes the activity.
-        binding.toolbar.backButton.setOnClickListener(v -> {
+        binding.captureToolbar.continueShoppingButton.setOnClickListener(v -> {
             AnalyticsEvents.logContinueShoppingOrderHistory();
             getActivity().onBackPressed();
         });

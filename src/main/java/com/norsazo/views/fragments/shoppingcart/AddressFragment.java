@@ -40,7 +40,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -56,8 +56,8 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     public DeliveryAddressBaseBinding billingBinding;
     public String cartNumber;
     public String cartToken;
-    public b_2<ShoppingCart> cartSubscription;
-    public b_2<ShoppingCart> saveSubscription;
+    public DisposableSingleObserver<ShoppingCart> cartSubscription;
+    public DisposableSingleObserver<ShoppingCart> saveSubscription;
     public boolean addressEdited = false;
     public AddToCartDialog messageDialog = new AddToCartDialog();
     @Nullable
@@ -67,11 +67,11 @@ public class AddressFragment extends BaseFragment implements BackHandler {
                              @Nullable Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address, container, false);
-        shippingBinding =binding.shippingAddressLayout;
-        billingBinding = binding.billingAddressLayout;
+        shippingBinding =binding.firstIncludedSection;
+        billingBinding = binding.thirdIncludedSection;
         // The billing form reuses the shared address layout, so its email input is hidden. The
         // email is collected on the shipping side only.
-        billingBinding.etEmail.setVisibility(View.GONE);
+        billingBinding.deliveryContactEmail.setVisibility(View.GONE);
         FirebaseTracker.getInstance().trackScreen("checkout", AddressFragment.class);
         return binding.getRoot();
     }
@@ -217,23 +217,23 @@ public class AddressFragment extends BaseFragment implements BackHandler {
             optionalHint = optionalHint + " *";
         }
 
-        shippingBinding.etAddressLine1.setHint(localizeKey("ecommerce_addressstage_enterhousenamehint")+" *");
-        shippingBinding.etAddressLine2.setHint(optionalHint);
-        shippingBinding.etCity.setHint(localizeKey("ecommerce_addressstage_entercitynamehint")+" *");
-        shippingBinding.etFirstName.setHint(localizeKey("account_enterfirstnamehint")+" *");
-        shippingBinding.etLastName.setHint(localizeKey("ecommerce_addressstage_enterlastnamehint")+" *");
-        shippingBinding.etPhone.setHint(localizeKey("ecommerce_addressstage_entertelephonehint")+" *");
-        shippingBinding.etZip.setHint(localizeKey("ecommerce_addressstage_enterpostcodehint")+" *");
-        shippingBinding.etEmail.setHint(localizeKey("akzo_storelocator_emailbutton")+" *");
+        shippingBinding.deliveryAddressLine_1.setHint(localizeKey("ecommerce_addressstage_enterhousenamehint")+" *");
+        shippingBinding.deliveryAddressLine_2.setHint(optionalHint);
+        shippingBinding.deliveryAddressCity.setHint(localizeKey("ecommerce_addressstage_entercitynamehint")+" *");
+        shippingBinding.firstNameDeliveryAddr.setHint(localizeKey("account_enterfirstnamehint")+" *");
+        shippingBinding.lastNameDeliveryAddr.setHint(localizeKey("ecommerce_addressstage_enterlastnamehint")+" *");
+        shippingBinding.deliveryContactPhone.setHint(localizeKey("ecommerce_addressstage_entertelephonehint")+" *");
+        shippingBinding.deliveryAddressPincode.setHint(localizeKey("ecommerce_addressstage_enterpostcodehint")+" *");
+        shippingBinding.deliveryContactEmail.setHint(localizeKey("akzo_storelocator_emailbutton")+" *");
 
-        billingBinding.etAddressLine1.setHint(localizeKey("ecommerce_addressstage_enterhousenamehint")+" *");
-        billingBinding.etAddressLine2.setHint(optionalHint);
-        billingBinding.etCity.setHint(localizeKey("ecommerce_addressstage_entercitynamehint")+" *");
-        billingBinding.etFirstName.setHint(localizeKey("account_enterfirstnamehint")+" *");
-        billingBinding.etLastName.setHint(localizeKey("ecommerce_addressstage_enterlastnamehint")+" *");
-        billingBinding.etPhone.setHint(localizeKey("ecommerce_addressstage_entertelephonehint")+" *");
-        billingBinding.etZip.setHint(localizeKey("ecommerce_addressstage_enterpostcodehint")+" *");
-        billingBinding.etEmail.setHint(localizeKey("akzo_storelocator_emailbutton")+" *");
+        billingBinding.deliveryAddressLine_1.setHint(localizeKey("ecommerce_addressstage_enterhousenamehint")+" *");
+        billingBinding.deliveryAddressLine_2.setHint(optionalHint);
+        billingBinding.deliveryAddressCity.setHint(localizeKey("ecommerce_addressstage_entercitynamehint")+" *");
+        billingBinding.firstNameDeliveryAddr.setHint(localizeKey("account_enterfirstnamehint")+" *");
+        billingBinding.lastNameDeliveryAddr.setHint(localizeKey("ecommerce_addressstage_enterlastnamehint")+" *");
+        billingBinding.deliveryContactPhone.setHint(localizeKey("ecommerce_addressstage_entertelephonehint")+" *");
+        billingBinding.deliveryAddressPincode.setHint(localizeKey("ecommerce_addressstage_enterpostcodehint")+" *");
+        billingBinding.deliveryContactEmail.setHint(localizeKey("akzo_storelocator_emailbutton")+" *");
 
     }
 
@@ -274,23 +274,23 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         steps.add(new StepProgressItem(localizeKey("ecommerce_paymentstagetitle"), -1));
         steps.add(new StepProgressItem(localizeKey("ecommerce_confirmationstagetitle"), -1));
 
-        binding.stepView.setSteps(steps)
-                .setTextSize(10)
-                .setCompletedLineColor(R.color.textmenu)
-                .setIncompleteLineColor(R.color.textmenu)
+        binding.stepView.setStepItems(steps)
+                .setTextSize2(10)
+                .setCompletedLineColor2(R.color.textmenu)
+                .setUnCompletedLineColor2(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
-                .setIncompleteTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+                .setDefaultTextColor(R.color.white)
+                .setCompleteIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setDefaultIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
-    public final b_2<ShoppingCart> createCartObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
-                binding.tvTotalPrice.setText(cart.getDisplayTotal());
-                binding.tvItemCount.setText(cart.getLineItems().size()+" "+localizeKey("ecommerce_item_title"));
+            public void onSuccess(ShoppingCart cart) {
+                binding.subtitleText.setText(cart.getDisplayTotal());
+                binding.titleText.setText(cart.getLineItems().size()+" "+localizeKey("ecommerce_item_title"));
 
                 // Prefill happens only when the cart holds both addresses. fillFromCart's own null
                 // checks therefore never skip inside this call.
@@ -312,10 +312,10 @@ public class AddressFragment extends BaseFragment implements BackHandler {
 
     }
 
-    public final b_2<ShoppingCart> createSaveObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createSaveObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 openDeliveryStage();
             }
 
@@ -340,30 +340,30 @@ public class AddressFragment extends BaseFragment implements BackHandler {
                         // dialog.
                         if (errors.has("ship_address_address1")) {
 
-                            setFieldHighlight(shippingBinding.etAddressLine1, true, false);
+                            setFieldHighlight(shippingBinding.deliveryAddressLine_1, true, false);
                             // toString on a JSON string element keeps its surrounding quotes, so
                             // this message is shown quoted. Later matching keys below overwrite
                             // it.
                             message = errors.get("ship_address_address1").getAsJsonArray().get(0).toString();
                         }
                         if (errors.has("email")) {
-                            setFieldHighlight(shippingBinding.etEmail, true, false);
+                            setFieldHighlight(shippingBinding.deliveryContactEmail, true, false);
                             message = localizeKey("ecommerce_addressstage_emailaddress_fielderror");
                         }
                         if (errors.has("bill_address.zipcode")) {
-                            setFieldHighlight(billingBinding.etZip, true, false);
+                            setFieldHighlight(billingBinding.deliveryAddressPincode, true, false);
                             message = localizeKey("ecommerce_addressstage_postcode_fielderror");
                         }
                         if (errors.has("ship_address.zipcode")) {
-                            setFieldHighlight(shippingBinding.etZip, true, false);
+                            setFieldHighlight(shippingBinding.deliveryAddressPincode, true, false);
                             message = localizeKey("ecommerce_addressstage_postcode_fielderror");
                         }
                         if (errors.has("ship_address.phone")) {
-                            setFieldHighlight(shippingBinding.etPhone, true, false);
+                            setFieldHighlight(shippingBinding.deliveryContactPhone, true, false);
                             message = localizeKey("ecommerce_addressstage_telephonenumber_fielderror");
                         }
                         if (errors.has("bill_address.phone")) {
-                            setFieldHighlight(billingBinding.etPhone, true, false);
+                            setFieldHighlight(billingBinding.deliveryContactPhone, true, false);
                             message = localizeKey("ecommerce_addressstage_telephonenumber_fielderror");
                         }
                     }
@@ -391,23 +391,23 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     }
 
     public final void attachTextWatchers() {
-        shippingBinding.etAddressLine1.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etAddressLine1));
-        shippingBinding.etAddressLine2.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etAddressLine2));
-        shippingBinding.etCity.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etCity));
-        shippingBinding.etFirstName.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etFirstName));
-        shippingBinding.etLastName.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etLastName));
-        shippingBinding.etPhone.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etPhone));
-        shippingBinding.etZip.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etZip));
-        shippingBinding.etEmail.addTextChangedListener(new AddressFieldWatcher(shippingBinding.etEmail));
+        shippingBinding.deliveryAddressLine_1.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryAddressLine_1));
+        shippingBinding.deliveryAddressLine_2.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryAddressLine_2));
+        shippingBinding.deliveryAddressCity.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryAddressCity));
+        shippingBinding.firstNameDeliveryAddr.addTextChangedListener(new AddressFieldWatcher(shippingBinding.firstNameDeliveryAddr));
+        shippingBinding.lastNameDeliveryAddr.addTextChangedListener(new AddressFieldWatcher(shippingBinding.lastNameDeliveryAddr));
+        shippingBinding.deliveryContactPhone.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryContactPhone));
+        shippingBinding.deliveryAddressPincode.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryAddressPincode));
+        shippingBinding.deliveryContactEmail.addTextChangedListener(new AddressFieldWatcher(shippingBinding.deliveryContactEmail));
 
-        billingBinding.etAddressLine1.addTextChangedListener(new AddressFieldWatcher(billingBinding.etAddressLine1));
-        billingBinding.etAddressLine2.addTextChangedListener(new AddressFieldWatcher(billingBinding.etAddressLine2));
-        billingBinding.etCity.addTextChangedListener(new AddressFieldWatcher(billingBinding.etCity));
-        billingBinding.etFirstName.addTextChangedListener(new AddressFieldWatcher(billingBinding.etFirstName));
-        billingBinding.etLastName.addTextChangedListener(new AddressFieldWatcher(billingBinding.etLastName));
-        billingBinding.etPhone.addTextChangedListener(new AddressFieldWatcher(billingBinding.etPhone));
+        billingBinding.deliveryAddressLine_1.addTextChangedListener(new AddressFieldWatcher(billingBinding.deliveryAddressLine_1));
+        billingBinding.deliveryAddressLine_2.addTextChangedListener(new AddressFieldWatcher(billingBinding.deliveryAddressLine_2));
+        billingBinding.deliveryAddressCity.addTextChangedListener(new AddressFieldWatcher(billingBinding.deliveryAddressCity));
+        billingBinding.firstNameDeliveryAddr.addTextChangedListener(new AddressFieldWatcher(billingBinding.firstNameDeliveryAddr));
+        billingBinding.lastNameDeliveryAddr.addTextChangedListener(new AddressFieldWatcher(billingBinding.lastNameDeliveryAddr));
+        billingBinding.deliveryContactPhone.addTextChangedListener(new AddressFieldWatcher(billingBinding.deliveryContactPhone));
         // The billing email field is hidden in onCreateView, so it gets no watcher.
-        billingBinding.etZip.addTextChangedListener(new AddressFieldWatcher(billingBinding.etZip));
+        billingBinding.deliveryAddressPincode.addTextChangedListener(new AddressFieldWatcher(billingBinding.deliveryAddressPincode));
     }
 
     public final void loadCart(String cartNumber, String cartToken) {
@@ -416,9 +416,9 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         // The progress overlay is shown on subscribe and hidden on completion. The error paths
         // show a dialog instead of calling onLoadComplete or onSaveComplete.
         viewModel.loadCartDetails(cartNumber, cartToken)
-                .h(d -> onLoadSubscribed(d))
-                .g(() -> onLoadComplete())
-                .b(cartSubscription);
+                .doOnSubscribe(d -> onLoadSubscribed(d))
+                .doFinally(() -> onLoadComplete())
+                .subscribe(cartSubscription);
     }
 
     /**
@@ -448,25 +448,25 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         // hidden billing inputs are ignored and the shipping values are copied into the bill
         // address on submit.
         if (!isSameAddressChecked()) {
-            if (!isFieldFilled(billingBinding.etFirstName)) {
+            if (!isFieldFilled(billingBinding.firstNameDeliveryAddr)) {
                 isValid = false;
                 errorMessage = localizeKey("ecommerce_addressstage_firstname_fielderror");
-            } else if (!isFieldFilled(billingBinding.etLastName)) {
+            } else if (!isFieldFilled(billingBinding.lastNameDeliveryAddr)) {
                 isValid = false;
                 errorMessage = localizeKey("ecommerce_addressstage_lastname_fielderror");
-            } else if (!isFieldFilled(billingBinding.etAddressLine1)) {
+            } else if (!isFieldFilled(billingBinding.deliveryAddressLine_1)) {
                 errorMessage = localizeKey("ecommerce_addressstage_street_fielderror");
                 isValid = false;
-            } else if (isAddrLine2Required && !isFieldFilled(billingBinding.etAddressLine2)) {
+            } else if (isAddrLine2Required && !isFieldFilled(billingBinding.deliveryAddressLine_2)) {
                 errorMessage = localizeKey("ecommerce_addressstage_house_fielderror");
                 isValid = false;
-            } else if (!isFieldFilled(billingBinding.etCity)) {
+            } else if (!isFieldFilled(billingBinding.deliveryAddressCity)) {
                 errorMessage = localizeKey("ecommerce_addressstage_city_fielderror");
                 isValid = false;
-            } else if (!isFieldFilled(billingBinding.etZip)) {
+            } else if (!isFieldFilled(billingBinding.deliveryAddressPincode)) {
                 errorMessage = localizeKey("ecommerce_addressstage_postcode_fielderror");
                 isValid = false;
-            } else if (!isFieldFilled(billingBinding.etPhone)) {
+            } else if (!isFieldFilled(billingBinding.deliveryContactPhone)) {
                 errorMessage = localizeKey("ecommerce_addressstage_telephonenumber_fielderror");
                 isValid = false;
             }
@@ -475,28 +475,28 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         // The shipping chain runs even when a billing field has already failed. Its message
         // replaces the billing one, and every empty field checked along the way gets the error
         // background.
-        if (!isFieldFilled(shippingBinding.etFirstName)) {
+        if (!isFieldFilled(shippingBinding.firstNameDeliveryAddr)) {
             isValid = false;
             errorMessage = localizeKey("ecommerce_addressstage_firstname_fielderror");
-        } else if (!isFieldFilled(shippingBinding.etLastName)) {
+        } else if (!isFieldFilled(shippingBinding.lastNameDeliveryAddr)) {
             isValid = false;
             errorMessage = localizeKey("ecommerce_addressstage_lastname_fielderror");
-        } else if (!isFieldFilled(shippingBinding.etAddressLine1)) {
+        } else if (!isFieldFilled(shippingBinding.deliveryAddressLine_1)) {
             errorMessage = localizeKey("ecommerce_addressstage_street_fielderror");
             isValid = false;
-        } else if (isAddrLine2Required && !isFieldFilled(shippingBinding.etAddressLine2)) {
+        } else if (isAddrLine2Required && !isFieldFilled(shippingBinding.deliveryAddressLine_2)) {
             errorMessage = localizeKey("ecommerce_addressstage_house_fielderror");
             isValid = false;
-        } else if (!isFieldFilled(shippingBinding.etCity)) {
+        } else if (!isFieldFilled(shippingBinding.deliveryAddressCity)) {
             errorMessage = localizeKey("ecommerce_addressstage_city_fielderror");
             isValid = false;
-        } else if (!isFieldFilled(shippingBinding.etZip)) {
+        } else if (!isFieldFilled(shippingBinding.deliveryAddressPincode)) {
             errorMessage = localizeKey("ecommerce_addressstage_postcode_fielderror");
             isValid = false;
-        } else if (!isFieldFilled(shippingBinding.etPhone)) {
+        } else if (!isFieldFilled(shippingBinding.deliveryContactPhone)) {
             errorMessage = localizeKey("ecommerce_addressstage_telephonenumber_fielderror");
             isValid = false;
-        } else if (!isFieldFilled(shippingBinding.etEmail)) {
+        } else if (!isFieldFilled(shippingBinding.deliveryContactEmail)) {
             errorMessage = localizeKey("ecommerce_addressstage_emailaddress_fielderror");
             isValid = false;
         }
@@ -509,14 +509,14 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         String solidusCountryCode = new ConfigurationPreferences(getContext()).getSolidusCountryCode();
         // Shipping name, zip, city, phone and email are trimmed. Street and house are sent as
         // typed, and billing values are never trimmed.
-        String firstName = shippingBinding.etFirstName.getText().toString().trim();
-        String lastName = shippingBinding.etLastName.getText().toString().trim();
-        String streetName = shippingBinding.etAddressLine1.getText().toString();
-        String houseName = shippingBinding.etAddressLine2.getText().toString();
-        String postalCode = shippingBinding.etZip.getText().toString().trim();
-        String cityName = shippingBinding.etCity.getText().toString().trim();
-        String shippingPhone = shippingBinding.etPhone.getText().toString().trim();
-        String email = shippingBinding.etEmail.getText().toString().trim();
+        String firstName = shippingBinding.firstNameDeliveryAddr.getText().toString().trim();
+        String lastName = shippingBinding.lastNameDeliveryAddr.getText().toString().trim();
+        String streetName = shippingBinding.deliveryAddressLine_1.getText().toString();
+        String houseName = shippingBinding.deliveryAddressLine_2.getText().toString();
+        String postalCode = shippingBinding.deliveryAddressPincode.getText().toString().trim();
+        String cityName = shippingBinding.deliveryAddressCity.getText().toString().trim();
+        String shippingPhone = shippingBinding.deliveryContactPhone.getText().toString().trim();
+        String email = shippingBinding.deliveryContactEmail.getText().toString().trim();
         AddressAttribute shipAddress = new AddressAttribute(streetName, houseName, cityName, solidusCountryCode,
                 firstName, lastName, shippingPhone, postalCode);
         AddressAttribute billAddress = null;
@@ -527,13 +527,13 @@ public class AddressFragment extends BaseFragment implements BackHandler {
             billAddress = new AddressAttribute(streetName, houseName, cityName, solidusCountryCode,
                     firstName, lastName, shippingPhone, postalCode);
         } else {
-            String streetName2 = billingBinding.etAddressLine1.getText().toString();
-            String houseName2 = billingBinding.etAddressLine2.getText().toString();
-            String cityName2 = billingBinding.etCity.getText().toString();
-            String firstName2 = billingBinding.etFirstName.getText().toString();
-            String lastName2 = billingBinding.etLastName.getText().toString();
-            String billPhone2 = billingBinding.etPhone.getText().toString();
-            String postalCode2 = billingBinding.etZip.getText().toString();
+            String streetName2 = billingBinding.deliveryAddressLine_1.getText().toString();
+            String houseName2 = billingBinding.deliveryAddressLine_2.getText().toString();
+            String cityName2 = billingBinding.deliveryAddressCity.getText().toString();
+            String firstName2 = billingBinding.firstNameDeliveryAddr.getText().toString();
+            String lastName2 = billingBinding.lastNameDeliveryAddr.getText().toString();
+            String billPhone2 = billingBinding.deliveryContactPhone.getText().toString();
+            String postalCode2 = billingBinding.deliveryAddressPincode.getText().toString();
             billAddress = new AddressAttribute(streetName2, houseName2, cityName2, solidusCountryCode,
                     firstName2, lastName2, billPhone2, postalCode2);
         }
@@ -549,9 +549,9 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         saveSubscription = createSaveObserver();
 
         viewModel.addAddress(cartNumber, cartToken, address)
-                .h(d -> onSaveSubscribed(d))
-                .g(() -> onSaveComplete())
-                .b(saveSubscription);
+                .doOnSubscribe(d -> onSaveSubscribed(d))
+                .doFinally(() -> onSaveComplete())
+                .subscribe(saveSubscription);
     }
 
     public final void fillFromCart(ShoppingCart cart) {
@@ -559,26 +559,26 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         CartAddress shipAddress = cart.getShipAddress();
 
         if (shipAddress != null) {
-            shippingBinding.etAddressLine1.setText(shipAddress.getAddress1());
-            shippingBinding.etAddressLine2.setText(shipAddress.getAddress2());
-            shippingBinding.etCity.setText(shipAddress.getCity());
-            shippingBinding.etFirstName.setText(shipAddress.getFirstname());
-            shippingBinding.etLastName.setText(shipAddress.getLastname());
-            shippingBinding.etPhone.setText(shipAddress.getPhone());
-            shippingBinding.etZip.setText(shipAddress.getZipcode());
-            shippingBinding.etEmail.setText(cart.getEmail());
+            shippingBinding.deliveryAddressLine_1.setText(shipAddress.getAddress1());
+            shippingBinding.deliveryAddressLine_2.setText(shipAddress.getAddress2());
+            shippingBinding.deliveryAddressCity.setText(shipAddress.getCity());
+            shippingBinding.firstNameDeliveryAddr.setText(shipAddress.getFirstname());
+            shippingBinding.lastNameDeliveryAddr.setText(shipAddress.getLastname());
+            shippingBinding.deliveryContactPhone.setText(shipAddress.getPhone());
+            shippingBinding.deliveryAddressPincode.setText(shipAddress.getZipcode());
+            shippingBinding.deliveryContactEmail.setText(cart.getEmail());
         }
 
         CartAddress billAddress = cart.getBillingAddress();
 
         if (billAddress != null) {
-            billingBinding.etAddressLine1.setText(billAddress.getAddress1());
-            billingBinding.etAddressLine2.setText(billAddress.getAddress2());
-            billingBinding.etCity.setText(billAddress.getCity());
-            billingBinding.etFirstName.setText(billAddress.getFirstname());
-            billingBinding.etLastName.setText(billAddress.getLastname());
-            billingBinding.etPhone.setText(billAddress.getPhone());
-            billingBinding.etZip.setText(billAddress.getZipcode());
+            billingBinding.deliveryAddressLine_1.setText(billAddress.getAddress1());
+            billingBinding.deliveryAddressLine_2.setText(billAddress.getAddress2());
+            billingBinding.deliveryAddressCity.setText(billAddress.getCity());
+            billingBinding.firstNameDeliveryAddr.setText(billAddress.getFirstname());
+            billingBinding.lastNameDeliveryAddr.setText(billAddress.getLastname());
+            billingBinding.deliveryContactPhone.setText(billAddress.getPhone());
+            billingBinding.deliveryAddressPincode.setText(billAddress.getZipcode());
         }
 
     }
@@ -623,11 +623,11 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     }
 
     public final void showProgress() {
-        binding.secondIncludedSection.progressOverlay.setVisibility(View.VISIBLE);
+        binding.secondIncludedSection.progressFrame.setVisibility(View.VISIBLE);
     }
 
     public final void hideProgress() {
-        binding.secondIncludedSection.progressOverlay.setVisibility(View.GONE);
+        binding.secondIncludedSection.progressFrame.setVisibility(View.GONE);
     }
 
     public final String localizeKey(String input) {

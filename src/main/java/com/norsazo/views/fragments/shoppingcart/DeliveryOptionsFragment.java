@@ -36,7 +36,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +52,8 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
     public CheckoutBaseBinding binding;
     public String cartNumber;
     public String cartToken;
-    public b_2<ShoppingCart> cartObserver;
-    public b_2<ShoppingCart> updateObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver;
+    public DisposableSingleObserver<ShoppingCart> updateObserver;
     public List<Shipment> shipments = new ArrayList<>();
     public LayoutInflater layoutInflater;
     public int shipmentId;
@@ -81,7 +81,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         // Scoped to this fragment, so the PaymentFragment opened next gets its own
         // EcommerceViewModel instance.
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
-        viewModel.setActivity(((MainActivity) getActivity()));
+        viewModel.setCartCountListener(((MainActivity) getActivity()));
         helper = new AddToCartDialog();
         // Without arguments both cart fields stay null and are still passed to loadCart.
         if (getArguments() != null) {
@@ -94,7 +94,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         loadCart(cartNumber, cartToken);
 
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
-        binding.contentLayout.setOnClickListener(this::onSummaryClicked);
+        binding.llAddress.setOnClickListener(this::onSummaryClicked);
 
         setupStepProgress();
     }
@@ -126,32 +126,32 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         stepProgressItems.add(new StepProgressItem(Localizer.getLocalizedString(getContext(),"ecommerce_paymentstagetitle"), -1));
         stepProgressItems.add(new StepProgressItem(Localizer.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
-        binding.stepView.d(stepProgressItems)
-                .k(10)
-                .g(R.color.textmenu)
-                .j(R.color.textmenu)
-                .c(R.color.white)
-                .e(R.color.white)
-                .f(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .i(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .h(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+        binding.stepView.setStepItems(stepProgressItems)
+                .setTextSize2(10)
+                .setCompletedLineColor2(R.color.textmenu)
+                .setUnCompletedLineColor2(R.color.textmenu)
+                .setCompletedTextColor(R.color.white)
+                .setDefaultTextColor(R.color.white)
+                .setCompleteIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setDefaultIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
     public final void loadCart(String cartNumber, String cartToken) {
         cartObserver = createCartObserver();
         viewModel.loadCartDetails(cartNumber, cartToken)
-                .h(this::onCartSubscribe)
-                .g(this::onCartComplete)
-                .b(cartObserver);
+                .doOnSubscribe(this::onCartSubscribe)
+                .doFinally(this::onCartComplete)
+                .subscribe(cartObserver);
     }
 
-    public final b_2<ShoppingCart> createCartObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(@NonNull ShoppingCart model) {
+            public void onSuccess(@NonNull ShoppingCart model) {
                 // titleLabel gets the cart total, while totalLabel in bindCart gets the item
                 // count.
-                binding.titleLabel.setText(model.getDisplayTotal());
+                binding.tvTitle.setText(model.getDisplayTotal());
                 bindCart(model);
             }
 
@@ -172,7 +172,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         hideLoading();
         // The completion callback runs after a successful load and makes failedLayout visible at
         // that point.
-        binding.failedLayout.setVisibility(View.VISIBLE);
+        binding.llRetryPayment.setVisibility(View.VISIBLE);
     }
 
     private void onUpdateSubscribe(Disposable disposable) {
@@ -183,10 +183,10 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         hideLoading();
     }
 
-    public final b_2<ShoppingCart> createUpdateObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createUpdateObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(@NonNull ShoppingCart model) {
+            public void onSuccess(@NonNull ShoppingCart model) {
                 // The next step opens only once the server accepts the rate, so payment never
                 // starts on an unsaved delivery option.
                 openPaymentFragment();
@@ -207,7 +207,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
      */
     public final void bindCart(ShoppingCart model) {
         this.shipments = model.getShipments();
-        binding.totalLabel.setText(model.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(),"ecommerce_item_title"));
+        binding.totalPriceTv.setText(model.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(),"ecommerce_item_title"));
         addShippingRates(model.getShipments().get(0));
         // Every later update request targets this shipment id.
         shipmentId = model.getShipments().get(0).getId();
@@ -221,7 +221,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
     public final void addShippingRates(Shipment shipment) {
 
         for (int i = 0; i < shipment.getShippingRates().size(); i++) {
-            RadioOptionBindingBase singleRadio = DataBindingUtil.inflate(layoutInflater, R.layout.layout_radiobutton_options, binding.termsGroup, false);
+            RadioOptionBindingBase singleRadio = DataBindingUtil.inflate(layoutInflater, R.layout.layout_radiobutton_options, binding.radioGrpTerms, false);
             ShippingRate shippingRate = shipment.getShippingRates().get(i);
 
             singleRadio.radioButton.setTag(shippingRate.getId());
@@ -229,7 +229,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
             singleRadio.secondaryText.setText(shippingRate.getDisplayCost());
             ((View) singleRadio.primaryText.getParent().getParent()).setOnClickListener(DeliveryOptionsFragment::checkRadioButton);
 
-            binding.termsGroup.addView(singleRadio.getRoot());
+            binding.radioGrpTerms.addView(singleRadio.getRoot());
 
             // Because of the "|| i == 0" test, the first rate is always checked, and a saved rate
             // that comes later is checked as well. Which one counts as selected then depends on
@@ -254,7 +254,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
     private void onSubmitClicked(View view) {
         // Relies on there being a checked item. getCheckedItem returning null, or an empty rate
         // list, would throw here.
-        RadioButton checkedButton= binding.termsGroup.getCheckedItem();
+        RadioButton checkedButton= binding.radioGrpTerms.getCheckedItem();
         // The tag was set from ShippingRate.getId() and is parsed back to an int. The toString and
         // parse round trip means a non-numeric id would throw.
         updateShippingRate(Integer.parseInt(checkedButton.getTag().toString()));
@@ -265,11 +265,11 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
     }
 
     public final void showLoading() {
-        binding.progressBar.progressOverlay.setVisibility(View.VISIBLE);
+        binding.fullScreenProgressBar.progressFrame.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
-        binding.progressBar.progressOverlay.setVisibility(View.GONE);
+        binding.fullScreenProgressBar.progressFrame.setVisibility(View.GONE);
     }
 
     public final void updateShippingRate(int shippingRateId) {
@@ -288,9 +288,9 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         viewModel.setShipment(cartNumber,
                 cartToken,
                 buildShipmentRequest(shippingRateId))
-                .h(this::onUpdateSubscribe)
-                .g(this::onUpdateComplete)
-                .b(updateObserver);
+                .doOnSubscribe(this::onUpdateSubscribe)
+                .doFinally(this::onUpdateComplete)
+                .subscribe(updateObserver);
 
     }
 

@@ -32,7 +32,7 @@ import com.norsazo.utils.Localizer;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  */
 public class OrderSummaryFragment extends DialogFragment {
     public ButtonListBindingBase binding;
-    public b_2<ShoppingCart> cartObserver;
+    public DisposableSingleObserver<ShoppingCart> cartObserver;
     public EcommerceViewModel viewModel;
     public String cartLabel;
     public String cartToken;
@@ -67,17 +67,17 @@ public class OrderSummaryFragment extends DialogFragment {
     public final void loadCart(String cartNumber, String cartToken) {
         binding.loadingBar.setVisibility(View.VISIBLE);
         cartObserver = createCartObserver();
-        viewModel.loadCartDetails(cartNumber, cartToken).b(cartObserver);
+        viewModel.loadCartDetails(cartNumber, cartToken).subscribe(cartObserver);
     }
 
     /**
      * Success binds the cart, which hides the loading bar; failure only hides the loading bar and
      * leaves the title, subtitle and list unchanged.
      */
-    public final b_2<ShoppingCart> createCartObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createCartObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart shoppingCart) {
+            public void onSuccess(ShoppingCart shoppingCart) {
                 bindCart(shoppingCart);
             }
 

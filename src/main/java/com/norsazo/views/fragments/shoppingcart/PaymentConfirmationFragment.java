@@ -37,7 +37,7 @@ import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.activities.MainActivity;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import retrofit2.HttpException;
 
@@ -62,8 +62,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
 
     public StepBaseBinding binding;
     public EcommerceViewModel viewModel;
-    public b_2<ShoppingCart> cartDisposable;
-    public b_2<ShoppingCart> paymentDisposable;
+    public DisposableSingleObserver<ShoppingCart> cartDisposable;
+    public DisposableSingleObserver<ShoppingCart> paymentDisposable;
     public String cartNumber;
     public String merchantReference;
     public String cartToken;
@@ -94,7 +94,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
             // bar and no order.
             loadCart(cartNumber, cartToken);
         }
-        binding.contentLayout.setOnClickListener(this::onSummaryClicked);
+        binding.linearLayoutBase.setOnClickListener(this::onSummaryClicked);
         setupProgressSteps();
     }
 
@@ -114,7 +114,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public boolean onBackPressed() {
         // Pops back to and including the "ecommerce_fragment" entry, leaving the whole checkout
         // flow.
-        getFragmentManager().i1("ecommerce_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getFragmentManager().popBackStack("ecommerce_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         handleBackPress();
         return true;
     }
@@ -122,7 +122,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     @Override
     public boolean handleBackPress() {
         if(getActivity() != null && networkChecker.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getFeedbackManager().showFeedbackForEvent("ecommPurchase");
+            ((MainActivity) getActivity()).getLorrovia().showFeedbackForScreen("ecommPurchase");
         }
         return true;
     }
@@ -141,8 +141,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public final void loadCart(String cartNumber, String cartToken) {
         paymentDisposable = createStatusObserver();
         viewModel.refreshCart(cartNumber, cartToken)
-                .h(this::onPaymentSubscribed)
-                .b(paymentDisposable);
+                .doOnSubscribe(this::onPaymentSubscribed)
+                .subscribe(paymentDisposable);
     }
 
     public final void setupProgressSteps() {
@@ -154,21 +154,21 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         pastCartSteps.add(new StepProgressItem(Localizer.getLocalizedString(getContext(), "ecommerce_paymentstagetitle"), 1));
         pastCartSteps.add(new StepProgressItem(Localizer.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), 1));
 
-        binding.stepView.setSteps(pastCartSteps)
-                .setTextSize(10)
-                .setCompletedLineColor(R.color.textmenu)
-                .setUncompletedLineColor(R.color.textmenu)
+        binding.cartState.setStepItems(pastCartSteps)
+                .setTextSize2(10)
+                .setCompletedLineColor2(R.color.textmenu)
+                .setUnCompletedLineColor2(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
-                .setUncompletedTextColor(R.color.white)
-                .setCompletedIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .setIncompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+                .setDefaultTextColor(R.color.white)
+                .setCompleteIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setDefaultIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
-    public final b_2<ShoppingCart> createCompleteObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createCompleteObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a( ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 // Only a "complete" state is acted on. Any other state is ignored, and errors are
                 // dropped.
                 if (cart.getState().equalsIgnoreCase("complete")) {
@@ -186,10 +186,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         };
     }
 
-    public final b_2<ShoppingCart> createStatusObserver() {
-        return new b_2<ShoppingCart>() {
+    public final DisposableSingleObserver<ShoppingCart> createStatusObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a( ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 // A cart that is already complete is shown at once. Otherwise polling decides
                 // between a later "complete" and the pending message.
                 if (cart.getState().equalsIgnoreCase("complete")) {
@@ -227,17 +227,17 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
 
     private void renderOrder(ShoppingCart cart) {
         hideLoader();
-        binding.fourthLabel.setText(cart.getLineItems().size() + " " +
+        binding.tvShoppingCartTotal.setText(cart.getLineItems().size() + " " +
                 Localizer.getLocalizedString(getContext(), "ecommerce_item_title"));
         // The lookup falls back to an empty message when finalMessage has no localized string. The
         // "%d" placeholder is replaced with merchantReference as text, not formatted as a number.
         String message = Localizer.getLocalizedString(getContext(), finalMessage) != null ?
                 Localizer.getLocalizedString(getContext(), finalMessage) : "";
-        binding.firstLabel.setText(message.replace("%d", merchantReference));
-        binding.thirdLabel.setText(Localizer.getLocalizedString(getActivity(), "ecommerce_totaltitle") + " " +
+        binding.tagLine1.setText(message.replace("%d", merchantReference));
+        binding.tvShoppingCardNo.setText(Localizer.getLocalizedString(getActivity(), "ecommerce_totaltitle") + " " +
                 Localizer.getLocalizedString(getActivity(), "ecommerce_including_delivery_msg") + " " + cart.getDisplayTotal());
 
-        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.svCheckout.setVisibility(View.VISIBLE);
         // Analytics run on every render. A render from polling after a complete render would log
         // the purchase a second time.
         AnalyticsEvents.logPurchase(cart, merchantReference);
@@ -248,7 +248,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
             DorderiaCommerceTracker.trackPurchase(cart);
         }
         if (getActivity() != null && networkChecker.isFeedbackEnabled()){
-            ((MainActivity) getActivity()).getFeedbackManager().recordFeedbackEvent("ecommPurchase");
+            ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("ecommPurchase");
         }
     }
 
@@ -260,12 +260,12 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         orderSummaryFragment.setArguments(orderBundle);
         // Any existing "order_summary" dialog is removed in the same transaction before the new
         // one is shown, so repeated taps keep only one.
-        FragmentTransaction ft = getChildFragmentManager().q();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         Fragment prev = getChildFragmentManager().findFragmentByTag("order_summary");
         if (prev != null) {
-            ft.q(prev);
+            ft.remove(prev);
         }
-        ft.g(null);
+        ft.addToBackStack(null);
 
         orderSummaryFragment.show(ft, "order_summary");
     }
@@ -273,8 +273,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public final void startCartWatch(ShoppingCart cart) {
         cartDisposable = createCompleteObserver();
         viewModel.loadCartDetails(cart.getCartNumber(), cart.getToken())
-                .h(this::onOrderSubscribed)
-                .b(cartDisposable);
+                .doOnSubscribe(this::onOrderSubscribed)
+                .subscribe(cartDisposable);
     }
 
     /**
@@ -334,17 +334,17 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     }
 
     public final void showLoader() {
-        binding.progressBar.loaderView.setVisibility(View.VISIBLE);
+        binding.progresBar.progressFrame.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoader() {
-        binding.progressBar.loaderView.setVisibility(View.GONE);
+        binding.progresBar.progressFrame.setVisibility(View.GONE);
     }
 
     public final void trackPurchaseEvent(ShoppingCart cart) {
         ArrayList<String> contentTypes = new ArrayList<>();
         ArrayList<String> contents = new ArrayList<>();
-        List<io.reactivex.k<FacebookAnalytics.ProductItem>> contentItems = new ArrayList<>();
+        List<io.reactivex.Observable<FacebookAnalytics.ProductItem>> contentItems = new ArrayList<>();
 
         for (LineItem item : cart.getLineItems()) {
             contentTypes.add(item.getInteriorOrExterior());
@@ -365,17 +365,17 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
 
         // Combines the per-item lookups. The event is sent only after every item resolves, and any
         // single failure only logs an error.
-        io.reactivex.k.b0(contentItems, PaymentConfirmationFragment::toPurchaseItems)
-                .m(purchaseItems -> trackFacebookPurchase(cart, facebookPurchaseEvent, purchaseItems))
-                .k(PaymentConfirmationFragment::logPurchaseError)
-                .L();
+        io.reactivex.Observable.zip(contentItems, PaymentConfirmationFragment::toPurchaseItems)
+                .doOnNext(purchaseItems -> trackFacebookPurchase(cart, facebookPurchaseEvent, purchaseItems))
+                .doOnError(PaymentConfirmationFragment::logPurchaseError)
+                .subscribe();
     }
 
-    public final io.reactivex.k<FacebookAnalytics.ProductItem> buildPurchaseItem(String sku, String variationKey, int quantity) {
+    public final io.reactivex.Observable<FacebookAnalytics.ProductItem> buildPurchaseItem(String sku, String variationKey, int quantity) {
         // Each line item is resolved through a colour search before being turned into a product
         // item.
         return viewModel.searchColours(sku, variationKey)
-                .r(resolvedVariationKey -> fetchCartStatus(sku, quantity, resolvedVariationKey));
+                .flatMap(resolvedVariationKey -> fetchCartStatus(sku, quantity, resolvedVariationKey));
     }
 
     private void trackFacebookPurchase(ShoppingCart cart, PurchaseFBEvent facebookPurchaseEvent, List<FacebookAnalytics.ProductItem> purchaseItems) {
@@ -396,9 +396,9 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         AppLog.logError(TAG, "facebook_event_purchase_err_" + purchaseError.getMessage());
     }
 
-    public static io.reactivex.n<FacebookAnalytics.ProductItem> fetchCartStatus(
+    public static io.reactivex.ObservableSource<FacebookAnalytics.ProductItem> fetchCartStatus(
             String sku, int quantity, String variation) {
-        return io.reactivex.k.B(
+        return io.reactivex.Observable.just(
                 FacebookAnalytics.ProductItem.of(
                         FacebookAnalytics.joinKeys(sku, variation, !CommonUtils.isNullOrEmpty(variation)),
                         quantity

@@ -56,10 +56,10 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
 
     public StepProgressBinding binding;
     public EcommerceViewModel viewModel;
-    public io.reactivex.observers.b_2<ShoppingCart> cartObserver;
-    public io.reactivex.observers.b_2<PaymentMethodsApiResponse> paymentMethodsObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartObserver;
+    public io.reactivex.observers.DisposableSingleObserver<PaymentMethodsApiResponse> paymentMethodsObserver;
     public CompositeDisposable disposables = new CompositeDisposable();
-    public io.reactivex.observers.b_2<Object> authorizeObserver;
+    public io.reactivex.observers.DisposableSingleObserver<Object> authorizeObserver;
     public String cartNumber;
     public String cartToken;
     public String errorMessage;
@@ -84,10 +84,10 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         appConfig = new AppConfig2(getContext());
         // Feedback integration only runs when the config enables it and the fragment is attached.
         if (getActivity() != null && appConfig.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorrovia().w();
+            ((MainActivity) getActivity()).getLorrovia().sendPendingCampaignEvent();
         }
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
-        viewModel.setActivity(((MainActivity) getActivity()));
+        viewModel.setCartCountListener(((MainActivity) getActivity()));
         helper = new AddToCartDialog();
         FirebaseTracker.getInstance().trackScreen("checkout_final_confirmation", PaymentFragment.class);
         // The cart loads only when arguments exist. Otherwise the summary fields are never filled.
@@ -100,7 +100,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         // This default pay handler is replaced by a confirm-only handler when the loaded cart's
         // state is "confirm".
         binding.primaryButton.setOnClickListener(this::onPayClicked);
-        binding.termsLabel.setOnClickListener(this::openTermsUrl);
+        binding.textLabel22.setOnClickListener(this::openTermsUrl);
 
         // The pay or confirm button stays tied to the terms checkbox: unchecking it disables the
         // button again.
@@ -155,29 +155,29 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         stepProgressItems.add(new StepProgressItem(Localizer.getLocalizedString(getContext(),"ecommerce_paymentstagetitle"), 0));
         stepProgressItems.add(new StepProgressItem(Localizer.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
-        binding.stepView.d(stepProgressItems)
-                .k(10)
-                .g(R.color.textmenu)
-                .j(R.color.textmenu)
-                .c(R.color.white)
-                .e(R.color.white)
-                .f(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .i(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .h(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+        binding.stepView.setStepItems(stepProgressItems)
+                .setTextSize2(10)
+                .setCompletedLineColor2(R.color.textmenu)
+                .setUnCompletedLineColor2(R.color.textmenu)
+                .setCompletedTextColor(R.color.white)
+                .setDefaultTextColor(R.color.white)
+                .setCompleteIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setDefaultIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
     public final void loadCart(String cartNumber, String cartToken) {
         cartObserver = createCartObserver();
         viewModel.loadCartDetails(cartNumber, cartToken)
-                .h(this::onCartSubscribe)
-                .g(this::onCartComplete)
-                .b(cartObserver);
+                .doOnSubscribe(this::onCartSubscribe)
+                .doFinally(this::onCartComplete)
+                .subscribe(cartObserver);
     }
 
-    public final io.reactivex.observers.b_2<ShoppingCart> createCartObserver() {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(@NonNull ShoppingCart model) {
+            public void onSuccess(@NonNull ShoppingCart model) {
 
                 // A cart already in state "confirm" (compared case-insensitively) skips payment,
                 // and the button opens the confirmation screen directly.
@@ -208,22 +208,22 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
 
     private void onCartComplete() {
         hideLoading();
-        // finalLayout appears only after the cart request completes successfully.
-        binding.finalLayout.setVisibility(View.VISIBLE);
+        // the content appears only after the cart request completes successfully.
+        binding.containerLayout.setVisibility(View.VISIBLE);
     }
 
     public final void loadPaymentMethods() {
         paymentMethodsObserver = createPaymentMethodsObserver();
         viewModel.fetchPaymentMethods(cartNumber, cartToken)
-                .h(this::onPaymentSubscribe)
-                .g(this::onPaymentComplete)
-                .b(paymentMethodsObserver);
+                .doOnSubscribe(this::onPaymentSubscribe)
+                .doFinally(this::onPaymentComplete)
+                .subscribe(paymentMethodsObserver);
     }
 
-    public final io.reactivex.observers.b_2<PaymentMethodsApiResponse> createPaymentMethodsObserver() {
-        return new io.reactivex.observers.b_2<PaymentMethodsApiResponse>() {
+    public final io.reactivex.observers.DisposableSingleObserver<PaymentMethodsApiResponse> createPaymentMethodsObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<PaymentMethodsApiResponse>() {
             @Override
-            public void a(@NonNull PaymentMethodsApiResponse response) {
+            public void onSuccess(@NonNull PaymentMethodsApiResponse response) {
                 // Apple Pay entries are removed before the list reaches the SDK. This mutates the
                 // response's own list in place.
                 response.getPaymentMethods().removeIf(PaymentFragment::isApplePay);
@@ -258,10 +258,10 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         hideLoading();
     }
 
-    public final io.reactivex.observers.b_2<Object> createAuthorizeObserver() {
-        return new io.reactivex.observers.b_2<Object>() {
+    public final io.reactivex.observers.DisposableSingleObserver<Object> createAuthorizeObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<Object>() {
             @Override
-            public void a(@NonNull Object response) {
+            public void onSuccess(@NonNull Object response) {
                 // A successful session check is followed by the same payment-method fetch used for
                 // guests.
                 loadPaymentMethods();
@@ -278,11 +278,11 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
 
 
     public final void showLoading() {
-        binding.includedBinding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.includedBinding.progressFrame.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
-        binding.includedBinding.progressOverlay.setVisibility(View.GONE);
+        binding.includedBinding.progressFrame.setVisibility(View.GONE);
     }
 
     private void onPayClicked(View view) {
@@ -384,8 +384,8 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
 
     public final void bindCart(ShoppingCart model) {
 
-        binding.totalLabel.setText(model.getDisplayTotal());
-        binding.itemCountLabel.setText(model.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(),"ecommerce_item_title"));
+        binding.textLabel19.setText(model.getDisplayTotal());
+        binding.textLabel17.setText(model.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(),"ecommerce_item_title"));
 
         // Assumes a shipping address is present. Only the billing address is null-checked.
         CartAddress shipAddress = model.getShipAddress();
@@ -448,12 +448,12 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public final void authorizePayment(String refreshToken) {
         authorizeObserver = createAuthorizeObserver();
         viewModel.checkSession(cartNumber, refreshToken)
-                .h(this::onAuthorizeSubscribe)
-                .g(this::onAuthorizeComplete)
-                .b(authorizeObserver);
+                .doOnSubscribe(this::onAuthorizeSubscribe)
+                .doFinally(this::onAuthorizeComplete)
+                .subscribe(authorizeObserver);
         // Also tracked in the composite, so onStop cancels a pending session check, not only
         // onDestroyView.
-        disposables.b(authorizeObserver);
+        disposables.add(authorizeObserver);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         if (disposables != null) {
             // Cleared in onStop, which runs on every stop, including when the SDK activity comes
             // to the front. The composite can be reused afterwards.
-            disposables.e();
+            disposables.clear();
         }
     }
 }

@@ -47,7 +47,7 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.google.gson.Gson;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.observers.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ import retrofit2.HttpException;
 
 public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAdapter.ShoppingCartListener, BackHandler, BackPressable {
     private final String TAG = "ShoppingCartFragment";
-    private b_2<ShoppingCart> cartDisposable, fetchDisposable, quantityDisposable, checkoutDisposable;
-    private b_2<CouponCode> couponDisposable;
+    private DisposableSingleObserver<ShoppingCart> cartDisposable, fetchDisposable, quantityDisposable, checkoutDisposable;
+    private DisposableSingleObserver<CouponCode> couponDisposable;
     private StoreSearchBaseBinding binding;
     private EcommerceViewModel viewModel;
     private LinearLayoutManager layoutManager;
@@ -125,11 +125,11 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         super.onViewCreated(view, savedInstanceState);
         adapter = new ShoppingCartAdapter(this);
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
-        binding.primaryButton.setOnClickListener(view1 -> onBackPressed());
+        binding.rvSearchResults.setLayoutManager(layoutManager);
+        binding.rvSearchResults.setItemAnimator(null);
+        binding.rvSearchResults.setAdapter(adapter);
+        binding.rvSearchResults.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        binding.genericDialogLeftBtn.setOnClickListener(view1 -> onBackPressed());
         progressDialog = new AddToCartDialog();
     }
 
@@ -138,7 +138,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // Back is always reported handled; the feedback event is sent only when feedback is
         // enabled.
         if (getActivity() != null && connectivity.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorrovia().sendEvent("addToCart");
+            ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
         }
         return true;
     }
@@ -185,9 +185,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         } else {
             couponDisposable = createCouponObserver(discountCode);
             viewModel.applyCoupon(cartNumber, cartToken, discountCode)
-                    .h(disposable -> showCouponLoading(disposable))
-                    .g(() -> hideCouponLoading())
-                    .b(couponDisposable);
+                    .doOnSubscribe(disposable -> showCouponLoading(disposable))
+                    .doFinally(() -> hideCouponLoading())
+                    .subscribe(couponDisposable);
         }
     }
 
@@ -218,23 +218,23 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // Removal goes through fetchCouponStatus, and its loading state uses the header's
         // secondary button rather than the primary one.
         viewModel.fetchCouponStatus(cartNumber, cartToken)
-                .h(disposable -> showRefreshLoading(disposable))
-                .g(() -> hideRefreshLoading())
-                .b(couponDisposable);
+                .doOnSubscribe(disposable -> showRefreshLoading(disposable))
+                .doFinally(() -> hideRefreshLoading())
+                .subscribe(couponDisposable);
 
     }
 
-    private b_2<ShoppingCart> createFetchCartObserver() {
-        return new b_2<ShoppingCart>() {
+    private DisposableSingleObserver<ShoppingCart> createFetchCartObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 loadCartFromPreferences();
             }
 
             @Override
             public void onError(Throwable e) {
-                binding.sectionOne.setVisibility(View.VISIBLE);
-                binding.includedHeader.primaryButton.setVisibility(View.GONE);
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.footerButton.progressFrame.setVisibility(View.GONE);
                 showFailedError(true);
             }
         };
@@ -243,9 +243,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private void fetchCart() {
         fetchDisposable = createFetchCartObserver();
         viewModel.refreshCart(cartNumber, cartToken)
-                .h(disposable -> showFetchLoading(disposable))
-                .g(() -> hideFetchLoading())
-                .b(fetchDisposable);
+                .doOnSubscribe(disposable -> showFetchLoading(disposable))
+                .doFinally(() -> hideFetchLoading())
+                .subscribe(fetchDisposable);
     }
 
     private void loadCartFromPreferences() {
@@ -266,15 +266,15 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private void loadCart(String cartNumber, String cartToken) {
         cartDisposable = createLoadCartObserver();
         viewModel.loadCartDetails(cartNumber, cartToken)
-                .h(disposable -> showLoadCartLoading(disposable))
-                .g(() -> hideLoadCartLoading())
-                .b(cartDisposable);
+                .doOnSubscribe(disposable -> showLoadCartLoading(disposable))
+                .doFinally(() -> hideLoadCartLoading())
+                .subscribe(cartDisposable);
     }
 
-    private b_2<ShoppingCart> createLoadCartObserver() {
-        return new b_2<ShoppingCart>() {
+    private DisposableSingleObserver<ShoppingCart> createLoadCartObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart model) {
+            public void onSuccess(ShoppingCart model) {
                 // A "complete" cart was already ordered, so the stored cart number and token are
                 // cleared and the badge reset to 0 instead of showing it.
                 if (TextUtils.equals(model.getState(), "complete")) {
@@ -285,23 +285,23 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
                     fetchCart();
                 } else {
                     updateCartView(model);
-                    binding.sectionOne.setVisibility(View.VISIBLE);
+                    binding.mainLayout.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                binding.sectionOne.setVisibility(View.VISIBLE);
-                binding.includedHeader.primaryButton.setVisibility(View.GONE);
+                binding.mainLayout.setVisibility(View.VISIBLE);
+                binding.footerButton.progressFrame.setVisibility(View.GONE);
                 showFailedError(true);
             }
         };
     }
 
-    private b_2<CouponCode> createCouponObserver(String discountCode) {
-        return new b_2<CouponCode>() {
+    private DisposableSingleObserver<CouponCode> createCouponObserver(String discountCode) {
+        return new DisposableSingleObserver<CouponCode>() {
             @Override
-            public void a(CouponCode cart) {
+            public void onSuccess(CouponCode cart) {
                 List<ShoppingCartItem> items = adapter.getItems();
                 // The summary row is taken to be the last adapter item, which populateCartItems
                 // guarantees; if the adapter was never populated (empty list) this index is -1 and
@@ -335,19 +335,19 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         };
     }
 
-    private b_2<ShoppingCart> createQuantityObserver(Boolean isItemRemoved) {
-        return new b_2<ShoppingCart>() {
+    private DisposableSingleObserver<ShoppingCart> createQuantityObserver(Boolean isItemRemoved) {
+        return new DisposableSingleObserver<ShoppingCart>() {
             // Runs when the subscription starts, before any result, so the header indicator is
             // visible while the update is in flight.
             @Override
-            public void b() {
-                super.b();
-                binding.includedHeader.primaryButton.setVisibility(View.VISIBLE);
+            protected void onStart() {
+                super.onStart();
+                binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void a(ShoppingCart cart) {
-                binding.includedHeader.primaryButton.setVisibility(View.GONE);
+            public void onSuccess(ShoppingCart cart) {
+                binding.footerButton.progressFrame.setVisibility(View.GONE);
                 AppLog.logInfo(TAG, "shoppingCartQuantityUpdated");
                 if (isItemRemoved) {
                     showItemRemovedToast();
@@ -357,16 +357,16 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
 
             @Override
             public void onError(Throwable e) {
-                binding.includedHeader.primaryButton.setVisibility(View.GONE);
+                binding.footerButton.progressFrame.setVisibility(View.GONE);
                 showFailedError(false);
             }
         };
     }
 
-    private b_2<ShoppingCart> createCheckoutObserver() {
-        return new b_2<ShoppingCart>() {
+    private DisposableSingleObserver<ShoppingCart> createCheckoutObserver() {
+        return new DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 openCartDetail(cart);
             }
 
@@ -408,17 +408,17 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // indicator is shown by the observer's start callback and hidden in its success and error
         // callbacks.
         viewModel.updateLineItem(cartNumber, cartToken, itemID, quantity)
-                .b(quantityDisposable);
+                .subscribe(quantityDisposable);
     }
 
     private void updateCartView(ShoppingCart cart) {
         // The count is the number of line items, not the sum of their quantities.
-        binding.titleText.setText(cart.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(), "ecommerce_item_title"));
+        binding.tvGenericDialogMessage.setText(cart.getLineItems().size() + " " + Localizer.getLocalizedString(getContext(), "ecommerce_item_title"));
         if (cart.getLineItems().size() > 0) {
             populateCartItems(cart);
             // The listener captures this cart instance, so checkout always uses the cart from the
             // latest view update.
-            binding.secondaryButton.setOnClickListener(view -> onCheckoutClicked(cart, view));
+            binding.genericDialogRightBtn.setOnClickListener(view -> onCheckoutClicked(cart, view));
             showCartContent();
             hideEmptyView();
         } else {
@@ -435,7 +435,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         ShoppingCartItem shipping = createDiscountItem(cart, false);
         items.add(shipping);
         setAdapterItems(items);
-        binding.subtitleText.setText(cart.getDisplayTotal());
+        binding.tvGenericDialogTitle.setText(cart.getDisplayTotal());
     }
 
     private void setAdapterItems(List<ShoppingCartItem> itemsList) {
@@ -444,19 +444,19 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     }
 
     private void showCartContent() {
-        binding.sectionTwo.setVisibility(View.VISIBLE);
+        binding.storeLocateGoogleDialogLayout.setVisibility(View.VISIBLE);
     }
 
     private void hideCartContent() {
-        binding.sectionTwo.setVisibility(View.GONE);
+        binding.storeLocateGoogleDialogLayout.setVisibility(View.GONE);
     }
 
     private void showEmptyView() {
-        binding.sectionThree.setVisibility(View.VISIBLE);
+        binding.storeLocateInfoDialogLayout.setVisibility(View.VISIBLE);
     }
 
     private void hideEmptyView() {
-        binding.sectionThree.setVisibility(View.GONE);
+        binding.storeLocateInfoDialogLayout.setVisibility(View.GONE);
     }
 
     private void showItemRemovedToast() {
@@ -494,9 +494,9 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private void submitCheckout(ShoppingCart shoppingCart) {
         checkoutDisposable = createCheckoutObserver();
         viewModel.fetchCart(shoppingCart.getCartNumber(), shoppingCart.getToken())
-                .h(disposable -> showCheckoutLoading(disposable))
-                .g(() -> hideCheckoutLoading())
-                .b(checkoutDisposable);
+                .doOnSubscribe(disposable -> showCheckoutLoading(disposable))
+                .doFinally(() -> hideCheckoutLoading())
+                .subscribe(checkoutDisposable);
     }
 
     private void handleCartCheckout(ShoppingCart cart) {
@@ -522,53 +522,53 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
 
 
     private void showFetchLoading(Disposable disposable) {
-        binding.includedHeader.primaryButton.setVisibility(View.VISIBLE);
+        binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
 
     }
 
     private void hideFetchLoading() {
-        binding.includedHeader.primaryButton.setVisibility(View.GONE);
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
     }
 
     private void showEmptyCartState() {
         viewModel.notifyCartCount(0);
-        binding.titleText.setText("0 " + Localizer.getLocalizedString(getContext(), "ecommerce_item_title"));
-        binding.includedHeader.primaryButton.setVisibility(View.GONE);
-        binding.sectionOne.setVisibility(View.VISIBLE);
+        binding.tvGenericDialogMessage.setText("0 " + Localizer.getLocalizedString(getContext(), "ecommerce_item_title"));
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
+        binding.mainLayout.setVisibility(View.VISIBLE);
         hideCartContent();
         showEmptyView();
     }
 
     private void showLoadCartLoading(Disposable disposable) {
-        binding.includedHeader.primaryButton.setVisibility(View.VISIBLE);
+        binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideLoadCartLoading() {
-        binding.includedHeader.primaryButton.setVisibility(View.GONE);
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
     }
 
     private void showCouponLoading(Disposable disposable) {
-        binding.includedHeader.primaryButton.setVisibility(View.VISIBLE);
+        binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideCouponLoading() {
-        binding.includedHeader.primaryButton.setVisibility(View.GONE);
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
     }
 
     private void showRefreshLoading(Disposable disposable) {
-        binding.includedHeader.secondaryButton.setVisibility(View.VISIBLE);
+        binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideRefreshLoading() {
-        binding.includedHeader.secondaryButton.setVisibility(View.GONE);
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
     }
 
     private void showCheckoutLoading(Disposable disposable) {
-        binding.includedHeader.primaryButton.setVisibility(View.VISIBLE);
+        binding.footerButton.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideCheckoutLoading() {
-        binding.includedHeader.primaryButton.setVisibility(View.GONE);
+        binding.footerButton.progressFrame.setVisibility(View.GONE);
     }
 
     private String getLocalizedString(String key) {
