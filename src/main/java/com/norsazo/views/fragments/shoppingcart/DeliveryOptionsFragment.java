@@ -231,10 +231,8 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
 
             binding.radioGrpTerms.addView(singleRadio.getRoot());
 
-            // Because of the "|| i == 0" test, the first rate is always checked, and a saved rate
-            // that comes later is checked as well. Which one counts as selected then depends on
-            // how termsGroup handles more than one checked button.
-            if ((shipment.getSelectedShippingRate() != null && shipment.getSelectedShippingRate().getId() == shippingRate.getId()) || i == 0) {
+            // The saved rate is checked; without one, the first rate is.
+            if (shipment.getSelectedShippingRate() != null ? shipment.getSelectedShippingRate().getId() == shippingRate.getId() : i == 0) {
                 singleRadio.radioButton.setChecked(true);
             } else {
                 singleRadio.radioButton.setChecked(false);

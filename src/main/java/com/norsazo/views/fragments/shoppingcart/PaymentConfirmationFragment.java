@@ -278,8 +278,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     }
 
     /**
-     * Ticks run 1 s after start, then every 5 s. Ticks 1 to 3 (at 1, 6 and 11 s) only count
-     * attempts. From the fourth tick at 16 s, a cart that is still incomplete gets the pending
+     * Ticks run 1 s after start, then every 5 s. Ticks 1 to 3 (at 1, 6 and 11 s) reload the cart
+     * while it is incomplete. From the fourth tick at 16 s, a cart that is still incomplete gets the pending
      * message and the timer stops.
      */
     public final void startPolling( ShoppingCart cart) {
@@ -289,9 +289,9 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
             public void run() {
                 if (pollAttempts < 3) {
                     pollAttempts++;
-                    // paymentComplete is set only by the complete observer, which startCartWatch
-                    // itself attaches. Nothing shown here starts that watch first.
-                    if (paymentComplete) {
+                    // Until the complete observer sets paymentComplete, each tick asks the server
+                    // again.
+                    if (!paymentComplete) {
                         startCartWatch(cart);
                     }
                 } else {
