@@ -162,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements
     public boolean isNavigationEnabled = true;
     public boolean productDetailVisible;
     public boolean pendingFlagSecondary;
+    public boolean colorDetailOpen;
     public ProductsViewModel productViewModel;
     public Handler deepLinkHandler;
     public AppConfig2 featureFlags;
@@ -1137,7 +1138,7 @@ public class MainActivity extends AppCompatActivity implements
         // Each saved-state event registers a one-shot listener that opens tab 2 with that bundle
         // the next time the drawer closes.
         StoreEventBus.getInstance().observeSavedState()
-                .m(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).L();
+                .doOnNext(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).subscribe();
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
@@ -1785,5 +1786,28 @@ public class MainActivity extends AppCompatActivity implements
         layerDrawable.setLayerInset(progress, margin, margin, margin, margin);
 
         item.setIcon(layerDrawable);
+    }
+
+    private android.content.BroadcastReceiver scannerConnectionReceiver;
+
+    /**
+     * Reports the colour scanner's connection (true when connected) from the sensor service's
+     * broadcasts; a new listener replaces the previous one.
+     */
+    public void observeScannerConnection(java.util.function.Consumer<Boolean> listener) {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager manager =
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
+        if (scannerConnectionReceiver != null) {
+            manager.unregisterReceiver(scannerConnectionReceiver);
+        }
+        scannerConnectionReceiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                listener.accept("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED".equals(intent.getAction()));
+            }
+        };
+        android.content.IntentFilter filter = new android.content.IntentFilter("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED");
+        filter.addAction("com.zenvetra.sensorlib.ACTION_GATT_DISCONNECTED");
+        manager.registerReceiver(scannerConnectionReceiver, filter);
     }
 }
