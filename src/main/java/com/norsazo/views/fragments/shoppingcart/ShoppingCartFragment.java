@@ -215,8 +215,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // discount field empty.
         String discountCode = "";
         couponDisposable = createCouponObserver(discountCode);
-        // Removal goes through fetchCouponStatus, and its loading state uses the header's
-        // secondary button rather than the primary one.
+        // Removal goes through fetchCouponStatus, with its own pair of loading calls.
         viewModel.fetchCouponStatus(cartNumber, cartToken)
                 .doOnSubscribe(disposable -> showRefreshLoading(disposable))
                 .doFinally(() -> hideRefreshLoading())
