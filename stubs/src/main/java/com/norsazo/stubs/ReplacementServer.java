@@ -843,8 +843,14 @@ public class ReplacementServer {
         return json(200, tokens);
     }
 
+    /** The user addressed by its id (the session id) or by one of its refresh tokens, as the profile screen and the session refresh do. */
+    private JsonObject userById(String id) {
+        JsonObject user = users.get(id);
+        return user != null ? user : users.get(refreshTokens.get(id));
+    }
+
     private Reply profile(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
-        JsonObject user = users.get(path.group(1));
+        JsonObject user = userById(path.group(1));
         return user == null ? error(404, "no such user") : json(200, withoutPassword(user));
     }
 
@@ -857,7 +863,7 @@ public class ReplacementServer {
     }
 
     private Reply session(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
-        JsonObject user = users.get(path.group(1));
+        JsonObject user = userById(path.group(1));
         if (user == null) return error(404, "no such user");
         JsonObject reply = new JsonObject();
         reply.addProperty("sessionId", str(user, "userId"));
