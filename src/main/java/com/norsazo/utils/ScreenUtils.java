@@ -4,15 +4,13 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 
 /**
- * Screen size helpers.
+ * Screen size of an activity's display.
  */
 public class ScreenUtils {
 
-    /**
-     * Width of the activity's display in pixels.
-     */
     public static int getScreenWidth(Activity activity) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return metrics.widthPixels;
     }
 }

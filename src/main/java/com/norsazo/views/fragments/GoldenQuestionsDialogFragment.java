@@ -36,6 +36,10 @@ public class GoldenQuestionsDialogFragment extends DialogFragment {
 
     public Context context;
 
+    public GoldenQuestionsDialogFragment() {
+        // Used when the app recreates the dialog; its state comes from the arguments.
+    }
+
     public GoldenQuestionsDialogFragment(Context context) {
         this.context = context;
     }
