@@ -18,7 +18,6 @@ import com.norsazo.model.GoldenQuestionsCategoryData;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.fragments.GoldenQuestionsDialogFragment;
-import com.norsazo.views.fragments.SplashScreenFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
@@ -28,7 +27,6 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -50,15 +48,9 @@ public class AccountJobsTest {
     }
 
     private static MainActivity launch() throws Exception {
-        ReplacementServer.start();
         // the account singleton keeps its first context: each test has a new application
         AccountRepository.instance = null;
-        RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
-                .edit().putBoolean("is_first_time", false).apply();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.currentFragment != null
-                && activity.getSupportFragmentManager().findFragmentByTag(SplashScreenFragment.class.getName()) == null);
-        return activity;
+        return StartHelper.launch(false);
     }
 
     private static Fragment top(MainActivity activity) {
