@@ -55,16 +55,16 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         Drawable drawable = ImageUtils.loadDrawable(holder.itemView.getContext(), product.getPackshotFilepath());
         Glide.with(holder.itemView).load(drawable)
-                .into(binding.productImage);
+                .into(binding.productItemIv);
 
-        binding.productName.setText(product.getName());
-        binding.itemLayout.setOnClickListener(view -> onProductClicked(product, view));
+        binding.productItemName.setText(product.getName());
+        binding.productItemView.setOnClickListener(view -> onProductClicked(product, view));
 
         // Visibility is only set to VISIBLE, never reset, and color must be non-null whenever
         // showColorSwatch is true.
         if (showColorSwatch) {
-            binding.itemView.setVisibility(View.VISIBLE);
-            binding.itemView.setBackgroundColor( ColorUtils.parseHexColor(color.getRgb()));
+            binding.productColorView.setVisibility(View.VISIBLE);
+            binding.productColorView.setBackgroundColor( ColorUtils.parseHexColor(color.getRgb()));
         }
     }
 

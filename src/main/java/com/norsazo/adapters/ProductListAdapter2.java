@@ -73,15 +73,15 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         // The image is only loaded when the drawable resolves, so a recycled view can keep the
         // previous product's image.
         if(drawable != null)
-            Glide.with(holder.itemView.getContext()).load(drawable).into(binding.productImage);
-        binding.productName.setText(obj.getName());
-        binding.itemLayout.setOnClickListener((view) -> {
+            Glide.with(holder.itemView.getContext()).load(drawable).into(binding.productItemIv);
+        binding.productItemName.setText(obj.getName());
+        binding.productItemView.setOnClickListener((view) -> {
             onProductClick(obj, view);
         });
         // The overlay is only ever made visible here; when it is shown, color must be non-null.
         if(showColorOverlay) {
-            binding.itemView.setVisibility(View.VISIBLE);
-            binding.itemView.setBackgroundColor(ColorUtils.parseHexColor(color.getRgb()));
+            binding.productColorView.setVisibility(View.VISIBLE);
+            binding.productColorView.setBackgroundColor(ColorUtils.parseHexColor(color.getRgb()));
         }
     }
 

@@ -54,6 +54,11 @@ public class CommonUtils {
         return collectionValue == null || collectionValue.isEmpty();
     }
 
+    // The retailer lookup's retailOnly parameter: no setting narrows it, so all retailers are asked for.
+    public static String getRetailOnly() {
+        return "false";
+    }
+
     public static String getSupportedLanguage() {
         String defaultLanguage = "hu";
         Locale locale = Locale.getDefault();

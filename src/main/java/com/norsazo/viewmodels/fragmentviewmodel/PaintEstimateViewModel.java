@@ -237,8 +237,8 @@ public class PaintEstimateViewModel extends AndroidViewModel {
                         selectedColorHexCode,
                         new AssetLoadListener() {
                             @Override
-                            public void onAssetLoaded(AssetResponse response) {
-                                listener.onAssetLoaded(response);
+                            public void onAssetsLoaded(AssetResponse response) {
+                                listener.onAssetsLoaded(response);
                             }
 
                             @Override

@@ -65,8 +65,8 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<Products> getProduct(String productId) {
         return productRepository.getProduct(productId)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<List<ProductFilter>> getActiveProductFilters() {
@@ -152,21 +152,21 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<List<String>> getLocations() {
         return productRepository.getAllLocationsProducts()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<String>> getProductTypes() {
         return productRepository.getAllProductTypes()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     public Maybe<List<Products>> getAllProducts() {
         return productRepository.getAllProducts()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<String>> getRoomTypes() {
@@ -177,14 +177,14 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public Maybe<List<String>> getSheenTypes() {
         return productRepository.getAllSheenTypes()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<String>> getSubCategories() {
         return productRepository.getAllSubCatagoriesProducts()
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<String>> getSurfaceTypes() {
@@ -224,8 +224,8 @@ public class ProductsViewModel extends AndroidViewModel {
         }
 
         return productRepository.getFilteredProducts(surfaces, roomTypes, sheen, subcategories, alllocation, types)
-                .o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Maybe<List<MyProductsCustomObject>> getMyProducts() {

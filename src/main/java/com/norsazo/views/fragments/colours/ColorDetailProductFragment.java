@@ -151,7 +151,7 @@ public class ColorDetailProductFragment extends Fragment {
                 args.putString("product_key", products.getProductId());
                 args.putString("color_key", color.getUid());
                 args.putBoolean("isFromColorDetail", true);
-                args.putInt("idea_id_key", ideaId);
+                args.putInt("idea_key", ideaId);
                 args.putString("idea_name_key", ideaName);
                 args.putString("idea_space_key", ideaSpace);
                 ((MainActivity) getActivity()).openFragment(ProductDetailsFragment.newInstance(args));

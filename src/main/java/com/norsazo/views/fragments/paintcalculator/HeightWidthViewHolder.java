@@ -19,7 +19,7 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocaleNumbers;
 import com.norsazo.utils.Localizer;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the height and width entry fields of the calculator and publishes their product as a total
@@ -34,7 +34,7 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
     public String selectedField = "height";
     public final ConstraintDetailBinding binding;
 
-    public HeightWidthViewHolder(View itemView, String title, b_2<KeypadEvent> keySubject, b_2<String> resultSubject) {
+    public HeightWidthViewHolder(View itemView, String title, PublishSubject<KeypadEvent> keySubject, PublishSubject<String> resultSubject) {
         super(itemView);
 
         binding = (ConstraintDetailBinding) DataBindingUtil.bind(itemView);
@@ -48,7 +48,7 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
 
         // Every holder subscribes to the same subject and sees every key, so the section check
         // below keeps each page from reacting to the other page's keys.
-        keySubject.a(new io.reactivex.observers.a_2<KeypadEvent>() {
+        keySubject.subscribe(new io.reactivex.observers.DisposableObserver<KeypadEvent>() {
             @Override
             public void onNext(KeypadEvent keypadEvent) {
                 if (!keypadEvent.getSection().equalsIgnoreCase("Height & Width")) {

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 
@@ -36,12 +36,12 @@ public class PaintCalculatorFragment extends BaseFragment implements SlideUpMark
     public Products product;
     public TabPagerBaseBinding binding;
     public String[] tabTitles = new String[2];
-    public b_2<KeypadEvent> keySubject;
-    public b_2<String> textSubject;
+    public PublishSubject<KeypadEvent> keySubject;
+    public PublishSubject<String> textSubject;
     public CompositeDisposable disposables = new CompositeDisposable();
 
     private void setTabTitle(TabLayout.Tab tab, int position) {
-        tab.r(tabTitles[position]);
+        tab.setText(tabTitles[position]);
     }
 
     private void scheduleKeypadSetup() {
@@ -132,7 +132,7 @@ public class PaintCalculatorFragment extends BaseFragment implements SlideUpMark
         super.onDestroyView();
         // Disposes the subscriptions made in onViewCreated so the text subject no longer opens
         // result screens after the view is gone.
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -141,31 +141,31 @@ public class PaintCalculatorFragment extends BaseFragment implements SlideUpMark
 
         // New subjects per view creation so holders built for an old view do not receive keys for
         // the new one.
-        keySubject = b_2.e0();
-        textSubject = b_2.e0();
+        keySubject = PublishSubject.create();
+        textSubject = PublishSubject.create();
         binding.viewPager.setAdapter(
                 new PaintCalculatorPagerAdapter(product.getName(), keySubject, textSubject));
 
         // tab layout related settings
         binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.tab_selected_color));
-        binding.tabLayout.L(ContextCompat.getColor(getContext(), R.color.grey_color),
+        binding.tabLayout.setTabTextColors(ContextCompat.getColor(getContext(), R.color.grey_color),
                 ContextCompat.getColor(getContext(), R.color.tab_selected_color));
 
         binding.headerImage.setOnClickListener(v -> ((MainActivity) getActivity()).onBackPressed());
 
         // attach text to tab layout & viewpager
         loadTabTitles();
-        new TabLayoutMediator(binding.tabLayout,binding.viewPager, this::setTabTitle).a();
+        new TabLayoutMediator(binding.tabLayout,binding.viewPager, this::setTabTitle).attach();
 
         // Set up the keypad once the content frame has been measured
         binding.contentFrame.post(this::scheduleKeypadSetup);
 
         // Each non-blank total area, from either page, opens the result screen.
-        Disposable sub1 = textSubject.M(textval -> handleTotalArea((String)textval));
+        Disposable sub1 = textSubject.subscribe(textval -> handleTotalArea((String)textval));
 
         // Analytics for Open Paint Calculator
         AnalyticsEvents.logPaintCalculatorOpen(product.getProductId(),product.getName());
 
-        disposables.b(sub1);
+        disposables.add(sub1);
     }
 }

@@ -97,7 +97,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
 
     protected SharedPreferenceManager preferences;
 
-    protected io.reactivex.observers.b_2<ShoppingCart> cartObserver;
+    protected io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartObserver;
 
     protected List<AddToCartFBEvent> fbEvents;
 
@@ -137,7 +137,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.e();
+        disposables.clear();
     }
 
     @Override
@@ -210,11 +210,11 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
    private void loadColours() {
         if(hasColourUid()) {
             Disposable colorSub = viewModel.getArticles(product.getProductId(), colorUid)
-                    .P(Schedulers.c())
-                    .D(AndroidSchedulers.mainThread())
-                    .m(this::onArticlesLoaded)
-                    .L();
-            disposables.b(colorSub);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(this::onArticlesLoaded)
+                    .subscribe();
+            disposables.add(colorSub);
         } else {
             updateColourSelection();
         }
@@ -444,7 +444,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     */
     private void onChooseColourClicked(View v) {
         openColourPicker(colourFamilies, productToColorModel);
-        AnalyticsEvents.logColourPickerOpened(product.getProductId(), product.getName());
+        AnalyticsEvents.logAddColorInPaintCalculator(product.getProductId(), product.getName());
     }
 
     /*
@@ -482,15 +482,15 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         Bundle args = new Bundle();
         args.putString("collectionId", collection.getCollectionId());
         args.putString("product_id", product.getProductId());
-        args.putString("color_uid_key", colorUid);
+        args.putString("selected_color_uid", colorUid);
         args.putString("collection_type_id", collection.getLayout().getCollectionTypeId());
         Fragment fragment = new ColourPaletteFragment();
         fragment.setArguments(args);
         fragment.setTargetFragment(this, 100);
-        getParentFragment().getChildFragmentManager().q()
-                .s(R.id.child_fragment_container, fragment, ColourPaletteFragment.class.getName())
-                .g(null)
-                .i();
+        getParentFragment().getChildFragmentManager().beginTransaction()
+                .replace(R.id.child_fragment_container, fragment, ColourPaletteFragment.class.getName())
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
@@ -546,7 +546,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         args.putString("selected_color_id", colorId);
         args.putString("collectionId", collectionId);
         args.putString("product_id", selectedProductId);
-        getParentFragment().getChildFragmentManager().l1(PaintCalculatorFragment.class.getName(), 1);
+        getParentFragment().getChildFragmentManager().popBackStack(PaintCalculatorFragment.class.getName(), 1);
     }
 
     private void openColourFragment(Bundle args) {
@@ -588,11 +588,11 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      */
     private void loadColourByUid(String uid) {
         Disposable colorSub = viewModel.getColorDetails(uid)
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread())
-                .m(this::onColourSelected)
-                .L();
-        disposables.b(colorSub);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::onColourSelected)
+                .subscribe();
+        disposables.add(colorSub);
     }
 
     /**
@@ -662,11 +662,11 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     }
 
     protected void showSpinner(Disposable disposable) {
-        binding.progressBinding.progressView.setVisibility(View.VISIBLE);
+        binding.progressBinding.progressFrame.setVisibility(View.VISIBLE);
     }
 
     protected void hideSpinner() {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
     }
 
     private void onCartSubmitError(Throwable error) {
@@ -674,11 +674,11 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     }
 
     protected void showSpinnerOnCartAdd(Disposable disposable) {
-        binding.progressBinding.progressView.setVisibility(View.VISIBLE);
+        binding.progressBinding.progressFrame.setVisibility(View.VISIBLE);
     }
 
     protected void hideSpinnerOnCartAdd() {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
     }
 
     private void onCartCreateError(Throwable error) {
@@ -686,19 +686,19 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     }
 
     protected void showSpinnerOnCartLoad(Disposable disposable) {
-        binding.progressBinding.progressView.setVisibility(View.VISIBLE);
+        binding.progressBinding.progressFrame.setVisibility(View.VISIBLE);
     }
 
     protected void hideSpinnerOnCartLoad() {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
     }
 
     protected void showSpinnerOnCartUpdate(Disposable disposable) {
-        binding.progressBinding.progressView.setVisibility(View.VISIBLE);
+        binding.progressBinding.progressFrame.setVisibility(View.VISIBLE);
     }
 
     protected void hideSpinnerOnCartUpdate() {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
     }
 
     private void onCartLookupError(Throwable error) {
@@ -710,7 +710,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     }
 
     protected void showAddCartError(Throwable e) {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
         AppLog.logInfo(TAG, e.getMessage());
         dialogHelper.showAddToCart(getContext(), Localizer.getLocalizedString(getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
         dialogHelper.positiveButton.setOnClickListener(this::onInfoDialogClicked);
@@ -724,19 +724,19 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      */
     private void submitCartItems(String cartNumber, String cartToken, String colourId, HashMap<Double, Pair<String,Integer>> selectedArticles) {
         Disposable serverErrorDisposable = StoreEventBus.getInstance().observeStoreError()
-                .m(this::onCartSubmitError).L();
+                .doOnNext(this::onCartSubmitError).subscribe();
 
         Disposable connectionErrorDisposable = StoreEventBus.getInstance().observeSearchError()
-                .m(this::onCartLookupError).L();
+                .doOnNext(this::onCartLookupError).subscribe();
 
         Disposable cartSyncDisposable = StoreEventBus.getInstance().observeCartSync()
-                .h(this::showSpinner)
-                .f(cart -> logAddToCartEvents(selectedArticles, cart))
+                .doOnSubscribe(this::showSpinner)
+                .doOnSuccess(cart -> logAddToCartEvents(selectedArticles, cart))
                 .g(this::hideSpinner).t(createCartResultObserver());
 
         Disposable cartDisposable = cartViewModel.addItems(cartNumber, cartToken, colourId, selectedArticles);
 
-        disposables.d(serverErrorDisposable, connectionErrorDisposable, cartSyncDisposable, cartDisposable);
+        disposables.addAll(serverErrorDisposable, connectionErrorDisposable, cartSyncDisposable, cartDisposable);
     }
 
     private void submitCartWithItems(String colorUid, HashMap<Double, Pair<String,Integer>> selectedArticles, ShoppingCart cart) {
@@ -749,17 +749,17 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      */
     private void fetchCartAndSubmit(String colorUid, HashMap<Double, Pair<String,Integer>> selectedArticles) {
         Disposable serverErrorDisposable = StoreEventBus.getInstance().observeCartError()
-                .M(this::onCartCreateError);
+                .subscribe(this::onCartCreateError);
 
         Disposable cartDetailsDisposable = StoreEventBus.getInstance().observeCartUpdates()
-                .h(this::showSpinnerOnCartLoad)
-                .g(this::hideSpinnerOnCartLoad)
-                .q(cart -> submitCartWithItems(colorUid, selectedArticles, cart),
+                .doOnSubscribe(this::showSpinnerOnCartLoad)
+                .doFinally(this::hideSpinnerOnCartLoad)
+                .subscribe(cart -> submitCartWithItems(colorUid, selectedArticles, cart),
                         this::onCartLookupError);
 
         Disposable refreshDisposable = cartViewModel.refreshVisualizerCart();
 
-        disposables.d(serverErrorDisposable, cartDetailsDisposable, refreshDisposable);
+        disposables.addAll(serverErrorDisposable, cartDetailsDisposable, refreshDisposable);
     }
 
     /**
@@ -805,10 +805,10 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      */
     private void submitExistingCart(String cartNumber, String cartToken, HashMap<Double, Pair<String,Integer>> selectedArticles) {
         Disposable disposable = cartViewModel.loadCartDetails(cartNumber, cartToken)
-                .h(this::showSpinnerOnCartUpdate)
-                .g(this::hideSpinnerOnCartUpdate)
-                .t(createCartStateObserver(selectedArticles));
-        disposables.b(disposable);
+                .doOnSubscribe(this::showSpinnerOnCartUpdate)
+                .doFinally(this::hideSpinnerOnCartUpdate)
+                .subscribeWith(createCartStateObserver(selectedArticles));
+        disposables.add(disposable);
     }
 
     /**
@@ -819,10 +819,10 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         cartObserver = createRetryCartObserver(selectedArticles);
 
         Disposable disposable = cartViewModel.refreshCart(cart.getCartNumber(), cart.getToken())
-                .h(this::showSpinnerOnCartAdd)
-                .g(this::hideSpinnerOnCartAdd)
-                .t(cartObserver);
-        disposables.b(disposable);
+                .doOnSubscribe(this::showSpinnerOnCartAdd)
+                .doFinally(this::hideSpinnerOnCartAdd)
+                .subscribeWith(cartObserver);
+        disposables.add(disposable);
     }
 
     /**
@@ -830,7 +830,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      * viewing the cart and continuing to shop.
      */
     private void onCartAdded(ShoppingCart cart) {
-        binding.progressBinding.progressView.setVisibility(View.GONE);
+        binding.progressBinding.progressFrame.setVisibility(View.GONE);
         preferences.setInt("total_line_items", cart.getLineItems().size());
         trackFacebookAddToCart(cart);
         AdjustTracker.trackLaunchEvent();
@@ -850,10 +850,14 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         dialogHelper.negativeButton.setText(negativeText);
     }
 
-    protected io.reactivex.observers.b_2<ShoppingCart> createCartResultObserver() {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final boolean hasColourUid() {
+        return colorUid != null && !colorUid.isEmpty();
+    }
+
+    protected io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartResultObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 onCartAdded(cart);
             }
             @Override
@@ -863,10 +867,10 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         };
     }
 
-    protected io.reactivex.observers.b_2<ShoppingCart> createRetryCartObserver(HashMap<Double, Pair<String,Integer>> selectedArticles) {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    protected io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createRetryCartObserver(HashMap<Double, Pair<String,Integer>> selectedArticles) {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 addPacksToNewCart(selectedArticles);
             }
 
@@ -877,13 +881,13 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         };
     }
 
-    protected io.reactivex.observers.b_2<ShoppingCart> createCartStateObserver(HashMap<Double, Pair<String,Integer>> selectedArticles) {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    protected io.reactivex.observers.DisposableSingleObserver<ShoppingCart> createCartStateObserver(HashMap<Double, Pair<String,Integer>> selectedArticles) {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
             // A "complete" cart can't take items, so its stored number and the badge count are
             // cleared and the packs go to a new cart. A "confirm" cart is refreshed first. Any
             // other state adds the packs directly.
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 if (TextUtils.equals(cart.getState(), "complete")) {
                     cartViewModel.clearCartPreferences();
                     cartViewModel.notifyCartCount(0);

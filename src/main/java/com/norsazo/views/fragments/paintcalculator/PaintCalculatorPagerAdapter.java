@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.hu.dulux.R;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Two-page adapter: position 0 is total area entry and position 1 is height and width entry.
@@ -21,10 +21,10 @@ public class PaintCalculatorPagerAdapter extends RecyclerView.Adapter<RecyclerVi
     public static int VIEW_TYPE_TOTAL_AREA = 1;
     public static int VIEW_TYPE_HEIGHT_WIDTH = 2;
     public String productName;
-    public b_2<KeypadEvent> keySubject;
-    public b_2<String> textSubject;
+    public PublishSubject<KeypadEvent> keySubject;
+    public PublishSubject<String> textSubject;
 
-    public PaintCalculatorPagerAdapter(String productName, b_2<KeypadEvent> keySubject, b_2<String> textSubject) {
+    public PaintCalculatorPagerAdapter(String productName, PublishSubject<KeypadEvent> keySubject, PublishSubject<String> textSubject) {
         this.productName = productName;
         this.keySubject = keySubject;
         this.textSubject = textSubject;

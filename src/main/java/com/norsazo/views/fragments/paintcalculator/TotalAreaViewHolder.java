@@ -19,8 +19,8 @@ import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.LocaleNumbers;
 import com.norsazo.utils.Localizer;
 
-import io.reactivex.observers.a_2;
-import io.reactivex.subjects.b_2;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Holds the single total area entry field and publishes its trimmed text when "calculate" arrives
@@ -30,12 +30,12 @@ public class TotalAreaViewHolder extends RecyclerView.ViewHolder {
 
     public AbstractProductNameKeypadBinding binding;
 
-    public TotalAreaViewHolder(View itemView, String title, b_2<KeypadEvent> keySubject, b_2<String> resultSubject) {
+    public TotalAreaViewHolder(View itemView, String title, PublishSubject<KeypadEvent> keySubject, PublishSubject<String> resultSubject) {
         super(itemView);
         binding = (AbstractProductNameKeypadBinding) DataBindingUtil.bind(itemView);
         binding.productNameTextView.setText(title);
         binding.unitTextView.setText(Localizer.getLocalizedString(itemView.getContext(), "paintcalculator_result_paint_unit3"));
-        keySubject.a(new a_2<KeypadEvent>() {
+        keySubject.subscribe(new DisposableObserver<KeypadEvent>() {
             @Override
             public void onNext(KeypadEvent keypadEvent) {
                 if(!keypadEvent.getSection().equalsIgnoreCase("Total Area"))

@@ -23,7 +23,7 @@ import com.norsazo.views.ProductHolderView;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.h_2;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,17 +60,17 @@ public class MyProductsFragment extends BaseFragment implements
      */
     public final void loadProducts() {
         showLoading();
-        h_2<List<MyProductsCustomObject>> single;
+        Maybe<List<MyProductsCustomObject>> single;
         if (isFromColorDetail) {
             // color is only read from the arguments when isFromColorDetail is set, so this branch
             // relies on "color_key" having been supplied.
             single = viewModel.getMyProductsForColor(color.getUid());
-            Disposable disposable = single.f(this::showProducts).l();
-            disposables.b(disposable);
+            Disposable disposable = single.doOnSuccess(this::showProducts).subscribe();
+            disposables.add(disposable);
         } else {
             single = viewModel.getMyProducts();
-            Disposable disposable = single.f(this::showProducts).l();
-            disposables.b(disposable);
+            Disposable disposable = single.doOnSuccess(this::showProducts).subscribe();
+            disposables.add(disposable);
         }
 
     }
@@ -185,7 +185,7 @@ public class MyProductsFragment extends BaseFragment implements
         if (disposables != null) {
             // Drops pending loads when the screen stops so their results don't reach views that
             // are no longer shown.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -221,10 +221,10 @@ public class MyProductsFragment extends BaseFragment implements
         // returns to this list.
         getParentFragment()
                 .getFragmentManager()
-                .q()
-                .c(R.id.child_fragment_container, ProductDetailsFragment.newInstance(args), "MyProductListFragmentTag")
-                .g(null)
-                .i();
+                .beginTransaction()
+                .add(R.id.child_fragment_container, ProductDetailsFragment.newInstance(args), "MyProductListFragmentTag")
+                .addToBackStack(null)
+                .commit();
     }
 
     /**

@@ -96,8 +96,8 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
      * offset back, then lets tracking resume.
      */
     private void restoreScrollPosition() {
-        binding.contentScrollView.u(View.FOCUS_DOWN);
-        binding.contentScrollView.P(0, scrollY);
+        binding.contentScrollView.fullScroll(View.FOCUS_DOWN);
+        binding.contentScrollView.smoothScrollTo(0, scrollY);
         navigatingToDetail = false;
     }
 
@@ -110,17 +110,17 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     public final void loadAllProducts() {
 
         Disposable disposable = viewModel.getAllProducts()
-                .f(this::showProductResults)
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(this::showProductResults)
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
     public final void loadProductsForFilters(Map<String, String> filters) {
         Disposable disposable = viewModel.getFilteredProducts(filters)
-                .f(this::showProductResults)
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(this::showProductResults)
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -153,9 +153,9 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
 
     public final void loadProductsForColor() {
         Disposable disposable = viewModel.getProductsForColors(color.getUid())
-                .f(this::showProductResults)
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(this::showProductResults)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void openFilters() {
@@ -183,10 +183,10 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
         // survive in scrollY.
         getParentFragment()
                 .getFragmentManager()
-                .q()
-                .s(R.id.child_fragment_container, ProductDetailsFragment.newInstance(args), "ProductListFragmentTAG")
-                .g(null)
-                .i();
+                .beginTransaction()
+                .replace(R.id.child_fragment_container, ProductDetailsFragment.newInstance(args), "ProductListFragmentTAG")
+                .addToBackStack(null)
+                .commit();
         // Set after the transaction so later scroll events during teardown are ignored.
         navigatingToDetail = true;
     }
@@ -209,9 +209,9 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
         if (!isFromColorDetail) {
             List<String> filterTypes = Arrays.asList("location", "productType", "roomTypes", "sheen", "subcategory", "surfaces");
             Disposable disposable = viewModel.getProductFiltersWithNames(filterTypes)
-                    .m(this::showFilterSection)
+                    .doOnNext(this::showFilterSection)
                     .L();
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -334,7 +334,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -39,7 +39,7 @@ import com.norsazo.databinding.LinearBaseBinding;
 import com.norsazo.databinding.ListSectionsBinding;
 import com.norsazo.databinding.ListTitleBaseBinding;
 import com.norsazo.databinding.SelectColorDetailsBinding;
-import com.norsazo.databinding.SpecialSectionParentBinding;
+import com.norsazo.databinding.AbstractContainerTextBinding;
 import com.norsazo.databinding.TextItemBaseBinding;
 import com.norsazo.databinding.TextViewBindingBase;
 import com.norsazo.databinding.ThreeButtonBinding;
@@ -143,10 +143,10 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public String collectionId;
     public boolean ecommerceButtonShown;
     public EcommerceViewModel cartViewModel;
-    public io.reactivex.observers.b_2<ShoppingCart> cartRetryObserver;
-    public io.reactivex.observers.b_2<ShoppingCart> addToCartObserver;
-    public io.reactivex.observers.b_2<ShoppingCart> addToCartErrorObserver;
-    public io.reactivex.observers.b_2<ShoppingCart> cartConfirmObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartRetryObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> addToCartErrorObserver;
+    public io.reactivex.observers.DisposableSingleObserver<ShoppingCart> cartConfirmObserver;
     public AddToCartDialog errorDialog;
     public boolean activityCreated;
     public AddToCartFBEvent fbAddToCartEvent;
@@ -195,9 +195,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         // The cart view model exists only when ecommerce is available. Cart methods rely on this
         // and must not run otherwise.
-        if(EcommerceViewModel.isEcommerceAvailable(getContext())){
+        if(EcommerceViewModel.isShoppingEnabled(getContext())){
             cartViewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
-            cartViewModel.attachActivity((MainActivity)getActivity());
+            cartViewModel.setCartCountListener((MainActivity)getActivity());
         }
         // Loading starts here, after the view models exist, because loadProduct uses
         // productViewModel.
@@ -233,10 +233,10 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         featureFlags = new AppConfig2(getContext());
         loginHelper = AccountRepository.getInstance(getContext());
         tintingEnabled = featureFlags.isBuyOnlineEnabled();
-        ecommerceEnabled = featureFlags.isEcommerceSupported();
+        ecommerceEnabled = EcommerceViewModel.isShoppingEnabled(getContext());
         countryCode = appSession.getAffHatchId();
         // The retailer API client uses the fixed hatch base URL.
-        hatchApi = RetrofitFactory.createRetrofit(getContext(), hatchBaseUrl).b(HatchApi.class);
+        hatchApi = RetrofitFactory.createRetrofit(getContext(), hatchBaseUrl).create(HatchApi.class);
         errorDialog = new AddToCartDialog();
         preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
         getStoredCollectionIds();
@@ -256,10 +256,10 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
 
     public final void loadProductDetails( String productId, String colourId, String collectionId){
         Disposable disposable = productViewModel.loadProductDetails(productId, colourId,collectionId)
-                .m(productDetails -> onProductLoaded(productDetails))
-                .k(Throwable::printStackTrace)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(productDetails -> onProductLoaded(productDetails))
+                .doOnError(Throwable::printStackTrace)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void onProductLoaded(ProductDetailsModel productDetail) {
@@ -324,8 +324,8 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void loadTesters(ProductDetailsModel productDetails) {
-        quantityBinding.paintCalculatorLayout.setVisibility(View.GONE);
-        io.reactivex.observers.a_2<List<Testers>> testersObserver = new io.reactivex.observers.a_2<List<Testers>>() {
+        quantityBinding.topRow.setVisibility(View.GONE);
+        io.reactivex.observers.DisposableObserver<List<Testers>> testersObserver = new io.reactivex.observers.DisposableObserver<List<Testers>>() {
             @Override
             public void onNext(List<Testers> testers) {
                notifyTestersLoaded(ProductDetailsFragment.this, productDetails, testers);
@@ -340,8 +340,8 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             public void onComplete() { }
         };
         productViewModel.getTesters()
-                .a(testersObserver);
-        disposables.b(testersObserver);
+                .subscribe(testersObserver);
+        disposables.add(testersObserver);
     }
 
     public static void notifyTestersLoaded(ProductDetailsFragment fragment, ProductDetailsModel productDetails, List<Testers> testers){
@@ -353,15 +353,15 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         ImageTextPairBaseBinding imageBaseBinding = DataBindingUtil.inflate(layoutInflater,R.layout.product_image_name_layout,binding.contentLayout,false );
         Glide.with(this)
                 .load(loadPackshotDrawable(products.getPackshotFilepath()))
-                .into(imageBaseBinding.secondImageView);
+                .into(imageBaseBinding.imageDynamic);
         imageBaseBinding.captionView.setText(products.getName());
         binding.contentLayout.addView(imageBaseBinding.getRoot());
         // The share icon shows only when deep-link sharing is ready for type 1, the same type that
         // onShareClick shares.
         if(DeepLinkShare.isReady(getContext(), 1)) {
-            imageBaseBinding.firstImageView.setVisibility(View.VISIBLE);
+            imageBaseBinding.imageStatic.setVisibility(View.VISIBLE);
         }
-        imageBaseBinding.firstImageView.setOnClickListener((View view) -> { onShareClick(products, view); });
+        imageBaseBinding.imageStatic.setOnClickListener((View view) -> { onShareClick(products, view); });
     }
 
     public final Drawable loadPackshotDrawable(String packShotFilePath) {
@@ -392,10 +392,10 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     // loadColourByUid.
                     final String singleColourName = (String) singleFamily.getColours().get(0);
                     final Integer familyCollectionId = singleFamily.getCollectionId();
-                    Disposable disposable = productViewModel.findCollectionId(familyCollectionId)
-                            .m(foundCollectionId -> onColourSelected(singleColourName, foundCollectionId))
-                            .L();
-                    disposables.b(disposable);
+                    Disposable disposable = productViewModel.getCollectionId2(familyCollectionId)
+                            .doOnNext(foundCollectionId -> onColourSelected(singleColourName, foundCollectionId))
+                            .subscribe();
+                    disposables.add(disposable);
                 } else {
                     setColourClickListener(hasColourUid(), colourFamilies, selectedColour, productToColourModel);
                 }
@@ -405,7 +405,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 // colourFamiliesAvailable is set to false so retailers and sizes do not wait for a
                 // colour.
                 colourFamiliesAvailable = false;
-                colourBinding.selectColourButton.setVisibility(View.GONE);
+                colourBinding.selectColorLayout.setVisibility(View.GONE);
             }
             binding.contentLayout.addView(colourBinding.getRoot());
         } else {
@@ -449,11 +449,11 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             }
             showColourChangeLink();
             setTextColourForBackground(colourRgb);
-            colourView = colourBinding.changeColourText;
+            colourView = colourBinding.changeColorText;
             clickListener = view -> onColourCardClick(colourFamilies, productToColourModel, view);
         } else {
-            colourBinding.selectColourButton.setVisibility(View.VISIBLE);
-            colourView = colourBinding.selectColourButton;
+            colourBinding.selectColorLayout.setVisibility(View.VISIBLE);
+            colourView = colourBinding.selectColorLayout;
             clickListener = view -> onColourCardTrackedClick(colourFamilies, productToColourModel, view);
         }
 
@@ -461,13 +461,13 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void showColourChangeLink() {
-        colourBinding.colourSwatch.setVisibility(View.VISIBLE);
-        colourBinding.colourSwatch.setBackgroundColor(colourRgb);
-        colourBinding.colourNameText.setText(selectedColourName);
+        colourBinding.colorNameLayout.setVisibility(View.VISIBLE);
+        colourBinding.colorNameLayout.setBackgroundColor(colourRgb);
+        colourBinding.colorNameText.setText(selectedColourName);
         SpannableString changeColourText = new SpannableString(Localizer.getLocalizedString(getContext(), "products_productdetails_changeColour"));
         changeColourText.setSpan(new UnderlineSpan(), 0, changeColourText.length(), 0);
-        colourBinding.changeColourText.setVisibility(View.VISIBLE);
-        colourBinding.changeColourText.setText(changeColourText);
+        colourBinding.changeColorText.setVisibility(View.VISIBLE);
+        colourBinding.changeColorText.setText(changeColourText);
     }
 
 
@@ -510,8 +510,8 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             colourFragment.setTargetFragment(this, 100);
 
             transaction = getParentFragment().getChildFragmentManager()
-                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
-                    .g(null);
+                    .beginTransaction().replace(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
+                    .addToBackStack(null);
         } else {
             Bundle arguments = new Bundle();
             if(productToColorModel != null) {
@@ -552,10 +552,10 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             colourFragment.setTargetFragment(this, 100);
 
             transaction = getParentFragment().getChildFragmentManager()
-                    .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
-                    .g(null);
+                    .beginTransaction().replace(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
+                    .addToBackStack(null);
         }
-        transaction.i();
+        transaction.commit();
     }
 
 
@@ -600,7 +600,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             sizeBinding = DataBindingUtil.inflate(layoutInflater,R.layout.product_details_page_size_section_layout,binding.contentLayout,false );
             // The sizes are laid out as a grid three columns wide.
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            sizeBinding.recyclerView.setLayoutManager(layoutManager);
+            sizeBinding.titleSubItemRecyclerviewContainer.setLayoutManager(layoutManager);
             // If no article matches selectedSize, including when selectedSize is null, the first
             // size is preselected.
             int selectedPosition = 0;
@@ -616,7 +616,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 priceBinding.textView.setVisibility(View.VISIBLE);
                 priceBinding.textView.setText(articles.get(selectedPosition).getFriendlyPrice());
             }
-            sizeBinding.recyclerView.setAdapter(new ProductSizeAdapter(getContext(), articles, selectedPosition,
+            sizeBinding.titleSubItemRecyclerviewContainer.setAdapter(new ProductSizeAdapter(getContext(), articles, selectedPosition,
                     (price, unitOfMeasurement, friendlyPrice, friendlyPackSize, position) -> {
                         onSizeSelected(articles, price, unitOfMeasurement, friendlyPrice, friendlyPackSize, position);
                     }));
@@ -747,7 +747,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void saveRecentlyViewed(ProductDetailsModel productDetailsModel) {
         // Saving needs an online account with a refresh token, and it happens at most once per
         // view. onDestroyView clears the guard.
-        if (loginHelper.isOnline() && !CommonUtils.isEmptyText(loginHelper.getRefreshToken())) {
+        if (loginHelper.isOnline() && !CommonUtils.isNullOrEmpty(loginHelper.getRefreshToken())) {
             if (!recentlyViewedSaved && getContext() != null && productDetailsModel != null) {
                 recentlyViewedSaved = true;
                 AnalyticsEvents.logDetailPageFromRecentlyViewed("product", productDetailsModel.getProducts().getProductId());
@@ -789,7 +789,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void addSpecialSection(Products products, List<Article> addSpecialSection) {
-        SpecialSectionParentBinding productDetailsPageSpecialSectionParentBinding =
+        AbstractContainerTextBinding productDetailsPageSpecialSectionParentBinding =
                 DataBindingUtil.inflate(layoutInflater,R.layout.product_details_page_special_section_parent,binding.contentLayout,false );
         TextItemBaseBinding productInfoBinding = DataBindingUtil.inflate(layoutInflater,R.layout.product_details_page_product_info_section,binding.contentLayout,false );
         String coverage = products.getCoverage();
@@ -802,25 +802,25 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // The heading shows when any of the four values is non-null, even if all of them are empty
         // strings. In that case the heading has no rows under it.
         if (coverage != null || finish != null || drying != null || noOfCoats != null) {
-            productDetailsPageSpecialSectionParentBinding.titleText.setVisibility(View.VISIBLE);
-            productDetailsPageSpecialSectionParentBinding.titleText.setText(Localizer.getLocalizedString(getContext(), "akzo_products_applicationtitle"));
-            productDetailsPageSpecialSectionParentBinding.contentLayout.setVisibility(View.VISIBLE);
+            productDetailsPageSpecialSectionParentBinding.titleTextView.setVisibility(View.VISIBLE);
+            productDetailsPageSpecialSectionParentBinding.titleTextView.setText(Localizer.getLocalizedString(getContext(), "akzo_products_applicationtitle"));
+            productDetailsPageSpecialSectionParentBinding.containerLayout.setVisibility(View.VISIBLE);
         }
         if (coverage != null && !coverage.isEmpty()) {
             View covered = inflateSpecialRow(layoutInflater, R.drawable.ic_coverage_icon,Localizer.getLocalizedString(getContext(),"akzo_products_productdetails_coverage"), coverage);
-            productDetailsPageSpecialSectionParentBinding.contentLayout.addView(covered);
+            productDetailsPageSpecialSectionParentBinding.containerLayout.addView(covered);
         }
         if (finish != null && !finish.isEmpty()) {
             View finished = inflateSpecialRow(layoutInflater, R.drawable.ic_finish, Localizer.getLocalizedString(getContext(),"akzo_products_productdetails_finish"), finish);
-            productDetailsPageSpecialSectionParentBinding.contentLayout.addView(finished);
+            productDetailsPageSpecialSectionParentBinding.containerLayout.addView(finished);
         }
         if (drying != null && !drying.isEmpty()) {
             View dried = inflateSpecialRow(layoutInflater, R.drawable.ic_drying_time,Localizer.getLocalizedString(getContext(),"akzo_products_productdetails_drying"), drying);
-            productDetailsPageSpecialSectionParentBinding.contentLayout.addView(dried);
+            productDetailsPageSpecialSectionParentBinding.containerLayout.addView(dried);
         }
         if (noOfCoats != null && !noOfCoats.isEmpty()) {
             View noOfCoatsView = inflateSpecialRow(layoutInflater, R.drawable.ic_coats_icon, Localizer.getLocalizedString(getContext(),"productDetail_noOfCoats"), noOfCoats);
-            productDetailsPageSpecialSectionParentBinding.contentLayout.addView(noOfCoatsView);
+            productDetailsPageSpecialSectionParentBinding.containerLayout.addView(noOfCoatsView);
         }
         binding.contentLayout.addView(productDetailsPageSpecialSectionParentBinding.getRoot());
     }
@@ -831,22 +831,22 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             ArrayList<String> list = new ArrayList<>();
             list.add("saveProduct");
             list.add("addToCart");
-            ((MainActivity)getActivity()).getLorrovia().clearEvents(list);
+            ((MainActivity)getActivity()).getLorrovia().clearCampaignsForScreens(list);
         }
         return true;
     }
 
     @Override
-    public void onColourListClicked(View view) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+    public void onViewClicked(View view) {
+        binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
         loadColourList(productId, colourUid);
     }
 
     public final void loadColourList(String productId, String colourUid) {
-        Disposable disposable = productViewModel.getSimilarColours(colourUid, productId)
-                .m(pair -> onColourListLoaded(pair))
-                .L();
-        disposables.b(disposable);
+        Disposable disposable = productViewModel.getProductColorsForArSet(colourUid, productId)
+                .doOnNext(pair -> onColourListLoaded(pair))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     private void onColourListLoaded(Pair pair) {
@@ -854,7 +854,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void showColourList(Integer selectedPosition, List<Color> colours) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.GONE);
         if (selectedPosition.intValue() != -1 && colours != null) {
             Fragment colourListFragment = new VisualizerFragment();
             Bundle bundle = new Bundle();
@@ -898,7 +898,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 MyIdeaName savedIdea = (MyIdeaName) data.getParcelableExtra("my_logged_in_idea_color_product");
                 String newSpaceId;
                 List<Assets> assetList;
-                if (assetResponse != null && savedIdea != null && !CommonUtils.isEmptyText(pendingAssetSpaceId)) {
+                if (assetResponse != null && savedIdea != null && !CommonUtils.isNullOrEmpty(pendingAssetSpaceId)) {
                     newSpaceId = pendingAssetSpaceId;
                     // The pending space becomes the idea space, so later saves from this screen
                     // target the same space.
@@ -938,22 +938,22 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void addToCartGuest(String articleNumber, String colourUid, int quantity) {
         addToCartObserver =  buildCartObserver();
         cartViewModel.addItemToVisualizerCart(articleNumber, colourUid, quantity)
-                .h(disposable -> showIdeaSpinner(disposable))
-                .g(() -> hideIdeaSpinner())
-                .b(addToCartObserver);
+                .doOnSubscribe(disposable -> showIdeaSpinner(disposable))
+                .doFinally(() -> hideIdeaSpinner())
+                .subscribe(addToCartObserver);
     }
 
-    public final io.reactivex.observers.b_2<ShoppingCart> buildCartObserver() {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> buildCartObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
 
             // The line-item count is saved so other screens can show the cart size without a
             // fetch. The Facebook add-to-cart event only goes out if addToCartAction built one
             // earlier.
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 getPreferences(ProductDetailsFragment.this).setInt("total_line_items", cart.getLineItems().size());
                 trackCartAnalytics(ProductDetailsFragment.this, cart);
-                AdjustTracker.trackAddToCart();
+                AdjustTracker.trackLaunchEvent();
                 showAddToCartDialog(
                         ProductDetailsFragment.this,
                         Localizer.getLocalizedString(getContext(),"tooltips_akzo_products_productdetails_addtocartsuccesstitle"),
@@ -963,7 +963,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 );
                 if ((MainActivity) getActivity() != null
                         && featureFlags.isFeedbackEnabled()) {
-                    ((MainActivity) getActivity()).getLorrovia().sendEvent("addToCart");
+                    ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
                 }
             }
 
@@ -1001,16 +1001,16 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         };
     }
 
-    public final io.reactivex.observers.b_2<ShoppingCart> buildAddToCartDialogObserver() {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> buildAddToCartDialogObserver() {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
 
             // This observer matches buildCartObserver but serves adds to an existing cart, which
             // are started by showProductViewProbe.
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 getPreferences(ProductDetailsFragment.this).setInt("total_line_items", cart.getLineItems().size());
                 trackCartAnalytics(ProductDetailsFragment.this, cart);
-                AdjustTracker.trackAddToCart();
+                AdjustTracker.trackLaunchEvent();
                 showAddToCartDialog(
                         ProductDetailsFragment.this,
                         Localizer.getLocalizedString(getContext(),"tooltips_akzo_products_productdetails_addtocartsuccesstitle"),
@@ -1020,7 +1020,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 );
                 if ((MainActivity) getActivity() != null
                         && featureFlags.isFeedbackEnabled()) {
-                    ((MainActivity) getActivity()).getLorrovia().sendEvent("addToCart");
+                    ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
                 }
             }
 
@@ -1076,26 +1076,26 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     private void showIdeaSpinner(Disposable d) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideIdeaSpinner() {
-        binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.GONE);
 
     }
 
     public final void addToCartWithToken( String cartNumber, String cartToken, String articleNumber, String colourUid, int quantity) {
         cartConfirmObserver =  buildCartConfirmObserver(articleNumber, colourUid, quantity);
         cartViewModel.loadCartDetails( cartNumber, cartToken)
-                .h(disposable -> showColourSpinner(disposable))
-                .b(cartConfirmObserver);
+                .doOnSubscribe(disposable -> showColourSpinner(disposable))
+                .subscribe(cartConfirmObserver);
     }
 
-    public final io.reactivex.observers.b_2<ShoppingCart> buildCartConfirmObserver(String articleNumber, String colourUid, int quantity) {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> buildCartConfirmObserver(String articleNumber, String colourUid, int quantity) {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
 
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 // A cart in state "complete" is already finished, so the stored cart preferences
                 // are cleared and the badge count is reset to 0. The item then goes through
                 // addToCartDispatch, which finds no stored cart number and adds it as a guest.
@@ -1122,16 +1122,16 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void retryAddToCart(ShoppingCart cart, String articleNumber, String colourUid, int quantity) {
         cartRetryObserver = buildCartRetryObserver(articleNumber, colourUid, quantity);
         cartViewModel.refreshCart(cart.getCartNumber(), cart.getToken())
-                .h(disposable -> showCartSpinner(disposable))
-                .g(() -> hideCartSpinner())
-                .b(cartRetryObserver);
+                .doOnSubscribe(disposable -> showCartSpinner(disposable))
+                .doFinally(() -> hideCartSpinner())
+                .subscribe(cartRetryObserver);
     }
 
-    public final io.reactivex.observers.b_2<ShoppingCart> buildCartRetryObserver(String articleNumber, String colourUid, int quantity) {
-        return new io.reactivex.observers.b_2<ShoppingCart>() {
+    public final io.reactivex.observers.DisposableSingleObserver<ShoppingCart> buildCartRetryObserver(String articleNumber, String colourUid, int quantity) {
+        return new io.reactivex.observers.DisposableSingleObserver<ShoppingCart>() {
 
             @Override
-            public void a(ShoppingCart cart) {
+            public void onSuccess(ShoppingCart cart) {
                 requestAddToCart(ProductDetailsFragment.this, articleNumber, colourUid, quantity);
             }
 
@@ -1159,19 +1159,19 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     private void showCartSpinner(Disposable s) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideCartSpinner() {
-        binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.GONE);
     }
 
     private void showGenericSpinner(Disposable d) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void hideGenericSpinner() {
-        binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.GONE);
     }
 
     public final void sendAddToCartFbEvent(ShoppingCart cart) {
@@ -1258,9 +1258,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                                       String colourUid, int quantity) {
         addToCartErrorObserver = buildAddToCartDialogObserver();
         cartViewModel.addItem(cartNumber, cartToken, articleNumber, colourUid, quantity)
-                .h(disposable -> showGenericSpinner(disposable))
-                .g(() -> hideGenericSpinner())
-                .b(addToCartErrorObserver);
+                .doOnSubscribe(disposable -> showGenericSpinner(disposable))
+                .doFinally(() -> hideGenericSpinner())
+                .subscribe(addToCartErrorObserver);
     }
 
     public final void addToCart(String articleNumber, String colourUid, int quantity) {
@@ -1356,7 +1356,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         if(ideaId != null && ideaId>0) {
             // A space id needs a logged-in, synced account, and otherwise nothing is saved.
             // Without a space id, the product is saved locally with no assets.
-            if(!CommonUtils.isEmptyText(ideaSpaceId)) {
+            if(!CommonUtils.isNullOrEmpty(ideaSpaceId)) {
                 if(SpaceSyncManager.getInstance(getContext()).isLoggedInAndSynced()) {
                     MyIdeaName myIdeaName = new MyIdeaName();
                     myIdeaName.setIdeaName(ideaName);
@@ -1367,16 +1367,16 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             }
             else {
                 Disposable disposable = ideaViewModel.saveProductWithoutAssets(ideaId,product.getProductId(), product.getCategoryId(), colourUid, collectionId)
-                        .m(isSaveSuccessful -> onIdeaSavedFromProduct(product,isSaveSuccessful))
-                        .L();
-                disposables.b(disposable);
+                        .doOnNext(isSaveSuccessful -> onIdeaSavedFromProduct(product,isSaveSuccessful))
+                        .subscribe();
+                disposables.add(disposable);
             }
         }
         else{
             Disposable d1 = ideaViewModel.getMyIdeas()
-                    .m(myIdeaNameList -> showIdeaPicker(myIdeaNameList))
-                    .L();
-            disposables.b(d1);
+                    .doOnNext(myIdeaNameList -> showIdeaPicker(myIdeaNameList))
+                    .subscribe();
+            disposables.add(d1);
         }
         // Saving counts as the product view, so coming back does not log another view.
         productViewTracked = true;
@@ -1395,7 +1395,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
              // article.
              String price = articles.get(selectedIndex).getFriendlyPrice();
              AnalyticsEvents.logAddToWishlist(formattedCategory, products.getProductId(), products.getName(), ideaName, price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
-            AdjustTracker.trackAddToWishlist();
+            AdjustTracker.trackRegistrationEvent();
 
              List productItems = Collections.singletonList(
                      FacebookAnalytics.ProductItem.of(
@@ -1416,8 +1416,8 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // article. It is never offered for a product that appears in the testers list.
         if (products.getSpreadingRate() > 0.0F && products.getNumberOfCoats() > 0 && !CommonUtils.isNullOrEmpty(productDetails.getArticles())
                 && !isTester(testers, products.getProductId())) {
-            quantityBinding.paintCalculatorLayout.setVisibility(View.VISIBLE);
-            quantityBinding.paintCalculatorButton.setOnClickListener(view -> {
+            quantityBinding.topRow.setVisibility(View.VISIBLE);
+            quantityBinding.middleRow.setOnClickListener(view -> {
                 onPaintCalcClick(productDetails, view);
             });
         }
@@ -1462,20 +1462,20 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
 
     public final void saveToIdea(MyIdeaName idea) {
         Disposable disposable = ideaViewModel.saveProductWithoutAssets(idea.getIdeaId(), productId, product.getCategoryId(), colourUid, collectionId)
-                .m(isSaveSuccessful -> onIdeaChosen(idea, isSaveSuccessful))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(isSaveSuccessful -> onIdeaChosen(idea, isSaveSuccessful))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void saveToIdeaForUser(MyIdeaName idea) {
         dismissIdeaSheet();
-        disposables.b(
+        disposables.add(
                 ideaViewModel.checkDuplicateProduct(idea.getIdeaId(), productId, product.getCategoryId(), colourUid, collectionId)
-                .m(
+                .doOnNext(
                         duplicate -> onIdeaSaveRequested(idea, duplicate)
-                ).k(
+                ).doOnError(
                         e -> logError(e)
-                ).L()
+                ).subscribe()
         );
     }
 
@@ -1519,17 +1519,17 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
            }
 
            @Override
-           public void onAssetLoaded(AssetResponse asset) {
+           public void onAssetsLoaded(AssetResponse asset) {
                 setAssetResponse(ProductDetailsFragment.this, asset);
                 AnalyticsEvents.logSimpleCountEvent("new_idea_asset_product_api_success");
                 // The idea is looked up only when a space id exists and the response holds at
                 // least one asset. Otherwise no save follows the download.
-                if(!CommonUtils.isEmptyText(spaceId) && asset != null && !asset.getAssetsList().isEmpty()){
+                if(!CommonUtils.isNullOrEmpty(spaceId) && asset != null && !asset.getAssetsList().isEmpty()){
                     Disposable disposable = getIdeaViewModel(ProductDetailsFragment.this).getLoggedInIdeaBySpace(spaceId)
-                     .m((myIdeaName)->saveAssetToIdea(myIdeaName))
-                    .k( (e)->logAssetError(e))
-                    .L();
-                    getDisposables(ProductDetailsFragment.this).b(disposable);
+                     .doOnNext((myIdeaName)->saveAssetToIdea(myIdeaName))
+                    .doOnError( (e)->logAssetError(e))
+                    .subscribe();
+                    getDisposables(ProductDetailsFragment.this).add(disposable);
                 }
            }
 
@@ -1539,7 +1539,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                // nothing is saved.
                if (t instanceof HttpException) {
                    HttpException exception = (HttpException) t;
-                   AnalyticsEvents.logErrorEvent("new_idea_asset_product_api_error", exception.a(), exception.getMessage());
+                   AnalyticsEvents.logErrorEvent("new_idea_asset_product_api_error", exception.code(), exception.getMessage());
                }
            }
        });
@@ -1548,9 +1548,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void saveAssetsToIdea(String spaceId, List<Assets> assets, MyIdeaName idea) {
         Disposable disposable = ideaViewModel.saveProductWithAssets(idea.getIdeaId(), spaceId, assets,
                     productId, product.getCategoryId(),  colourUid, collectionId)
-                .m(isSaveSuccessful -> onAssetIdeaChosen(idea,isSaveSuccessful))
-                .L();
-            disposables.b(disposable);
+                .doOnNext(isSaveSuccessful -> onAssetIdeaChosen(idea,isSaveSuccessful))
+                .subscribe();
+            disposables.add(disposable);
     }
 
     private void onIdeaChosen(MyIdeaName idea, Boolean saved) {
@@ -1558,7 +1558,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             String formattedCategory = buildProductTag(product);
             String price = articles.get(selectedIndex).getFriendlyPrice();
             AnalyticsEvents.logAddToWishlist(formattedCategory, product.getProductId(), product.getName(), idea.getIdeaName(), price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
-            AdjustTracker.trackAddToWishlist();
+            AdjustTracker.trackRegistrationEvent();
             List productItems = Collections.singletonList(
                     FacebookAnalytics.ProductItem.of(
                             FacebookAnalytics.joinKeys(product.getProductId(), colourUid, hasColourUid()), 1
@@ -1581,7 +1581,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             String formattedCategory = buildProductTag(product);
             String price = articles.get(selectedIndex).getFriendlyPrice();
             AnalyticsEvents.logAddToWishlist(formattedCategory, product.getProductId(), product.getName(), idea.getIdeaName(), price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
-            AdjustTracker.trackAddToWishlist();
+            AdjustTracker.trackRegistrationEvent();
             List productItems = Collections.singletonList(
                     FacebookAnalytics.ProductItem.of(
                             FacebookAnalytics.joinKeys(product.getProductId(), colourUid, hasColourUid()), 1
@@ -1603,7 +1603,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             showSavedToast(saveString);
             if ((MainActivity) getActivity() != null
                     && featureFlags.isFeedbackEnabled()) {
-                ((MainActivity) getActivity()).getLorrovia().sendEvent("saveProduct");
+                ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("saveProduct");
             }
         } else {
             String saveString = selectedColourUid == null ? "workspace_products_exists" : "workspace_productAndColour_exists";
@@ -1684,22 +1684,22 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // The colour details load off the main thread and are applied on it, because applyColour
         // touches views.
         Disposable disposable = productViewModel.getColorDetails(colourUidSelected)
-                .P(Schedulers.c())
-                .D(AndroidSchedulers.mainThread())
-                .m(selectedColour -> applyColour(selectedColour))
-                .L();
-        disposables.b(disposable);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(selectedColour -> applyColour(selectedColour))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void applyColour(Color selectedColour) {
         colourRgb = ColorUtils.parseHexColor(selectedColour.getRgb());
         colourUid = selectedColour.getUid();
-        colourBinding.colourSwatch.setVisibility(View.VISIBLE);
-        colourBinding.colourNameText.setText(selectedColour.getPrimaryLabel());
-        colourBinding.colourSwatch.setBackgroundColor(colourRgb);
+        colourBinding.colorNameLayout.setVisibility(View.VISIBLE);
+        colourBinding.colorNameText.setText(selectedColour.getPrimaryLabel());
+        colourBinding.colorNameLayout.setBackgroundColor(colourRgb);
         // For an auto-applied single colour, the link text becomes a note about the product's one
         // colour instead of "change colour".
-        colourBinding.changeColourText.setText(Localizer.getLocalizedString(getContext(),"productDetail_OneColourAscProduct"));
+        colourBinding.changeColorText.setText(Localizer.getLocalizedString(getContext(),"productDetail_OneColourAscProduct"));
         setTextColourForBackground(colourRgb);
         onItemSelected(0);
 
@@ -1723,11 +1723,11 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // Black text is used on light swatches and white text on dark ones, so the name stays
         // readable.
         if (ColorUtils.isLightColor(colorRgb)) {
-            colourBinding.colourNameText.setTextColor(android.graphics.Color.BLACK);
-            colourBinding.changeColourText.setTextColor(android.graphics.Color.BLACK);
+            colourBinding.colorNameText.setTextColor(android.graphics.Color.BLACK);
+            colourBinding.changeColorText.setTextColor(android.graphics.Color.BLACK);
         } else {
-            colourBinding.colourNameText.setTextColor(android.graphics.Color.WHITE);
-            colourBinding.changeColourText.setTextColor(android.graphics.Color.WHITE);
+            colourBinding.colorNameText.setTextColor(android.graphics.Color.WHITE);
+            colourBinding.changeColorText.setTextColor(android.graphics.Color.WHITE);
         }
     }
 
@@ -1772,30 +1772,30 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             // setIceleadsInterface is called twice with the same object, which has the same effect
             // as calling it once.
             hatchResponse1.setIceleadsInterface(iceleadsInterface);
-            binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+            binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
             marketBinding.panelTwo.setVisibility(View.GONE);
             // The lookup runs off the main thread, and its result is handled on the main thread.
             // The language code "hu" is fixed and is sent together with the affiliate id read in
             // onCreate.
             Disposable disposable = hatchApi.getRetailers(countryCode, "hu", ean_code, retailOnlyString)
-                    .P(Schedulers.c())
-                    .D(AndroidSchedulers.mainThread())
-                    .m(hatchResponse -> onHatchResponse(hatchResponse))
-                    .G(hatchResponse1)
-                    .k(Throwable::printStackTrace)
-                    .h(() -> hideColourSpinner()).L();
-            disposables.b(disposable);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(hatchResponse -> onHatchResponse(hatchResponse))
+                    .onErrorReturnItem(hatchResponse1)
+                    .doOnError(Throwable::printStackTrace)
+                    .doFinally(() -> hideColourSpinner()).L();
+            disposables.add(disposable);
         } else {
             showBuyButtonPlaceholder();
         }
     }
 
     private void hideColourSpinner() {
-        binding.progressBarLayout.progressContainer.setVisibility(View.GONE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.GONE);
     }
 
     private void showColourSpinner(Disposable disposable) {
-        binding.progressBarLayout.progressContainer.setVisibility(View.VISIBLE);
+        binding.progressBarLayout.progressFrame.setVisibility(View.VISIBLE);
     }
 
     private void onHatchResponse(HatchResponse hatchResponse) {
@@ -1895,13 +1895,13 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
 
     private void onQuantityIncrease(View view) {
         quantity++;
-        quantityBinding.decreaseButton.setVisibility(View.VISIBLE);
+        quantityBinding.rightIcon.setVisibility(View.VISIBLE);
         quantityBinding.footerText.setText("" + quantity);
     }
 
     public final void setupButtons() {
-        quantityBinding.increaseButton.setOnClickListener(this::onQuantityIncrease);
-        quantityBinding.decreaseButton.setOnClickListener(this::onQuantityDecrease);
+        quantityBinding.leftIcon.setOnClickListener(this::onQuantityIncrease);
+        quantityBinding.rightIcon.setOnClickListener(this::onQuantityDecrease);
         quantityBinding.footerText.setText("" + quantity);
     }
 
@@ -1940,7 +1940,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         if(disposables!= null) {
             // All pending work in the composite, including retailer and idea saves, is cancelled
             // on stop. Work that is cut off is not restarted.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -1965,8 +1965,8 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // Without a colour, there is nothing to mark as a favourite.
         if (colourUid != null) {
             Disposable disposable = ideaViewModel.updateColorFavorite(colourUid, collectionId)
-                    .k();
-            disposables.b(disposable);
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -1977,16 +1977,16 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         Bundle bundle = new Bundle();
         bundle.putString("collectionId", collection.getCollectionId());
         bundle.putString("product_id", productId);
-        bundle.putString("color_uid_key", colourUid);
+        bundle.putString("selected_color_uid", colourUid);
         bundle.putString("collection_type_id", collection.getLayout().getCollectionTypeId());
         colourFragment = new ColourPaletteFragment();
         colourFragment.setArguments(bundle);
         // Request code 100 sends the picked colour through the default branch of onActivityResult.
         colourFragment.setTargetFragment(this, 100);
         FragmentTransaction transaction =  getParentFragment().getChildFragmentManager()
-                .beginTransaction().s(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
-                .g(null);
-        transaction.i();
+                .beginTransaction().replace(R.id.child_fragment_container, colourFragment, ColourPaletteFragment.class.getName())
+                .addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -1995,9 +1995,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         Fragment newIdeaFragment = new NewIdeaFragment();
         // Request code 101 routes the new idea back to the idea save branch in onActivityResult.
         newIdeaFragment.setTargetFragment(this,101);
-        getFragmentManager().beginTransaction().r(R.id.child_fragment_container, newIdeaFragment)
-                .g(ProductDetailsFragment.class.getName())
-                .i();
+        getFragmentManager().beginTransaction().replace(R.id.child_fragment_container, newIdeaFragment)
+                .addToBackStack(ProductDetailsFragment.class.getName())
+                .commit();
 
     }
 

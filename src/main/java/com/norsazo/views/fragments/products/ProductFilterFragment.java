@@ -127,9 +127,9 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
      */
     public final void loadFilterOptions() {
         Disposable disposable = viewModel.getActiveProductFilters()
-                .m(this::onFilterDataLoaded)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::onFilterDataLoaded)
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -139,23 +139,23 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
      */
     public final void bindFilterCounts() {
         Disposable disposableRoom = viewModel.getRoomTypes()
-                .f(types -> applyRoomTypeFilter(types))
-                .l();
+                .doOnSuccess(types -> applyRoomTypeFilter(types))
+                .subscribe();
         Disposable disposableSurface = viewModel.getSurfaceTypes()
-                .f(types -> applySurfaceFilter(types))
-                .l();
+                .doOnSuccess(types -> applySurfaceFilter(types))
+                .subscribe();
         Disposable disposableSheen = viewModel.getSheenTypes()
-                .f(types -> applySheenFilter(types))
-                .l();
+                .doOnSuccess(types -> applySheenFilter(types))
+                .subscribe();
         Disposable disposableSubCategory = viewModel.getSubCategories()
-                .f(types -> applySubcategoryFilter(types))
-                .l();
+                .doOnSuccess(types -> applySubcategoryFilter(types))
+                .subscribe();
         Disposable disposableLocation = viewModel.getLocations()
-                .f(types -> applyLocationFilter(types))
-                .l();
+                .doOnSuccess(types -> applyLocationFilter(types))
+                .subscribe();
         Disposable disposableProductType = viewModel.getProductTypes()
-                .f(types -> applyProductTypeFilter(types))
-                .l();
+                .doOnSuccess(types -> applyProductTypeFilter(types))
+                .subscribe();
 
         disposables.addAll(disposableRoom, disposableSurface, disposableSheen, disposableSubCategory, disposableLocation, disposableProductType);
 
@@ -163,10 +163,10 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
 
     public final void loadFilteredProducts(Map<String, String> filters) {
         Disposable disposable = viewModel.getFilteredProducts(filters)
-                .f(this::displayProductsResult)
-                .e(ProductFilterFragment::logDataError)
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(this::displayProductsResult)
+                .doOnError(ProductFilterFragment::logDataError)
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -195,10 +195,10 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         filterData.initialize(productFilters);
         filterData.setAllSelectedFilters(viewModel.getFilterMap());
         Disposable disposable = viewModel.getFilteredProducts(viewModel.getFilterMap())
-                .f(this::onFiltersLoaded)
-                .e(error -> logFilterError(error))
-                .l();
-        disposables.b(disposable);
+                .doOnSuccess(this::onFiltersLoaded)
+                .doOnError(error -> logFilterError(error))
+                .subscribe();
+        disposables.add(disposable);
 
     }
 
@@ -289,7 +289,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     public void onStop() {
         super.onStop();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -298,13 +298,13 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.listView.setLayoutManager(layoutManager);
-        binding.titleView.setOnClickListener(v -> {
+        binding.headerLabel.setOnClickListener(v -> {
             // The reset control clears all choices and requeries with a null map, which the
             // ViewModel treats as no filters.
             filterData.clearAllSelected();
             loadFilteredProducts(null);
         });
-        binding.imageView.setOnClickListener(v -> goBack());
+        binding.headerMoreView.setOnClickListener(v -> goBack());
         binding.actionButton.setOnClickListener(this::onApplyButtonClick);
         ((MainActivity) getActivity()).hideToolbar();
     }

@@ -143,7 +143,7 @@ public class AllColorsForProducts extends BaseFragment implements
             }
             // Colour family infos must be loaded before sortColorsForProduct, which looks families
             // up by key and falls back to the first info.
-            Disposable getColorFamilies = allColoursForProductsViewModel.getColorFamilies().m(novus -> {
+            Disposable getColorFamilies = allColoursForProductsViewModel.getColorFamilies().doOnNext(novus -> {
                 colorFamilyInfos = new ArrayList<>();
                 colorFamilyInfos.addAll(novus);
                 // when every family is already cached, a single uid is enough to rebuild the hue bar
@@ -152,16 +152,16 @@ public class AllColorsForProducts extends BaseFragment implements
                 } else {
                     getColorsMappedForProduct(allUids);
                 }
-            }).k(error -> AppLog.logError(TAG, "onError " + error.getMessage()))
-                    .L();
-            compositeDisposable.b(getColorFamilies);
+            }).doOnError(error -> AppLog.logError(TAG, "onError " + error.getMessage()))
+                    .subscribe();
+            compositeDisposable.add(getColorFamilies);
         } else {
             // Without colour ordering the families in the arguments are shown as given, one hue
             // bar entry per family.
             for (ProductsToColorFamily item : productsToColorFamily) {
                 chipDataList.add(item.getChip());
             }
-            allColorForProductsBinding.colorFamilyTitle.setText(productsToColorFamily.get(index).getKey());
+            allColorForProductsBinding.messageText.setText(productsToColorFamily.get(index).getKey());
             setColorPalletForAllProducts(productsToColorFamily.get(index).getColours(), index);
             showColourHueBarForProducts(chipDataList, index);
         }
@@ -188,7 +188,7 @@ public class AllColorsForProducts extends BaseFragment implements
                 ProductDetailsFragment.newInstance(result);
                 getParentFragment().getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,
                         new Intent().putExtras(result));
-                getParentFragment().getParentFragment().getChildFragmentManager().g1();
+                getParentFragment().getParentFragment().getChildFragmentManager().popBackStack();
 
             }
         });
@@ -197,8 +197,8 @@ public class AllColorsForProducts extends BaseFragment implements
     }
 
     private void manageProgressBarVisibility(boolean visible) {
-        allColorForProductsBinding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
-        allColorForProductsBinding.colorsRecyclerView.setVisibility(visible ? View.GONE : View.VISIBLE);
+        allColorForProductsBinding.loadingBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+        allColorForProductsBinding.recyclerView.setVisibility(visible ? View.GONE : View.VISIBLE);
     }
 
 
@@ -231,8 +231,8 @@ public class AllColorsForProducts extends BaseFragment implements
 
     private void setColorPalletForAllProducts(List<String> cieIds, int position) {
         Disposable getColors = allColoursForProductsViewModel.getColors(cieIds, isColorOrderingEnabled)
-                .m(colorsList -> setColorsDataInColorPallet(colorsList, position)).k(Throwable::printStackTrace).L();
-        compositeDisposable.b(getColors);
+                .doOnNext(colorsList -> setColorsDataInColorPallet(colorsList, position)).doOnError(Throwable::printStackTrace).subscribe();
+        compositeDisposable.add(getColors);
     }
 
 
@@ -255,8 +255,8 @@ public class AllColorsForProducts extends BaseFragment implements
                     selectedPaletePosition = i;
                 }
             }
-        allColorForProductsBinding.colorsRecyclerView.setVisibility(View.VISIBLE);
-        allColorForProductsBinding.colorsRecyclerView.setLayoutManager(mAllColorGridManager);
+        allColorForProductsBinding.recyclerView.setVisibility(View.VISIBLE);
+        allColorForProductsBinding.recyclerView.setLayoutManager(mAllColorGridManager);
         boolean selected=false;
         // Position 0 is also the default, so a selected first swatch is shown as not selected.
         if(selectedPaletePosition == 0){
@@ -265,7 +265,7 @@ public class AllColorsForProducts extends BaseFragment implements
             selected = alreadySelectedHueBarIndex == position;
         }
         colorPalleteForProductsAdapter.updateColors(colorsList, selected, selectedPaletePosition);
-        allColorForProductsBinding.colorsRecyclerView.setAdapter(colorPalleteForProductsAdapter);
+        allColorForProductsBinding.recyclerView.setAdapter(colorPalleteForProductsAdapter);
     }
     /**
      * Builds a uid lookup, feeds the colours' Lab values to the native library for ordering, then
@@ -307,8 +307,8 @@ public class AllColorsForProducts extends BaseFragment implements
         AnalyticsEvents.logColourItEndSorting(System.currentTimeMillis());
         sortingEnd = System.currentTimeMillis();
 
-        allColorForProductsBinding.colorsRecyclerView.setVisibility(View.VISIBLE);
-        allColorForProductsBinding.colorsRecyclerView.setLayoutManager(mAllColorGridManager);
+        allColorForProductsBinding.recyclerView.setVisibility(View.VISIBLE);
+        allColorForProductsBinding.recyclerView.setLayoutManager(mAllColorGridManager);
         getSelectedPalletPositionWhenColorOrderingEnabled();
         boolean selected=false;
         if(selectedPaletePosition == 0){
@@ -324,7 +324,7 @@ public class AllColorsForProducts extends BaseFragment implements
 
     private void setColorsForAdapterPallet(List<Color> colorList, Boolean selected, int selectedPaletePosition) {
         colorPalleteForProductsAdapter.updateColors(colorList, selected, selectedPaletePosition);
-        allColorForProductsBinding.colorsRecyclerView.setAdapter(colorPalleteForProductsAdapter);
+        allColorForProductsBinding.recyclerView.setAdapter(colorPalleteForProductsAdapter);
         manageProgressBarVisibility(false);
     }
 
@@ -335,11 +335,11 @@ public class AllColorsForProducts extends BaseFragment implements
                 if (indexPalletes.get(i) != null) {
                     View view = getHueBarColumnView(getLayoutInflater(), indexPalletes.get(i).getR(), indexPalletes.get(i).getG(),
                             indexPalletes.get(i).getB(), i, index);
-                    allColorForProductsBinding.hueBarContainer.addView(view);
+                    allColorForProductsBinding.bottomBar.addView(view);
                 }
             }
             previouslySelectedHueBarPosition = index;
-            View view = allColorForProductsBinding.hueBarContainer.getChildAt(index);
+            View view = allColorForProductsBinding.bottomBar.getChildAt(index);
             if (view != null) {
                 View circleColorView = view.findViewById(R.id.view_color_hue_bar_for_product_to_color);
                 LinearLayout linearlayoutcolor = view.findViewById(R.id.view_color_hue_bar_for_product_to_color_ly);
@@ -357,14 +357,14 @@ public class AllColorsForProducts extends BaseFragment implements
         // Restores the previous entry to the default size before enlarging the tapped one.
         view.setOnClickListener(view1 -> {
             if (previouslySelectedHueBarPosition != -1) {
-                View previousView = allColorForProductsBinding.hueBarContainer.getChildAt(previouslySelectedHueBarPosition);
+                View previousView = allColorForProductsBinding.bottomBar.getChildAt(previouslySelectedHueBarPosition);
                 ViewGroup.LayoutParams layoutParams = previousView.getLayoutParams();
                 layoutParams.width = ImageUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_default_width));
                 layoutParams.height = ImageUtils.dpToPx(getContext(), getResources().getInteger(R.integer.horizontal_color_hue_bar_default_height));
                 previousView.setLayoutParams(layoutParams);
 
                 previousView.invalidate();
-                allColorForProductsBinding.hueBarContainer.invalidate();
+                allColorForProductsBinding.bottomBar.invalidate();
             }
             previouslySelectedHueBarPosition = indexPosition;
             updateSelectedView(indexPosition, circleColorView, linearlayoutcolor);
@@ -378,7 +378,7 @@ public class AllColorsForProducts extends BaseFragment implements
             } else {
                 setColorPalletForAllProducts(productsToColorFamily.get(indexPosition).getColours(), indexPosition);
             }
-            allColorForProductsBinding.colorFamilyTitle.setText(productsToColorFamily.get(indexPosition).getName());
+            allColorForProductsBinding.messageText.setText(productsToColorFamily.get(indexPosition).getName());
         });
         return view;
     }
@@ -395,17 +395,17 @@ public class AllColorsForProducts extends BaseFragment implements
         linearlayoutcolor.setLayoutParams(layoutParams);
         circleColorView.invalidate();
         linearlayoutcolor.setLayoutParams(layoutParams);
-        allColorForProductsBinding.hueBarContainer.invalidate();
+        allColorForProductsBinding.bottomBar.invalidate();
     }
 
     private void getColorsMappedForProduct(List<String> colorUids) {
         // Below 999 uids a single query is used; at 999 or more the uids go in blocking batches of
         // 500, e.g. 1200 uids give batches 0..500, 500..1000, 1000..1200.
         if (colorUids.size() < MAX_PARAMS_DB) {
-            Disposable getCieLAbDisposable = allColoursForProductsViewModel.getCieLabValues2(colorUids).m(cieObj -> {
+            Disposable getCieLAbDisposable = allColoursForProductsViewModel.getCieLabValues2(colorUids).doOnNext(cieObj -> {
                 sortColorsForProduct(cieObj);
-            }).k(error -> AppLog.logError(TAG, "onError " + error.getMessage())).L();
-            compositeDisposable.b(getCieLAbDisposable);
+            }).doOnError(error -> AppLog.logError(TAG, "onError " + error.getMessage())).subscribe();
+            compositeDisposable.add(getCieLAbDisposable);
         } else {
             // query in batches to stay below the database parameter limit
             List<CieLab> allColorCieData = new ArrayList<>();
@@ -649,7 +649,7 @@ public class AllColorsForProducts extends BaseFragment implements
         if(index>=productsToColorFamily.size()){
             index=0;
         }
-        allColorForProductsBinding.colorFamilyTitle.setText(productsToColorFamily.get(index).getName());
+        allColorForProductsBinding.messageText.setText(productsToColorFamily.get(index).getName());
         setColorPalletForAllProducts(colorFamilyMapForProduct.get(productsToColorFamily.get(index).getKey()), index);
         // Hue bar views are added to the container here, so their child positions match indexes
         // into productsToColorFamily.
@@ -664,7 +664,7 @@ public class AllColorsForProducts extends BaseFragment implements
     public void onStop() {
         super.onStop();
         if (compositeDisposable != null)
-            compositeDisposable.e();
+            compositeDisposable.clear();
     }
 
     @Override
