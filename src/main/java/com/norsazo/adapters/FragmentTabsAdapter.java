@@ -1,8 +1,8 @@
 package com.norsazo.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,23 +10,23 @@ import java.util.List;
 /**
  * Pager adapter that pairs each fragment with a tab title by insertion order.
  */
-public class FragmentTabsAdapter extends e0 {
+public class FragmentTabsAdapter extends FragmentStatePagerAdapter {
 
     // The list of fragments and titles
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
-    public FragmentTabsAdapter(w fm) {
+    public FragmentTabsAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -39,7 +39,7 @@ public class FragmentTabsAdapter extends e0 {
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

@@ -93,6 +93,14 @@ public class ConfigurationPreferences {
         return prefs.getString("onboarding_collection_type_id", null);
     }
 
+    public String getStoreCollectionId() {
+        return prefs.getString("store_collection_id", null);
+    }
+
+    public String getStoreCollectionTypeId() {
+        return prefs.getString("store_collection_type_id", null);
+    }
+
     public String getAdjustEventsViewItem() {
         // Event getters default to an empty string, not null, so callers can skip null checks.
         return prefs.getString("adjust_events_view_item", "");

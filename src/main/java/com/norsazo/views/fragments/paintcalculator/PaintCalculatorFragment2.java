@@ -732,7 +732,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
         Disposable cartSyncDisposable = StoreEventBus.getInstance().observeCartSync()
                 .doOnSubscribe(this::showSpinner)
                 .doOnSuccess(cart -> logAddToCartEvents(selectedArticles, cart))
-                .g(this::hideSpinner).t(createCartResultObserver());
+                .doFinally(this::hideSpinner).subscribeWith(createCartResultObserver());
 
         Disposable cartDisposable = cartViewModel.addItems(cartNumber, cartToken, colourId, selectedArticles);
 

@@ -33,6 +33,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import com.norsazo.entity.brands.ProductFilter;
 import java.util.List;
 import java.util.Map;
 
@@ -101,7 +102,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
         navigatingToDetail = false;
     }
 
-    private void showFilterSection(List<String> filters) {
+    private void showFilterSection(List<ProductFilter> filters) {
         if (filters.size() > 0) {
             binding.headerContainer.setVisibility(View.VISIBLE);
         }
@@ -210,7 +211,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
             List<String> filterTypes = Arrays.asList("location", "productType", "roomTypes", "sheen", "subcategory", "surfaces");
             Disposable disposable = viewModel.getProductFiltersWithNames(filterTypes)
                     .doOnNext(this::showFilterSection)
-                    .L();
+                    .subscribe();
             disposables.add(disposable);
         }
     }

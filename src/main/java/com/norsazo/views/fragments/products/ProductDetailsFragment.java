@@ -1783,7 +1783,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     .doOnNext(hatchResponse -> onHatchResponse(hatchResponse))
                     .onErrorReturnItem(hatchResponse1)
                     .doOnError(Throwable::printStackTrace)
-                    .doFinally(() -> hideColourSpinner()).L();
+                    .doFinally(() -> hideColourSpinner()).subscribe();
             disposables.add(disposable);
         } else {
             showBuyButtonPlaceholder();

@@ -96,7 +96,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
         if(getActivity() != null && networkChecker.isFeedbackEnabled()){
             ArrayList<String> feedbacks = new ArrayList<>();
             feedbacks.add("saveColor");
-            ((MainActivity) getActivity()).getFeedbackManager().showFeedbackForEvents(feedbacks);
+            ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreens(feedbacks);
         }
         return true;
     }
