@@ -98,10 +98,11 @@ public class BrandsDataMigrator extends DataMigrator {
             // A brand with no categories still uses up a brand id.
             if (brand.getCategoryList() != null)
                 for (Category category : brand.getCategoryList()) {
+                    category.setCategoryId(categoryId);
                     category.setBrandId(brandsId);
                     categoryList.add(category);
                     // The running product id is passed in and returned, so product numbering
-                    // continues across the categories of the same brand.
+                    // continues across all categories.
                     productId = setProductsList(category, categoryId, productId);
                     categoryId++;
                 }
@@ -234,7 +235,7 @@ public class BrandsDataMigrator extends DataMigrator {
 
     @Override
     public Observable<Boolean> processDataTask(boolean clearData, String... fileName) {
-        // Deferred: the file is parsed and the database is written only when the returned k is
+        // Deferred: the file is parsed and the database is written only when the returned Observable is
         // subscribed.
         return Observable.fromCallable(() -> loadBrands(fileName, clearData));
     }

@@ -194,7 +194,7 @@ public class ColorDetailProductFragment extends Fragment {
         if (disposables != null) {
             // Clears the subscriptions on every stop, so work still running is dropped when the
             // fragment leaves the screen.
-            disposables.e();
+            disposables.clear();
         }
     }
 
