@@ -28,7 +28,7 @@ public class ColorWallSortViewModel extends AndroidViewModel {
      */
     public Observable<List<Color>> getSortedColorWall() {
         return colorRepository.getColourWall(0)
-                .map(cl -> arrangeIntoColumns(cl))
+                .<List<Color>>map(cl -> arrangeIntoColumns(cl))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -36,11 +36,11 @@ public class SearchViewModel extends AndroidViewModel {
      */
     public Observable<SearchModel> search(String text) {
         return Observable
-                .Z(
+                .zip(
                         ProductRepository
                                 .getInstance(getApplication())
                                 .getAllSearchedProducts(text)
-                                .C(this::toProductResults),
+                                .map(this::toProductResults),
                         ColorRepository
                                 .getInstance(getApplication())
                                 .getAllSearchedColours(text)
@@ -50,8 +50,8 @@ public class SearchViewModel extends AndroidViewModel {
                                 .getAllSearchedColoursForTester(text)
                                 .map(this::toSearchResults),
                         SearchModel::new)
-                .D(AndroidSchedulers.mainThread())
-                .P(Schedulers.io());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**
