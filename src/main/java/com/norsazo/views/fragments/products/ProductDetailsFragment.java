@@ -76,6 +76,7 @@ import com.norsazo.model.spacemodel.Assets;
 import com.norsazo.network.HatchApi;
 import com.norsazo.network.RetrofitFactory;
 import com.norsazo.persistance.SharedPreferenceManager;
+import com.norsazo.persistance.repository.productstocolor.ProductsToColorCollectionRepository;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.utils.AnalyticsEvents;
@@ -239,7 +240,12 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         hatchApi = RetrofitFactory.createRetrofit(getContext(), hatchBaseUrl).create(HatchApi.class);
         errorDialog = new AddToCartDialog();
         preferences = new SharedPreferenceManager(getContext(), "norsazo_preferences", Context.MODE_PRIVATE);
-        getStoredCollectionIds();
+        // The product's collections among the stored palette collections, for the colour picker.
+        disposables.add(ProductsToColorCollectionRepository.getInstance(getContext())
+                .getAllCollectionsForProductAndMarket(productId, new ArrayList<>(getStoredCollectionIds()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(collections -> collectionList = collections));
     }
 
     @Override
