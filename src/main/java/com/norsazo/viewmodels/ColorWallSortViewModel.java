@@ -28,7 +28,7 @@ public class ColorWallSortViewModel extends AndroidViewModel {
      */
     public Observable<List<Color>> getSortedColorWall() {
         return colorRepository.getColourWall(0)
-                .map(cl -> arrangeIntoColumns(cl))
+                .map(cl -> (List<Color>) arrangeIntoColumns(cl))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -270,7 +270,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         disposables.add(observer);
         dataProcessor.checkForUpdateOnCurrentDate(this)
                 .flatMap(result -> checkForUpdates(context, dataProcessor, result))
-                .flatMap(filesToBeUpdated -> loadData(dataProcessor, dataDir, filesToBeUpdated))
+                .flatMap(filesToBeUpdated -> loadData(dataProcessor, dataDir, (List<String>) filesToBeUpdated))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -325,7 +325,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             }
             return dataProcessor.getCheckUpdateTask(dataProcessor.getTimeStamp(), this)
                     .flatMap(marketDataUpdate -> downloadUpdatedFiles(context, dataProcessor, marketDataUpdate))
-                    .doOnNext(SplashScreenFragment::onFilesDownloaded);
+                    .doOnNext(files -> onFilesDownloaded((List<String>) files));
         }
         return Observable.just(new ArrayList<>());
     }
