@@ -5,6 +5,25 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import com.adyen.checkout.dropin.service.DropInServiceResult;
+import com.norsazo.model.shoppingcart.address.Address;
+import com.norsazo.model.shoppingcart.address.AddressAttribute;
+import com.norsazo.model.shoppingcart.address.AddressRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute;
+import com.norsazo.network.BaseUrlApiClient;
+import com.norsazo.network.CartService;
+import com.norsazo.payment.AdyenDropInService;
+import com.norsazo.utils.AppConfig;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -94,19 +113,42 @@ public class ShopFlowTest {
     @Test
     public void refusedPaymentShowsRetryAndAnAuthorisedOneTheConfirmation() throws Exception {
         ShoppingCart cart = cartWithTwoProducts();
+        String n = cart.getCartNumber(), t = cart.getToken();
+        // the address and delivery steps, as those screens send them
+        CartService cartApi = BaseUrlApiClient.getApi(new AppConfig(activity).getSolidusBaseUrl() + "/");
+        cartApi.proceedToNextCheckout(n, t).blockingGet();
+        AddressAttribute address = new AddressAttribute("F\u0151 utca 1", "", "Budapest", "HU", "Anna", "Kov\u00e1cs", "+3612345678", "1011");
+        ShoppingCart atDelivery = cartApi.updateAddress(n, t, new AddressRequest(new Address(address, address, "anna@example.com"))).blockingGet();
+        ShipmentsAttribute chosen = new ShipmentsAttribute();
+        chosen.setId(atDelivery.getShipments().get(0).getId());
+        chosen.setSelectedShippingRateId(atDelivery.getShipments().get(0).getShippingRates().get(0).getId());
+        ShipMentAttributeRequest attributes = new ShipMentAttributeRequest();
+        attributes.setShipmentsAttributes(Collections.singletonList(chosen));
+        ShipMentRequest shipment = new ShipMentRequest();
+        shipment.setShipMentAttributeRequest(attributes);
+        cartApi.updateShipment(n, t, shipment).blockingGet();
+
         PaymentFragment payment = new PaymentFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("cart_number", cart.getCartNumber());
-        args.putString("cart_token", cart.getToken());
+        Bundle args = new Bundle();
+        args.putString("cart_number", n);
+        args.putString("cart_token", t);
         payment.setArguments(args);
         activity.openTaggedFragment(payment, "ecommerce_fragment");
         await(() -> top() == payment);
 
-        // the drop-in hands its result back to MainActivity
-        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("payment_result", "Refused"));
+        // the drop-in's service makes the payment call; its result comes back to MainActivity
+        AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
+        JSONObject component = new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme"));
+        DropInServiceResult refused = service.makePaymentsCall(component);
+        activity.onNewIntent(new Intent(activity, MainActivity.class)
+                .putExtra("payment_result", ((DropInServiceResult.Finished) refused).getResult()));
         assertEquals(View.VISIBLE, payment.binding.contentLayout.getVisibility());
 
-        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("payment_result", "Authorised"));
-        await(() -> top() instanceof PaymentConfirmationFragment);
+        server.setPaymentResult("Authorised");
+        DropInServiceResult authorised = service.makePaymentsCall(component);
+        activity.onNewIntent(new Intent(activity, MainActivity.class)
+                .putExtra("payment_result", ((DropInServiceResult.Finished) authorised).getResult()));
+        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(n));
+        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
     }
 }
