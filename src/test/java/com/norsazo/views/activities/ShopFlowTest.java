@@ -36,6 +36,8 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
+import com.norsazo.views.fragments.shoppingcart.AddressFragment;
+import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentConfirmationFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
@@ -66,12 +68,16 @@ public class ShopFlowTest {
         activity = StartHelper.launch(false);
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        waitFor(done);
         assertTrue(done.getAsBoolean());
     }
 
@@ -150,5 +156,38 @@ public class ShopFlowTest {
                 .putExtra("payment_result", ((DropInServiceResult.Finished) authorised).getResult()));
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(n));
         assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
+    }
+
+    @Test
+    public void addressStepRefusesAnEmptyRequiredFieldThenGoesOnToDelivery() throws Exception {
+        ShoppingCart cart = cartWithTwoProducts();
+        activity.findViewById(R.id.btnProceedCheckout).performClick();
+        waitFor(() -> top() instanceof AddressFragment);
+        if (!(top() instanceof AddressFragment)) {
+            // a guest was asked to sign in first; going on as a guest leads to the address step
+            AddressFragment address = new AddressFragment();
+            Bundle args = new Bundle();
+            args.putString("cart_number", cart.getCartNumber());
+            args.putString("cart_token", cart.getToken());
+            address.setArguments(args);
+            activity.openTaggedFragment(address, "ecommerce_fragment");
+        }
+        await(() -> top() instanceof AddressFragment);
+        AddressFragment address = (AddressFragment) top();
+        address.binding.agreeCheckBox.setChecked(true);
+        address.shippingBinding.firstNameDeliveryAddr.setText("Anna");
+        address.shippingBinding.lastNameDeliveryAddr.setText("Kov\u00e1cs");
+        address.shippingBinding.deliveryAddressLine_1.setText("F\u0151 utca 1");
+        address.shippingBinding.deliveryAddressCity.setText("Budapest");
+        address.shippingBinding.deliveryAddressPincode.setText("1011");
+        address.shippingBinding.deliveryContactPhone.setText("+3612345678");
+        address.shippingBinding.deliveryContactEmail.setText("");
+        address.binding.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top() instanceof AddressFragment);
+
+        address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
+        address.binding.nextButton.performClick();
+        await(() -> top() instanceof DeliveryOptionsFragment);
     }
 }
