@@ -304,7 +304,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
         if (getActivity() != null) {
             ConfigurationPreferences preferences = new ConfigurationPreferences(getContext());
             if (preferences.isColourScannerEnabled()) {
-                ((MainActivity) getActivity()).observeScannerConnection(this::updateConnectionIcon);
+                ((MainActivity) getActivity()).subscribeResult(this::updateConnectionIcon);
             } else {
                 binding.colorPickerImage.setImageDrawable(binding.getRoot().getContext().getDrawable(R.drawable.ic_nix_option_disabled));
             }
