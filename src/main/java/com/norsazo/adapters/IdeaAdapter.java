@@ -84,20 +84,20 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * label text by the colour's lightness; isClosed false shows only the delete action.
      */
     public void bindColour(MyIdeaColourDetails details, boolean isClosed) {
-        ideaBinding.fourthDivider.setVisibility(View.GONE);
-        ideaBinding.separatorTwo.setVisibility(View.GONE);
-        ideaBinding.secondDivider.setVisibility(View.VISIBLE);
-        ideaBinding.thirdDivider.setVisibility(View.GONE);
+        ideaBinding.divider3.setVisibility(View.GONE);
+        ideaBinding.topSeperatorLineRow.setVisibility(View.GONE);
+        ideaBinding.divider1.setVisibility(View.VISIBLE);
+        ideaBinding.divider2.setVisibility(View.GONE);
 
         // The squircle's background must be a GradientDrawable or the cast throws; setColor
         // changes that drawable instance, which may be shared with other views using the same
         // background.
-        GradientDrawable drawable = (GradientDrawable) ideaBinding.secondDivider
+        GradientDrawable drawable = (GradientDrawable) ideaBinding.divider1
                 .findViewById(R.id.idea_color_squircle)
                 .getBackground();
         drawable.setColor(ColorUtils.parseHexColor(details.getColourRgb()));
 
-        TextView colorNameText = ideaBinding.secondDivider.findViewById(R.id.idea_color_name);
+        TextView colorNameText = ideaBinding.divider1.findViewById(R.id.idea_color_name);
         colorNameText.setText(details.getColourPrimaryLabel());
         if (ColorUtils.isLightHexColor(details.getColourRgb())) {
             colorNameText.setTextColor(ContextCompat.getColor(
@@ -120,10 +120,10 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Hides the camera, presentation and share icons and leaves delete visible.
      */
     public void showDeleteActions() {
-        ImageView presentationImageView = ideaBinding.firstDivider.findViewById(R.id.idea_image_presentation_iv);
-        ImageView shareImageView = ideaBinding.firstDivider.findViewById(R.id.idea_share_iv);
-        ImageView deleteImageView = ideaBinding.firstDivider.findViewById(R.id.idea_delete_iv);
-        ImageView presentImageView = ideaBinding.firstDivider.findViewById(R.id.idea_camera_iv);
+        ImageView presentationImageView = ideaBinding.divider.findViewById(R.id.idea_image_presentation_iv);
+        ImageView shareImageView = ideaBinding.divider.findViewById(R.id.idea_share_iv);
+        ImageView deleteImageView = ideaBinding.divider.findViewById(R.id.idea_delete_iv);
+        ImageView presentImageView = ideaBinding.divider.findViewById(R.id.idea_camera_iv);
         presentImageView.setVisibility(View.GONE);
         presentationImageView.setVisibility(View.GONE);
         shareImageView.setVisibility(View.GONE);
@@ -134,10 +134,10 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Like showDeleteActions, but also shows the presentation icon.
      */
     public void showPresentationActions() {
-        ImageView presentationImageView = ideaBinding.firstDivider.findViewById(R.id.idea_image_presentation_iv);
-        ImageView shareImageView = ideaBinding.firstDivider.findViewById(R.id.idea_share_iv);
-        ImageView deleteImageView = ideaBinding.firstDivider.findViewById(R.id.idea_delete_iv);
-        ImageView presentImageView = ideaBinding.firstDivider.findViewById(R.id.idea_camera_iv);
+        ImageView presentationImageView = ideaBinding.divider.findViewById(R.id.idea_image_presentation_iv);
+        ImageView shareImageView = ideaBinding.divider.findViewById(R.id.idea_share_iv);
+        ImageView deleteImageView = ideaBinding.divider.findViewById(R.id.idea_delete_iv);
+        ImageView presentImageView = ideaBinding.divider.findViewById(R.id.idea_camera_iv);
 
         presentImageView.setVisibility(View.GONE);
         presentationImageView.setVisibility(View.VISIBLE);
@@ -152,10 +152,10 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * products or colours.
      */
     public void showEmptyState() {
-        ideaBinding.fourthDivider.setVisibility(View.GONE);
-        ideaBinding.separatorTwo.setVisibility(View.GONE);
-        ideaBinding.secondDivider.setVisibility(View.GONE);
-        ideaBinding.thirdDivider.setVisibility(View.VISIBLE);
+        ideaBinding.divider3.setVisibility(View.GONE);
+        ideaBinding.topSeperatorLineRow.setVisibility(View.GONE);
+        ideaBinding.divider1.setVisibility(View.GONE);
+        ideaBinding.divider2.setVisibility(View.VISIBLE);
         showDeleteActions();
     }
 
@@ -164,10 +164,10 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * diverge.
      */
     public void resetIdeaActions() {
-        ImageView presentationImageView = ideaBinding.firstDivider.findViewById(R.id.idea_image_presentation_iv);
-        ImageView shareImageView = ideaBinding.firstDivider.findViewById(R.id.idea_share_iv);
-        ImageView deleteImageView = ideaBinding.firstDivider.findViewById(R.id.idea_delete_iv);
-        ImageView presentImageView = ideaBinding.firstDivider.findViewById(R.id.idea_camera_iv);
+        ImageView presentationImageView = ideaBinding.divider.findViewById(R.id.idea_image_presentation_iv);
+        ImageView shareImageView = ideaBinding.divider.findViewById(R.id.idea_share_iv);
+        ImageView deleteImageView = ideaBinding.divider.findViewById(R.id.idea_delete_iv);
+        ImageView presentImageView = ideaBinding.divider.findViewById(R.id.idea_camera_iv);
         presentationImageView.setVisibility(View.GONE);
         presentImageView.setVisibility(View.GONE);
         shareImageView.setVisibility(View.GONE);
@@ -227,13 +227,13 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * also shows the presentation icon.
          */
         public void bindPhoto(MyIdeaPhoto item, boolean isClosed) {
-            ideaBinding.separatorTwo.setVisibility(View.GONE);
-            ideaBinding.secondDivider.setVisibility(View.GONE);
-            ideaBinding.thirdDivider.setVisibility(View.GONE);
-            ideaBinding.fourthDivider.setVisibility(View.VISIBLE);
+            ideaBinding.topSeperatorLineRow.setVisibility(View.GONE);
+            ideaBinding.divider1.setVisibility(View.GONE);
+            ideaBinding.divider2.setVisibility(View.GONE);
+            ideaBinding.divider3.setVisibility(View.VISIBLE);
 
-            View expandIcon = ideaBinding.fourthDivider.findViewById(R.id.expand_icon);
-            View expandIconBg = ideaBinding.fourthDivider.findViewById(R.id.expand_icon_bg);
+            View expandIcon = ideaBinding.divider3.findViewById(R.id.expand_icon);
+            View expandIconBg = ideaBinding.divider3.findViewById(R.id.expand_icon_bg);
             if (!isClosed) {
                 expandIcon.setVisibility(View.GONE);
                 expandIconBg.setVisibility(View.GONE);
@@ -244,7 +244,7 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 resetIdeaActions();
             }
 
-            ImageView photo = ideaBinding.fourthDivider.findViewById(R.id.idea_visualisor_image);
+            ImageView photo = ideaBinding.divider3.findViewById(R.id.idea_visualisor_image);
             photo.setImageDrawable(ImageUtils.loadDrawableFromPath(itemView.getContext(),
                     item.getPhotoPath()));
         }
@@ -254,19 +254,19 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * colour swatch and colour name.
          */
         public void bindProduct(MyIdeaProductDetails item, boolean isClosed) {
-            ideaBinding.fourthDivider.setVisibility(View.GONE);
-            ideaBinding.separatorTwo.setVisibility(View.VISIBLE);
-            ideaBinding.secondDivider.setVisibility(View.GONE);
-            ideaBinding.thirdDivider.setVisibility(View.GONE);
+            ideaBinding.divider3.setVisibility(View.GONE);
+            ideaBinding.topSeperatorLineRow.setVisibility(View.VISIBLE);
+            ideaBinding.divider1.setVisibility(View.GONE);
+            ideaBinding.divider2.setVisibility(View.GONE);
             if (!isClosed) {
                 showDeleteActions();
             } else {
                 resetIdeaActions();
             }
 
-            ImageView productImage = ideaBinding.separatorTwo.findViewById(R.id.idea_product_item_iv);
+            ImageView productImage = ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_product_item_iv);
 
-            TextView productName = ideaBinding.separatorTwo.findViewById(R.id.idea_product_item_name);
+            TextView productName = ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_product_item_name);
             productName.setText(item.getProductName());
 
             // The image is loaded only for a non-empty path; otherwise the view keeps whatever
@@ -279,16 +279,16 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Presence of a colour is judged by the colour uid, while the swatch colour itself
             // comes from the RGB value.
             if (item.getColorUid() != null) {
-                View productColor = ideaBinding.separatorTwo.findViewById(R.id.idea_color_swatch);
-                TextView productColorName = ideaBinding.separatorTwo.findViewById(R.id.idea_color_name);
+                View productColor = ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_swatch);
+                TextView productColorName = ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_name);
                 productColorName.setText(item.getColourPrimaryLabel());
 
-                ideaBinding.separatorTwo.findViewById(R.id.idea_color_swatch).setVisibility(View.VISIBLE);
-                ideaBinding.separatorTwo.findViewById(R.id.idea_color_swatch)
+                ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_swatch).setVisibility(View.VISIBLE);
+                ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_swatch)
                         .setBackgroundColor(ColorUtils.parseHexColor(item.getColourRgb()));
             } else {
-                ideaBinding.separatorTwo.findViewById(R.id.idea_color_swatch).setVisibility(View.GONE);
-                ideaBinding.separatorTwo.findViewById(R.id.idea_color_name).setVisibility(View.GONE);
+                ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_swatch).setVisibility(View.GONE);
+                ideaBinding.topSeperatorLineRow.findViewById(R.id.idea_color_name).setVisibility(View.GONE);
             }
         }
 
@@ -298,30 +298,30 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          */
         public void bindVisualization(MyIdeaVisualizationDetails item, boolean isClosed) {
 
-            ideaBinding.separatorTwo.setVisibility(View.GONE);
-            ideaBinding.secondDivider.setVisibility(View.GONE);
-            ideaBinding.thirdDivider.setVisibility(View.GONE);
-            ideaBinding.fourthDivider.setVisibility(View.VISIBLE);
+            ideaBinding.topSeperatorLineRow.setVisibility(View.GONE);
+            ideaBinding.divider1.setVisibility(View.GONE);
+            ideaBinding.divider2.setVisibility(View.GONE);
+            ideaBinding.divider3.setVisibility(View.VISIBLE);
 
             if (item.getMyIdeaVisualizationImageDetails() != null
                     && item.getMyIdeaVisualizationImageDetails() != null) {
-                ImageView photo = ideaBinding.fourthDivider.findViewById(R.id.idea_visualisor_image);
+                ImageView photo = ideaBinding.divider3.findViewById(R.id.idea_visualisor_image);
                 photo.setImageDrawable(ImageUtils.loadDrawableFromPath(itemView.getContext(),
                         item.getMyIdeaVisualizationImageDetails().getImagePath()));
 
             }
 
-            ViewGroup colorLayout = ideaBinding.fourthDivider.findViewById(R.id.visualization_colors);
+            ViewGroup colorLayout = ideaBinding.divider3.findViewById(R.id.visualization_colors);
 
             // Called before the closed branch so that branch can hide the presentation icon again
             // afterwards.
             showPresentationActions();
 
-            View expandIcon = ideaBinding.fourthDivider.findViewById(R.id.expand_icon);
-            View expandIconBg = ideaBinding.fourthDivider.findViewById(R.id.expand_icon_bg);
+            View expandIcon = ideaBinding.divider3.findViewById(R.id.expand_icon);
+            View expandIconBg = ideaBinding.divider3.findViewById(R.id.expand_icon_bg);
             if (isClosed) {
-                ideaBinding.firstDivider.findViewById(R.id.idea_image_presentation_iv).setVisibility(View.GONE);
-                ImageView duplicateIconImageView = ideaBinding.firstDivider.findViewById(R.id.idea_duplicate_icon);
+                ideaBinding.divider.findViewById(R.id.idea_image_presentation_iv).setVisibility(View.GONE);
+                ImageView duplicateIconImageView = ideaBinding.divider.findViewById(R.id.idea_duplicate_icon);
                 duplicateIconImageView.setVisibility(View.GONE);
                 expandIcon.setVisibility(View.VISIBLE);
                 expandIconBg.setVisibility(View.VISIBLE);
@@ -332,26 +332,26 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (item.getMyIdeaVisualizationColorDetailsList().size() > 0) {
                     int colorOne = ColorUtils.parseHexColor(item.getMyIdeaVisualizationColorDetailsList()
                             .get(0).getColourRgb());
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_one_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_one_visualization_idea)
                             .setBackgroundColor(colorOne);
 
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_one_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_one_visualization_idea)
                             .setOnClickListener(v -> onColorOneClick(item, v));
                 }
                 if (item.getMyIdeaVisualizationColorDetailsList().size() > 1) {
                     int colorTwo = ColorUtils.parseHexColor(item.getMyIdeaVisualizationColorDetailsList()
                             .get(1).getColourRgb());
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_two_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_two_visualization_idea)
                             .setBackgroundColor(colorTwo);
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_two_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_two_visualization_idea)
                             .setOnClickListener(v-> onColorTwoClick(item, v));
                 }
                 if (item.getMyIdeaVisualizationColorDetailsList().size() > 2) {
                     int colorThree = ColorUtils.parseHexColor(item.getMyIdeaVisualizationColorDetailsList()
                             .get(2).getColourRgb());
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_three_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_three_visualization_idea)
                             .setBackgroundColor(colorThree);
-                    ideaBinding.fourthDivider.findViewById(R.id.color_view_three_visualization_idea)
+                    ideaBinding.divider3.findViewById(R.id.color_view_three_visualization_idea)
                             .setOnClickListener(v-> onColorThreeClick(item, v));
                 }
 
@@ -395,13 +395,13 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void hideName() {
-            TextView name = ideaBinding.firstDivider.findViewById(R.id.idea_name);
+            TextView name = ideaBinding.divider.findViewById(R.id.idea_name);
             name.setVisibility(View.GONE);
         }
 
         public void bindOpenClick(IdeaItem item) {
             if (callback != null) {
-                ideaBinding.cardView.setOnClickListener(v -> onOpenClick(item, v));
+                ideaBinding.manageAddressCardview.setOnClickListener(v -> onOpenClick(item, v));
             }
         }
 
@@ -410,9 +410,9 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void bindActions(IdeaItem item) {
-            View deleteIcon = ideaBinding.firstDivider.findViewById(R.id.idea_delete_iv);
-            View presentIcon = ideaBinding.firstDivider.findViewById(R.id.idea_camera_iv);
-            View shareIcon = ideaBinding.firstDivider.findViewById(R.id.idea_share_iv);
+            View deleteIcon = ideaBinding.divider.findViewById(R.id.idea_delete_iv);
+            View presentIcon = ideaBinding.divider.findViewById(R.id.idea_camera_iv);
+            View shareIcon = ideaBinding.divider.findViewById(R.id.idea_share_iv);
             // The camera action shows for every non-product item, and for products only when they
             // have a colour uid.
             if (item.getType() != IdeaItemType.PRODUCT_TYPE ||
@@ -487,7 +487,7 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void bindOpenClick(MyIdeaCustomClass item) {
             IdeaItem parentItem = item;
             if (callback != null) {
-                ideaBinding.cardView.setOnClickListener(v -> onOpenClick(parentItem, v));
+                ideaBinding.manageAddressCardview.setOnClickListener(v -> onOpenClick(parentItem, v));
             }
         }
 
@@ -504,7 +504,7 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * built at bind time, so later changes to the item are not reflected.
          */
         public final void bindImages(MyIdeaCustomClass item, boolean isClosed) {
-            ImageView imagesImageView = ideaBinding.firstDivider.findViewById(R.id.idea_image_presentation_iv);
+            ImageView imagesImageView = ideaBinding.divider.findViewById(R.id.idea_image_presentation_iv);
             List<String> images = new ArrayList<>();
             if (isClosed) {
                 for (MyIdeaVisualizationDetails visualizationDetails : item.getMyIdeaVisualizationDetailsList()) {
@@ -524,10 +524,10 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void bindHeader(MyIdeaCustomClass item, boolean isClosed) {
 
             if (!isClosed) {
-                TextView name = ideaBinding.firstDivider.findViewById(R.id.idea_name);
+                TextView name = ideaBinding.divider.findViewById(R.id.idea_name);
                 name.setText(item.getMyIdeaName().getIdeaName());
             }
-            View deleteIcon = ideaBinding.firstDivider.findViewById(R.id.idea_delete_iv);
+            View deleteIcon = ideaBinding.divider.findViewById(R.id.idea_delete_iv);
 
             deleteIcon.setOnClickListener(v -> onDeleteClick(item, v));
 

@@ -100,12 +100,12 @@ public class SpaceSyncManager {
      */
     public io.reactivex.disposables.Disposable getAllIdeas(Activity activity, IdeaListCallback callback) {
         return myIdeaNameRepository.getAllIdeas()
-                .P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread())
-                .R(1L) // one-shot
-                .m(callback::onIdeasFetched)
-                .k(given -> callback.onError(given))
-                .L();
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(1) // one-shot
+                .doOnNext(callback::onIdeasFetched)
+                .doOnError(given-> callback.onError(given))
+                .subscribe();
     }
 
     /**
@@ -1392,13 +1392,13 @@ public class SpaceSyncManager {
 
     public final MyIdeaName getIdeaNameBySpaceId(String spaceId) {
         return myIdeaNameRepository.getMyIdeaNameBySpaceId(spaceId)
-                .o(Schedulers.io())
-                .b();
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
     }
 
     public final Products getProductDetails(String productUid) {
         return productRepository.getProductDetailsFromProductId(productUid)
-                .o(Schedulers.io())
-                .b();
+                .subscribeOn(Schedulers.io())
+                .blockingGet();
     }
 }

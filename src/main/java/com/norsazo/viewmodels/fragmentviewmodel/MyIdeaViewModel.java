@@ -84,19 +84,19 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<List<MyIdeaName>> getMyIdeas() {
-        return this.ideaNameRepository.getListOfMyIdeas().P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getListOfMyIdeas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MyIdeaName> getLoggedInIdeaBySpace(String spaceId) {
-        return this.ideaNameRepository.getMyLoggedInIdeaBySpace(spaceId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getMyLoggedInIdeaBySpace(spaceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<MyIdeaName> getIdeaByNameMaybe(String ideaName) {
-        return this.ideaNameRepository.getMaybeIdeaByName(ideaName).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getMaybeIdeaByName(ideaName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<MyIdeaColors> getMyColorById(int colourId) {
-        return this.ideaNameRepository.getMyColorByID(colourId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getMyColorByID(colourId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<List<Color>> getAllColorsForIdea(String ideaId) {
@@ -112,9 +112,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<Boolean> isIdeaExists(String ideaName) {
-        // The repository count is turned into a Boolean, and R(1) resubscribes once if the chain
-        // fails before the result is delivered.
-        return this.ideaNameRepository.isIdeaExists(ideaName).r(MyIdeaViewModel::integerToBoolean).R(1).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        // The repository count is turned into a Boolean, and take(1) delivers the first count only.
+        return this.ideaNameRepository.isIdeaExists(ideaName).flatMap(MyIdeaViewModel::integerToBoolean).take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // A non-zero count of matching ideas means the idea exists
@@ -124,14 +123,14 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<MyIdeaProduct> getMyProductById(int productId, String type) {
-        return this.ideaNameRepository.getMyProductByID(productId, type).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getMyProductByID(productId, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> checkDuplicateProduct(int productId, String parentSKU, int listType,
                                             String productColour, String productNotes) {
         return this.ideaNameRepository.checkDuplicateProductInIdea(productId, parentSKU,
                 listType, productColour, productNotes)
-                .P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -148,12 +147,12 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Observable<Boolean> saveProductWithoutAssets(int ideaID, String hippoCode, int count, String productTypia,
                                                String notes) {
-        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, count, productTypia, notes).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, count, productTypia, notes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> saveProductWithAssets(int ideaID, String hippoCode, List<Assets> assetList,
                                             String productTypia, int count, String unit, String notes) {
-        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, assetList, productTypia, count, unit, notes).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveProductToIdea(ideaID, hippoCode, assetList, productTypia, count, unit, notes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> saveColourAsync(int ideaId, String name, String colourCode, MyIdeaColors ideaColors) {
@@ -176,7 +175,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<Boolean> deleteNoteAsync(int noteId) {
-        return this.ideaNameRepository.deleteIdeaNote(noteId).P(Schedulers.io()).D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.deleteIdeaNote(noteId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Boolean> deleteIdeaColorAsync(int colorId) {
@@ -311,7 +310,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public io.reactivex.Maybe<List<MyIdeaName>> getMyIdeasMaybe() {
-        return this.ideaNameRepository.getListOfMyIdeasMaybe().o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getListOfMyIdeasMaybe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -436,8 +435,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<MyIdeaCustomClass> getIdeaDetails(String ideaId) {
-        return this.ideaNameRepository.getIdeaDetailsById(ideaId).P(Schedulers.io())
-                .D(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.getIdeaDetailsById(ideaId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Disposable createSpaceFromIdea(Activity act, String phase, MyIdeaName ideaName,
@@ -545,20 +544,20 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public io.reactivex.Maybe<Long> saveVisualizationAsync(MyIdeaVisualization myIdeaVisualization) {
-        return this.ideaNameRepository.saveVisualization(myIdeaVisualization).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveVisualization(myIdeaVisualization).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<Long> saveVisualizationColorAsync(MyIdeaVisualizationColour myIdeaVisualizationColour) {
-        return this.ideaNameRepository.saveVisualizationColor(myIdeaVisualizationColour).o(Schedulers.io()).k(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveVisualizationColor(myIdeaVisualizationColour).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<Long> saveMaskingTapeEndPointAsync(MyIdeaVisualizationMaskingTapeEndPoint tapeEndPoints) {
-        return this.ideaNameRepository.saveVisualizationMaskingTapeEndPoints(tapeEndPoints).o(Schedulers.io())
-                .k(AndroidSchedulers.mainThread());
+        return this.ideaNameRepository.saveVisualizationMaskingTapeEndPoints(tapeEndPoints).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public io.reactivex.Maybe<Long> saveSeedPointAsync(MyIdeaVisualizationSeedPoint visualizationSeedPoint) {
-        return this.ideaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint).o(Schedulers.io()).
+        return this.ideaNameRepository.saveVisualizationSeedPoints(visualizationSeedPoint).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread());
     }
 }

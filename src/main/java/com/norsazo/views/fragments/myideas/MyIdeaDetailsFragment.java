@@ -33,7 +33,7 @@ import com.norsazo.IdeaItemType;
 import com.norsazo.adapters.IdeaActionListener;
 import com.norsazo.adapters.IdeaAdapter;
 import com.norsazo.databinding.FormButtonsBaseBinding;
-import com.norsazo.databinding.FragmentIdeaDetailsBinding;
+import com.norsazo.databinding.IdeaDetailBinding;
 import com.norsazo.databinding.ThreeButtonBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.entity.myidea.MyIdeaColors;
@@ -92,7 +92,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
     public static final Float TRANSLATION_SHOWN = 0f, TRANSLATION_HIDDEN = 200f, ALPHA_HIDDEN = TRANSLATION_SHOWN, ALPHA_SHOWN = 1f;
 
     public MyIdeaViewModel viewModel;
-    public FragmentIdeaDetailsBinding binding;
+    public IdeaDetailBinding binding;
     public int ideaId;
     public String ideaSpace, ideaName, ideaDesc;
     public IdeaAdapter adapter;
@@ -220,15 +220,15 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         customToastDialog.show();
     }
 
-    private io.reactivex.n
+    private io.reactivex.ObservableSource<Boolean>
     fetchVisualizationColourDetails(MyIdeaVisualizationDetails myIdeaVisualizationDetails, Boolean result){
         return viewModel.deleteVisualizationDataAsync(myIdeaVisualizationDetails);
     }
 
-    private io.reactivex.n
+    private io.reactivex.ObservableSource<Boolean>
     fetchVisualizationColours(MyIdeaVisualizationDetails myIdeaVisualizationDetails, Boolean isDeleted){
-        return viewModel.getVisualizationColours(myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList())
-                .r(result -> fetchVisualizationColourDetails(myIdeaVisualizationDetails, result));
+        return viewModel.deleteVisualizationColorsAsync(myIdeaVisualizationDetails.getMyIdeaVisualizationColorDetailsList())
+                .flatMap(result -> fetchVisualizationColourDetails(myIdeaVisualizationDetails, result));
     }
 
     private void onVisualizationDeleted(Boolean success){
@@ -363,8 +363,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
                 String productColorId = ((MyIdeaProductDetails) item).getColorUid();
                 if (productColorId != null) {
                     disposable = viewModel.getColorDetailsById(productColorId)
-                            .m(color -> openColourDetail(productColorId, color))
-                            .L();
+                            .doOnNext(color -> openColourDetail(productColorId, color))
+                            .subscribe();
                 }else{
                     return;
                 }
@@ -373,8 +373,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             case COLOR_TYPE:
                 String colorId = ((MyIdeaColourDetails) item).getColorUid();
                 disposable = viewModel.getAllColorsForIdea(String.valueOf(ideaId))
-                        .f(colorList -> openColourList(colorId, colorList))
-                        .l();
+                        .doOnSuccess(colorList -> openColourList(colorId, colorList))
+                        .subscribe();
                 break;
             case VISUALIZATION_TYPE:
                 MyIdeaVisualizationDetails vizDetails = (MyIdeaVisualizationDetails) item;
@@ -404,7 +404,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         }
         // Only the product and colour cases reach this point. Every other case returns earlier, so
         // disposable is always assigned here.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 
@@ -461,17 +461,17 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         FormButtonsBaseBinding dialogView = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_make_a_note, null, false);
         alertBuilder.setView(dialogView.getRoot());
         if (isNoteEditable) {
-            dialogView.emailEditText.setText(myIdeaNote.getNoteName());
-            dialogView.nameEditText.setText(myIdeaNote.getNoteDesc());
+            dialogView.inputFirst.setText(myIdeaNote.getNoteName());
+            dialogView.inputSecond.setText(myIdeaNote.getNoteDesc());
         } else {
             FirebaseTracker.getInstance().trackScreen("create_new_note_popup", MyIdeaDetailsFragment.class);
-            dialogView.emailEditText.setHint(getLocalizedString("workspace_MakeaNote_NewNote_Title"));
-            dialogView.nameEditText.setHint(getLocalizedString("workspace_Note_NewNote_NoteDescription"));
+            dialogView.inputFirst.setHint(getLocalizedString("workspace_MakeaNote_NewNote_Title"));
+            dialogView.inputSecond.setHint(getLocalizedString("workspace_Note_NewNote_NoteDescription"));
         }
         dialog = alertBuilder.create();
         // The watcher only reacts to edits. The button's state before the first keystroke comes
         // from the layout.
-        dialogView.emailEditText.addTextChangedListener(new TextWatcher() {
+        dialogView.inputFirst.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -480,11 +480,11 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the save button is only enabled while the note has a title
                 if (s.toString().isEmpty()) {
-                    dialogView.confirmButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_rounded_project_disabled_button));
-                    dialogView.confirmButton.setEnabled(false);
+                    dialogView.buttonsConfirm.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_rounded_project_disabled_button));
+                    dialogView.buttonsConfirm.setEnabled(false);
                 } else {
-                    dialogView.confirmButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.gradient_delete_project_yes_btn));
-                    dialogView.confirmButton.setEnabled(true);
+                    dialogView.buttonsConfirm.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.gradient_delete_project_yes_btn));
+                    dialogView.buttonsConfirm.setEnabled(true);
                 }
             }
 
@@ -493,8 +493,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             }
         });
 
-        dialogView.confirmButton.setOnClickListener(v -> saveNote(dialogView, isNoteEditable, myIdeaNote, v));
-        dialogView.cancelButton.setOnClickListener(v -> onNoteDialogCancel(v));
+        dialogView.buttonsConfirm.setOnClickListener(v -> saveNote(dialogView, isNoteEditable, myIdeaNote, v));
+        dialogView.buttonsCancel.setOnClickListener(v -> onNoteDialogCancel(v));
         dialog.show();
         DialogManager.getInstance().addDialog(dialog);
     }
@@ -527,12 +527,12 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
     }
 
     private void saveNote(FormButtonsBaseBinding dialogView, boolean isNoteEditable, MyIdeaNote myIdeaNote, View v) {
-        String noteName = dialogView.emailEditText.getEditableText().toString();
-        String noteDesc = dialogView.nameEditText.getEditableText().toString();
+        String noteName = dialogView.inputFirst.getEditableText().toString();
+        String noteDesc = dialogView.inputSecond.getEditableText().toString();
         Disposable disposable;
         // Titles that are empty or whitespace-only are not saved, and the dialog stays open.
         if (noteName.trim().length() > 0) {
-            io.reactivex.k<Boolean> noteResult;
+            io.reactivex.Observable<Boolean> noteResult;
             Consumer<Boolean> consumer;
             if (isNoteEditable) {
                 // A new note object is built that keeps the original id, date and parent idea id,
@@ -550,8 +550,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
                 noteResult = viewModel.saveNoteAsync(ideaId, noteName, noteDesc);
                 consumer = (aBoolean) ->onNoteCreated(aBoolean);
             }
-            disposable = noteResult.m(consumer).L();
-            disposables.b(disposable);
+            disposable = noteResult.doOnNext(consumer).subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -559,17 +559,17 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         MyIdeaPhoto photoItem = (MyIdeaPhoto) item;
         Disposable disposable;
         disposable = viewModel.deletePhotoAsync(photoItem.getMyPhotoId())
-                .m(success -> onPhotoDeleted(success))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(success -> onPhotoDeleted(success))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteNote(IdeaItem item){
         MyIdeaNote noteItem = (MyIdeaNote) item;
         Disposable disposable = viewModel.deleteNoteAsync(noteItem.getMyNoteId())
-                .m(success -> refreshIfSuccess(success))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(success -> refreshIfSuccess(success))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteProductEntry(IdeaItem item) {
@@ -577,9 +577,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         MyIdeaProductDetails productItem = (MyIdeaProductDetails) item;
         // The product id is parsed as an int, so a non-numeric id throws NumberFormatException.
         Disposable disposable = viewModel.deleteProductAsync(Integer.parseInt(productItem.getId()))
-                .m(success -> onProductDeleted(customToastDialog, success))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(success -> onProductDeleted(customToastDialog, success))
+                .subscribe();
+        disposables.add(disposable);
         AnalyticsEvents.logProductDeletionFromIdea(productItem);
     }
 
@@ -587,10 +587,10 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         MyIdeaVisualizationDetails visualizationDetailsItem = (MyIdeaVisualizationDetails) item;
         Disposable disposable;
         disposable = viewModel.deleteVisualizationImageAsync(visualizationDetailsItem.getMyIdeaVisualizationImageDetails())
-                .r(result -> fetchVisualizationColours(visualizationDetailsItem,result))
-                .m(success-> onVisualizationDeleted(success))
-                .L();
-        disposables.b(disposable);
+                .flatMap(result -> fetchVisualizationColours(visualizationDetailsItem,result))
+                .doOnNext(success-> onVisualizationDeleted(success))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void deleteColourItem(IdeaItem item) {
@@ -600,10 +600,10 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         // nothing. Integer.parseInt throws NumberFormatException if the id is not numeric.
         if (colourItem!= null && !CommonUtils.isNullOrEmpty(colourItem.getId()) && !CommonUtils.isNullOrEmpty(colourItem.getAssetId())) {
             disposable = viewModel.getMyColorById(Integer.parseInt(colourItem.getId()))
-                    .m(myColorItem -> deleteColourAsset(item, myColorItem))
-                    .k(e-> logColourError(e))
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(myColorItem -> deleteColourAsset(item, myColorItem))
+                    .doOnError(e-> logColourError(e))
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -611,10 +611,10 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         CustomToastDialog customToastDialog = new CustomToastDialog(getActivity(), Localizer.getLocalizedString(getContext(), "workspace_projects_items_delete_success"));
         MyIdeaColourDetails myIdeaItem = (MyIdeaColourDetails) item;
         // The colour id is parsed as an int, so a non-numeric id throws NumberFormatException.
-        Disposable disposable = viewModel.deleteMyColor(Integer.parseInt(myIdeaItem.getId()))
-                .m(success -> onColourDeleted(myIdeaItem, customToastDialog, success))
-                .L();
-        disposables.b(disposable);
+        Disposable disposable = viewModel.deleteIdeaColorAsync(Integer.parseInt(myIdeaItem.getId()))
+                .doOnNext(success -> onColourDeleted(myIdeaItem, customToastDialog, success))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     @Override
@@ -700,23 +700,23 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             items.addAll(micc.getMyIdeaPhotosList());
         }
         // sort off the main thread, then hand the list to the adapter
-        io.reactivex.k.x(() -> sortItems())
-                .P(Schedulers.d())
-                .D(AndroidSchedulers.mainThread())
-                .m(sorted -> showItems(sorted))
-                .L();
+        io.reactivex.Observable.fromCallable(() -> sortItems())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(sorted -> showItems(sorted))
+                .subscribe();
         // The empty check reads the list as it was just filled. It does not wait for the sort,
         // which only reorders the list and never changes its size.
         if (items.isEmpty()) {
-            binding.ideaItemsLayout.setVisibility(View.GONE);
-            binding.emptyIdeaLayout.setVisibility(View.VISIBLE);
-            TextView titleView = (SimpleTextView) binding.emptyIdeaLayout.findViewById(R.id.no_idea_title_text_view);
-            TextView contentView = (SimpleTextView) binding.emptyIdeaLayout.findViewById(R.id.no_idea_content_text_view);
+            binding.scrollView.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.VISIBLE);
+            TextView titleView = (SimpleTextView) binding.divider.findViewById(R.id.no_idea_title_text_view);
+            TextView contentView = (SimpleTextView) binding.divider.findViewById(R.id.no_idea_content_text_view);
             titleView.setText(getLocalizedString("workspace_projects_project_blank_title"));
             contentView.setText(getLocalizedString("workspace_projects_project_blank_subtitle"));
         } else {
-            binding.ideaItemsLayout.setVisibility(View.VISIBLE);
-            binding.emptyIdeaLayout.setVisibility(View.GONE);
+            binding.scrollView.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.GONE);
         }
 
     }
@@ -758,9 +758,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             // give "12img.jpg".
             String bitmapName = ideaId + f.getName();
             Disposable disposable = viewModel.saveBitmapAsync(selectedBitmap, bitmapName, getContext())
-                    .m(ideaImagePath -> updateIdeaImage(ideaImagePath))
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(ideaImagePath -> updateIdeaImage(ideaImagePath))
+                    .subscribe();
+            disposables.add(disposable);
         } catch (Exception e) {
             AppLog.logError(LOG_TAG, e.getMessage());
         }
@@ -797,7 +797,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         if (disposables != null){
             // Clearing on stop drops any subscription still running. Pending saves or deletes then
             // never reach their callbacks, and onResume reloads the items.
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -946,17 +946,17 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         newIdea.setTimeStamp(ideaDate);
         logRenameEvent(newIdea);
         Disposable disposable = viewModel.updateIdeaAsync(newIdea)
-                .m(result -> onIdeaRenamed(newIdea, result))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(result -> onIdeaRenamed(newIdea, result))
+                .subscribe();
+        disposables.add(disposable);
     }
 
     public final void  loadFavouriteColours(){
         // update the favourite colours
         Disposable disposable = viewModel.updateFavouriteColors()
-                .i(() -> onColoursUpdated())
-                .L();
-        disposables.b(disposable);
+                .doOnComplete(() -> onColoursUpdated())
+                .subscribe();
+        disposables.add(disposable);
     }
     public final void restoreEditing(){
         // An empty name puts the previous ideaName back in the field. The lookup below still runs
@@ -972,11 +972,11 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
     }
     // looks up an idea with this name; saves directly if none exists
     public final void validateIdeaName(String newName) {
-        Disposable disposable = viewModel.getIdeaByName(newName)
-                .f(myIdeaName -> onNameResolved(myIdeaName))
-                .d(() -> onNameFlowComplete())
-                .l();
-        disposables.b(disposable);
+        Disposable disposable = viewModel.getIdeaByNameMaybe(newName)
+                .doOnSuccess(myIdeaName -> onNameResolved(myIdeaName))
+                .doOnComplete(() -> onNameFlowComplete())
+                .subscribe();
+        disposables.add(disposable);
     }
     public final void onSaveClicked() {
         // Synced users rename through the remote space; everyone else only updates the local idea.
@@ -1028,9 +1028,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             }
         }
         Disposable disposable = viewModel.updateIdeaAsync(myIdeaName)
-                .m(success -> showSaveSuccess(myIdeaName, success))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(success -> showSaveSuccess(myIdeaName, success))
+                .subscribe();
+        disposables.add(disposable);
     }
     public final void animateFabOpen() {
         // Opening rotates the add button by +45 degrees and closing by -45. The two must stay
@@ -1162,9 +1162,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
     }
     public final void reloadIdeaItems(){
         Disposable disposable = viewModel.getIdeaDetails(String.valueOf(ideaId))
-                .m(micc -> showIdeaItems(micc))
-                .L();
-        disposables.b(disposable);
+                .doOnNext(micc -> showIdeaItems(micc))
+                .subscribe();
+        disposables.add(disposable);
     }
 
 
@@ -1196,7 +1196,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             }
 
             @Override
-            public void onResponse(SpaceResponse spaceResponse) {
+            public void onSpaceLoaded(SpaceResponse spaceResponse) {
                 // A null response produces no update and no message.
                 if (spaceResponse != null) {
                     MyIdeaDetailsFragment.this.onSpaceFetched(spaceResponse);
@@ -1205,7 +1205,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         });
         // The view model may return null, in which case there is nothing to track.
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -1218,12 +1218,12 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         AlertDialog alertDialog = alertBuilder.create();
         alertDialog.show();
         DialogManager.getInstance().addDialog(alertDialog);
-        dialogView.message.setTextByTextId("workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
-        dialogView.closeButton.setOnClickListener(view -> dialogClose(alertDialog, view));
-        dialogView.confirmButton.setOnClickListener(
+        dialogView.titleText.setTextByTextId("workspace_projects_project_contentmgmt_actionsheet_deleteitemsubtitle");
+        dialogView.iconImage.setOnClickListener(view -> dialogClose(alertDialog, view));
+        dialogView.thirdButton.setOnClickListener(
                 view -> confirmDelete(item, alertDialog, view)
         );
-        dialogView.cancelButton.setOnClickListener(view -> dialogCancel(alertDialog, view));
+        dialogView.firstButton.setOnClickListener(view -> dialogCancel(alertDialog, view));
     }
     /**
      * Visualization, photo and note deletions show the success toast right away, before the delete
@@ -1280,10 +1280,10 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         // non-numeric id throws NumberFormatException.
         if (productItem!= null && !CommonUtils.isNullOrEmpty(productItem.getId()) && !CommonUtils.isNullOrEmpty(productItem.getAssetId())) {
             disposable = viewModel.getMyProductById(Integer.parseInt(productItem.getId()), productItem.getProductId())
-                    .m(myProductItem -> deleteProductAsset(item, myProductItem))
-                    .k(e->logProductError(e))
-                    .L();
-            disposables.b(disposable);
+                    .doOnNext(myProductItem -> deleteProductAsset(item, myProductItem))
+                    .doOnError(e->logProductError(e))
+                    .subscribe();
+            disposables.add(disposable);
         }
     }
 
@@ -1300,7 +1300,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
                     }
 
                     @Override
-                    public void onResponse(SpaceResponse spaceResponse) {
+                    public void onSpaceLoaded(SpaceResponse spaceResponse) {
                         // isColour decides which cast is applied to ideaItem, so it must match the
                         // item's real type.
                         if(isColour){
@@ -1315,7 +1315,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
                     }
                 });
                 if (disposable != null) {
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             }
         }
@@ -1327,9 +1327,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
      */
     public final void updateIdeaImage(String path){
         Disposable disposable = viewModel.savePhotoAsync(ideaId, path)
-                .m(success -> onNoteRefreshed(success))
-                .G(false)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(success -> onNoteRefreshed(success))
+                .onErrorReturnItem(false)
+                .subscribe();
+        disposables.add(disposable);
     }
 }

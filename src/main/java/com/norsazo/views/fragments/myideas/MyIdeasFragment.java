@@ -174,7 +174,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     if(disposable!=null && !disposable.isDisposed())
       disposable.dispose();
     if(disposables!=null) {
-      disposables.e();
+      disposables.clear();
     }
   }
 
@@ -251,7 +251,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     AppConfig2 config = new AppConfig2(getActivity());
     // When the guide feature is off, nothing is loaded here. If the guide has not finished, ideas
     // are also not loaded from checkHowToVideo().
-    if (!config.isVideoGuideEnabled()) {
+    if (!config.isHelpHowToVideoEnabled()) {
       return;
     }
 
@@ -313,7 +313,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   }
 
   @Override
-  public void onIdeaSelected(IdeaItem item) {
+  public void onIdeaClosed(IdeaItem item) {
 
   }
 
@@ -337,8 +337,8 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // A completed guide triggers loadIdeas(). Other results leave the screen unchanged.
-    if (requestCode == YouTubeDialogFragment.REQUEST_CODE
-        && resultCode == YouTubeDialogFragment.RESPONSE_CODE) {
+    if (requestCode == YouTubeDialogFragment.requestCode
+        && resultCode == YouTubeDialogFragment.resultCode) {
       loadIdeas();
     }
   }
@@ -378,12 +378,12 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
         TextView contentTextView = (SimpleTextView) binding.divider.findViewById(R.id.no_idea_content_text_view);
         ImageView imageView = binding.divider.findViewById(R.id.no_idea_image_view);
 
-        Drawable drawable = ContextCompat.e(getContext(), R.drawable.ic_no_data_image);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_no_data_image);
         imageView.setImageDrawable(drawable);
         titleTextView.setText(Localizer.getLocalizedString(getContext(), "workspace_projects_blank_title1"));
         contentTextView.setText(Localizer.getLocalizedString(getContext(), "workspace_projects_blank_title2"));
 
-        if (featureConfig != null && featureConfig.isNewsLetterEnabled()) {
+        if (featureConfig != null && featureConfig.isNewsletterEnabled()) {
           View view = binding.divider.findViewById(R.id.newsLetter);
           view.setVisibility(View.VISIBLE);
           NewsLetterItemHelper.bindNewsLetterItem(view, "Projects");
@@ -423,9 +423,9 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     // dialog is dismissed in onDeleteConfirmed once the deletion emits.
     if (!SpaceSyncManager.getInstance(requireContext()).isLoggedInAndSynced()) {
       Disposable disposable = ideaActionViewModel.deleteIdeaAsync(customClass.getMyIdeaName())
-          .m(rowsUpdated -> onDeleteConfirmed(customClass, alertDialog, rowsUpdated))
-          .L();
-      disposables.b(disposable);
+          .doOnNext(rowsUpdated -> onDeleteConfirmed(customClass, alertDialog, rowsUpdated))
+          .subscribe();
+      disposables.add(disposable);
     } else {
       //Send analytics event on delete a space.
       AnalyticsEvents.logScreenEvent("delete_idea_name_triggered_from", "idea_detail");
@@ -442,7 +442,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     Disposable disposable = ideaActionViewModel.requestSpaceById(requireActivity(),
         customClass.getMyIdeaName().getSpaceId(), new SpaceSyncManager.SpaceResponseListener() {
       @Override
-      public void onResponse(SpaceResponse spaceResponse) {
+      public void onSpaceLoaded(SpaceResponse spaceResponse) {
         // A null response is ignored without any feedback, and the local idea is left in place.
         if (spaceResponse != null) {
           //Send analytics event on delete a space idea success.
@@ -460,7 +460,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
         DialogUtils.showErrorMessage(MyIdeasFragment.this.requireContext(), getErrorMessage(MyIdeasFragment.this), false);
       }
     });
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   public static void onServerDeleteSuccess(MyIdeasFragment myIdeasFragment,
@@ -491,9 +491,9 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     }
 
     Disposable disposable = ideaListViewModel.getVideoGuideById2("myideas")
-        .m(this::onIdeasLoaded)
-        .L();
-    disposables.b(disposable);
+        .doOnNext(this::onIdeasLoaded)
+        .subscribe();
+    disposables.add(disposable);
   }
 
   public void showSaveError() {
@@ -530,9 +530,9 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
 
   public final void deleteIdea(MyIdeaCustomClass customClass) {
     Disposable disposable = ideaActionViewModel.deleteIdeaAsync(customClass.getMyIdeaName())
-        .m(rowsUpdated -> onIdeaDeleted(customClass, rowsUpdated))
-        .L();
-    disposables.b(disposable);
+        .doOnNext(rowsUpdated -> onIdeaDeleted(customClass, rowsUpdated))
+        .subscribe();
+    disposables.add(disposable);
   }
 
   public final void logDeleteEvent(MyIdeaCustomClass customClass) {
@@ -570,13 +570,13 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     }
     // The composite is cleared after each load. This disposes any other subscriptions still in
     // flight, including pending deletes or favourite-colour updates.
-    disposables.e();
+    disposables.clear();
   }
 
   public final void loadAllSpaces() {
     spaceManager.getAllIdeas(getActivity(), new SpaceSyncManager.IdeaListCallback() {
       @Override
-      public void onIdeasReceived(List<MyIdeaCustomClass> allClasses) {
+      public void onIdeasFetched(List<MyIdeaCustomClass> allClasses) {
         setIdeas(allClasses);
         updateContentVisibility();
         if (binding.editText.getText().toString().length() > 0) {
@@ -584,7 +584,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
         }
         // This applies the same clearing rule as onClassesLoaded, so both load paths behave the
         // same way.
-        disposables.e();
+        disposables.clear();
       }
 
       @Override
@@ -604,9 +604,9 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
 
   public final void updateFavouriteColors() {
     Disposable disposable = ideaActionViewModel.updateFavouriteColors()
-        .i(MyIdeasFragment::logColorsUpdated)
-        .L();
-    disposables.b(disposable);
+        .doOnComplete(MyIdeasFragment::logColorsUpdated)
+        .subscribe();
+    disposables.add(disposable);
   }
 
   /**
@@ -663,7 +663,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
         TextView contentTextView = (SimpleTextView) binding.divider.findViewById(R.id.no_idea_content_text_view);
         ImageView imageView = binding.divider.findViewById(R.id.no_idea_image_view);
 
-        Drawable drawable = ContextCompat.e(getContext(), R.drawable.ic_no_project_search_img);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_no_project_search_img);
         imageView.setImageDrawable(drawable);
         titleTextView.setText(translateForActivity("search_noresults"));
         contentTextView.setText(translateForActivity("search_noresults_matching"));
@@ -707,7 +707,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   }
 
   public final void hideIfNoNewsLetter(View view) {
-    if (featureConfig != null && featureConfig.isNewsLetterEnabled() && binding.toolbar != null) {
+    if (featureConfig != null && featureConfig.isNewsletterEnabled() && binding.toolbar != null) {
       if (canShowIdeas()) {
         binding.toolbar.getRoot().setVisibility(View.VISIBLE);
         NewsLetterItemHelper.bindNewsLetterItem(view, "Ideas");

@@ -95,9 +95,9 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         super.onActivityCreated(savedState);
         viewModel = new ViewModelProvider(NewIdeaFragment.this).get(MyIdeaViewModel.class);
         Disposable disposable = viewModel.getIdeaRoomTypes()
-                .m(this::onSpacesLoaded)
-                .L();
-        disposables.b(disposable);
+                .doOnNext(this::onSpacesLoaded)
+                .subscribe();
+        disposables.add(disposable);
     }
 
     /**
@@ -109,13 +109,13 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_done:
-                String name = binding.ideaEditText.getText().toString().trim();
-                String description = binding.ideaDesc.getText().toString().trim();
+                String name = binding.passwordEditText.getText().toString().trim();
+                String description = binding.usernameEditText.getText().toString().trim();
                 if (name.trim().length() > 0) {
                     Disposable checkName = viewModel.isIdeaExists(name)
-                            .m(exists -> proceedWithIdeaCreation(name, description, exists))
-                            .L();
-                    disposables.b(checkName);
+                            .doOnNext(exists -> proceedWithIdeaCreation(name, description, exists))
+                            .subscribe();
+                    disposables.add(checkName);
                 }
                 break;
             case R.id.btn_add_this_idea:
@@ -178,7 +178,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     public void onStop() {
         super.onStop();
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
     /**
@@ -193,7 +193,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         chipGroup.setChipSpacingVertical(20);
         chipGroup.setChipSpacingHorizontal(20);
 
-        binding.ideaEditText.addTextChangedListener(new TextWatcher() {
+        binding.passwordEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -241,7 +241,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             selectChip.setChipStrokeWidth(3.0F);
             selectedRoomName = selectChip.getText().toString();
 
-            binding.ideaEditText.setText(selectedRoomName);
+            binding.passwordEditText.setText(selectedRoomName);
 
             DorderiaTracker.reportAction("Room Clicked", "Click", selectedRoomName);
         }
@@ -271,7 +271,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
 
             if (getFragmentManager() != null)
-                getFragmentManager().g1();
+                getFragmentManager().popBackStack();
 
         } else if (listener != null) {
             StoreEventBus.getInstance().emitIdeaName(ideaName);
@@ -300,7 +300,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         dialog = dialogBuilder.create();
         dialog.show();
 
-        DialogManager.getInstance().removeDialog(dialog);
+        DialogManager.getInstance().addDialog(dialog);
     }
 
     /**
@@ -317,10 +317,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
 
         binding.submitButton.setOnClickListener(this);
         binding.logoView.setOnClickListener(this);
-        binding.ideaDesc.setHint(Localizer.getLocalizedString(getActivity(), "workspace_ideas_ideaDescription"));
-        binding.ideaDesc.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        binding.ideaDesc.setRawInputType(InputType.TYPE_CLASS_TEXT);
-        binding.ideaEditText.setHint(Localizer.getLocalizedString(getActivity(), "workspace_ideas_ideaName"));
+        binding.usernameEditText.setHint(Localizer.getLocalizedString(getActivity(), "workspace_ideas_ideaDescription"));
+        binding.usernameEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.usernameEditText.setRawInputType(InputType.TYPE_CLASS_TEXT);
+        binding.passwordEditText.setHint(Localizer.getLocalizedString(getActivity(), "workspace_ideas_ideaName"));
     }
 
     /**
@@ -375,10 +375,10 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
 
     public final void checkNameThenCreate(String name, String description) {
         Disposable checkExists = viewModel.isIdeaExists(name)
-                .m(exists -> createIdeaIfUnique(name, description, exists))
-                .L();
+                .doOnNext(exists -> createIdeaIfUnique(name, description, exists))
+                .subscribe();
 
-        disposables.b(checkExists);
+        disposables.add(checkExists);
     }
 
     /**
@@ -401,9 +401,9 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             if (description != null) newIdea.setIdeaDesc(description);
 
             Disposable createDisposable = viewModel.createIdeaAsync(newIdea)
-                    .m(this::deliverNewIdea)
-                    .L();
-            disposables.b(createDisposable);
+                    .doOnNext(this::deliverNewIdea)
+                    .subscribe();
+            disposables.add(createDisposable);
         }
     }
 
@@ -425,9 +425,9 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 NullConstants.NULL_VALUE,
                 NullConstants.NULL_VALUE,
                 NullConstants.NULL_VALUE,
-                new SpaceSyncManager.SpaceResponseCallback() {
+                new SpaceSyncManager.SpaceCreateCallback() {
                     @Override
-                    public void onSuccess(SpaceResponse spaceResponse) {
+                    public void onSpaceCreated(SpaceResponse spaceResponse) {
                         AnalyticsEvents.logSimpleCountEvent("new_idea_name_space_api_success");
                         if (spaceResponse != null) {
                             createIdeaFromSpaces(spaceResponse, ideaName, ideaDesc);
@@ -443,21 +443,21 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                         if (throwable instanceof HttpException) {
                             HttpException error = (HttpException) throwable;
                             AnalyticsEvents.logErrorEvent("new_idea_name_space_api_failure",
-                                    error.a(), error.getMessage());
+                                    error.code(), error.getMessage());
                         }
 
                     }
                 });
         // Adds the returned Disposable only when it is non-null.
         if (disposable != null)
-            disposables.b(disposable);
+            disposables.add(disposable);
     }
 
     public final void validateEditedName(String name) {
         Disposable checkEdited = viewModel.isIdeaExists(name)
-                .m(exists -> onEditedNameChecked(name, exists))
-                .L();
-        disposables.b(checkEdited);
+                .doOnNext(exists -> onEditedNameChecked(name, exists))
+                .subscribe();
+        disposables.add(checkEdited);
     }
 
     /**
@@ -470,7 +470,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             errorText.setText(Localizer.getLocalizedString(getActivity(), "workspace_idea_exists") + "'" + name + "'. " + Localizer.getLocalizedString(getActivity(), "workspace_idea_editName"));
             continueButton.setText(Localizer.getLocalizedString(getActivity(), "workspace_projects_new_continue"));
         } else {
-            binding.ideaEditText.setText(nameEditText.getText().toString());
+            binding.passwordEditText.setText(nameEditText.getText().toString());
             dialog.dismiss();
             DialogManager.getInstance().removeDialog(dialog);
         }
@@ -494,9 +494,9 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 ideaName.setSpaceId(spaces1.getSpace_id());
 
                 Disposable createDisposable = viewModel.createIdeaAsync(ideaName)
-                        .m(this::deliverSpaceIdea)
-                        .L();
-                disposables.b(createDisposable);
+                        .doOnNext(this::deliverSpaceIdea)
+                        .subscribe();
+                disposables.add(createDisposable);
             }
         }
     }
@@ -516,7 +516,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
 
             if (getFragmentManager() != null)
-                getFragmentManager().g1();
+                getFragmentManager().popBackStack();
 
         } else if (listener != null) {
             StoreEventBus.getInstance().emitIdeaName(ideaName);
@@ -590,7 +590,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, intent);
         }
         // Pops the parent's child fragment manager even when no result was sent.
-        getParentFragment().getChildFragmentManager().g1();
+        getParentFragment().getChildFragmentManager().popBackStack();
     }
 
     /**
