@@ -41,9 +41,9 @@ public class CollectionAdapter  extends RecyclerView.Adapter<CollectionAdapter.C
         // selectedCollectionId just leaves every row grey.
         if (collections.get(position).getCollectionId().equalsIgnoreCase(selectedCollectionId)) {
             // Both branches set the colour so a recycled holder does not keep an old highlight.
-            holder.nameLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
+            holder.nameLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else {
-            holder.nameLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.grey_color));
+            holder.nameLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.grey_color));
         }
     }
 

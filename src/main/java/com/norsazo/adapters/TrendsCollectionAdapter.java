@@ -40,9 +40,9 @@ public class TrendsCollectionAdapter extends RecyclerView.Adapter<TrendsCollecti
         if (collections.get(position).getTrendCollectionId() == selectedId) {
             // Both branches set the text colour so a recycled holder never keeps the accent
             // colour.
-            holder.nameLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.colorAccent));
+            holder.nameLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorAccent));
         } else {
-            holder.nameLabel.setTextColor(ContextCompat.c(holder.itemView.getContext(), R.color.grey_color));
+            holder.nameLabel.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.grey_color));
         }
 
     }
