@@ -461,17 +461,17 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         FormButtonsBaseBinding dialogView = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_make_a_note, null, false);
         alertBuilder.setView(dialogView.getRoot());
         if (isNoteEditable) {
-            dialogView.inputFirst.setText(myIdeaNote.getNoteName());
-            dialogView.inputSecond.setText(myIdeaNote.getNoteDesc());
+            dialogView.inputSecond.setText(myIdeaNote.getNoteName());
+            dialogView.inputFirst.setText(myIdeaNote.getNoteDesc());
         } else {
             FirebaseTracker.getInstance().trackScreen("create_new_note_popup", MyIdeaDetailsFragment.class);
-            dialogView.inputFirst.setHint(getLocalizedString("workspace_MakeaNote_NewNote_Title"));
-            dialogView.inputSecond.setHint(getLocalizedString("workspace_Note_NewNote_NoteDescription"));
+            dialogView.inputSecond.setHint(getLocalizedString("workspace_MakeaNote_NewNote_Title"));
+            dialogView.inputFirst.setHint(getLocalizedString("workspace_Note_NewNote_NoteDescription"));
         }
         dialog = alertBuilder.create();
         // The watcher only reacts to edits. The button's state before the first keystroke comes
         // from the layout.
-        dialogView.inputFirst.addTextChangedListener(new TextWatcher() {
+        dialogView.inputSecond.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -527,8 +527,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
     }
 
     private void saveNote(FormButtonsBaseBinding dialogView, boolean isNoteEditable, MyIdeaNote myIdeaNote, View v) {
-        String noteName = dialogView.inputFirst.getEditableText().toString();
-        String noteDesc = dialogView.inputSecond.getEditableText().toString();
+        String noteName = dialogView.inputSecond.getEditableText().toString();
+        String noteDesc = dialogView.inputFirst.getEditableText().toString();
         Disposable disposable;
         // Titles that are empty or whitespace-only are not saved, and the dialog stays open.
         if (noteName.trim().length() > 0) {
