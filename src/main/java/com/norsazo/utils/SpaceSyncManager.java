@@ -102,9 +102,9 @@ public class SpaceSyncManager {
         return myIdeaNameRepository.getAllIdeas()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(1L) // one-shot
+                .take(1) // one-shot
                 .doOnNext(callback::onIdeasFetched)
-                .doOnError(given -> callback.onError(given))
+                .doOnError(given-> callback.onError(given))
                 .subscribe();
     }
 

@@ -112,9 +112,8 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     public Observable<Boolean> isIdeaExists(String ideaName) {
-        // The repository count is turned into a Boolean, and R(1) resubscribes once if the chain
-        // fails before the result is delivered.
-        return this.ideaNameRepository.isIdeaExists(ideaName).flatMap(MyIdeaViewModel::integerToBoolean).retry(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        // The repository count is turned into a Boolean, and take(1) delivers the first count only.
+        return this.ideaNameRepository.isIdeaExists(ideaName).flatMap(MyIdeaViewModel::integerToBoolean).take(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // A non-zero count of matching ideas means the idea exists
