@@ -1181,8 +1181,8 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void setupClickListeners() {
-        binding.appNavContent.contactSection.emailButton.setOnClickListener(this::onEmailClicked);
-        binding.appNavContent.contactSection.dialButton.setOnClickListener(this::onDialClicked);
+        binding.appNavContent.header.mailIcon.setOnClickListener(this::onEmailClicked);
+        binding.appNavContent.header.contactNumberText.setOnClickListener(this::onDialClicked);
     }
 
     public final void onProjectClicked(View view) {
@@ -1240,9 +1240,9 @@ public class MainActivity extends AppCompatActivity implements
 
         // A new AppConfig2 is built here instead of using featureFlags.
         if (new AppConfig2(getApplicationContext()).isVideoSectionEnabled()) {
-            binding.appNavContent.videoButton.setVisibility(View.VISIBLE);
+            binding.appNavContent.productDetailsPageFooter.subtitleView.setVisibility(View.VISIBLE);
         } else {
-            binding.appNavContent.videoButton.setVisibility(View.GONE);
+            binding.appNavContent.productDetailsPageFooter.subtitleView.setVisibility(View.GONE);
         }
 
         if (featureFlags.isFeedbackEnabled()) {
@@ -1254,18 +1254,18 @@ public class MainActivity extends AppCompatActivity implements
 
         String contactEmail = cartManager.getBrandEmail();
         if (contactEmail == null || contactEmail.isEmpty()) {
-            binding.appNavContent.contactSection.emailButton.setVisibility(View.GONE);
+            binding.appNavContent.header.mailIcon.setVisibility(View.GONE);
         } else {
-            binding.appNavContent.contactSection.emailButton.setVisibility(View.VISIBLE);
+            binding.appNavContent.header.mailIcon.setVisibility(View.VISIBLE);
         }
 
         String contactPhone = new ConfigurationPreferences(getApplicationContext()).getBrandPhone();
         // Blank or whitespace-only numbers hide the dial button; the email check above does not
         // trim.
         if (contactPhone == null || contactPhone.trim().equals("")) {
-            binding.appNavContent.contactSection.dialButton.setVisibility(View.GONE);
+            binding.appNavContent.header.contactNumberText.setVisibility(View.GONE);
         } else {
-            binding.appNavContent.contactSection.dialButton.setVisibility(View.VISIBLE);
+            binding.appNavContent.header.contactNumberText.setVisibility(View.VISIBLE);
         }
     }
 
