@@ -40,7 +40,7 @@ public class PreferenceCenterAdapter extends RecyclerView.Adapter<PreferenceCent
     /**
      * Created in the constructor.
      */
-    public RecyclerView.v recycledViewPool;
+    public RecyclerView.RecycledViewPool recycledViewPool;
     public RecyclerView recyclerView;
 
     public PreferenceCenterAdapter(RecyclerView recyclerView, JSONArray groups, Context context, String language, String cookieTitle, boolean isFullScreen, OTPublishersHeadlessSDK sdk) {
@@ -52,7 +52,7 @@ public class PreferenceCenterAdapter extends RecyclerView.Adapter<PreferenceCent
         this.sdk = sdk;
         this.recyclerView = recyclerView;
 
-        this.recycledViewPool = new RecyclerView.v();
+        this.recycledViewPool = new RecyclerView.RecycledViewPool();
     }
 
     @Override
@@ -87,8 +87,8 @@ public class PreferenceCenterAdapter extends RecyclerView.Adapter<PreferenceCent
         public void onClick(View v) {
             // Holders are looked up on the RecyclerView by position; either may be null when that
             // row is scrolled off screen, hence the null checks below.
-            GroupViewHolder holder = (GroupViewHolder) recyclerView.Z(getAdapterPosition());
-            GroupViewHolder existingHolder = (GroupViewHolder) recyclerView.Z(previousPosition);
+            GroupViewHolder holder = (GroupViewHolder) recyclerView.findViewHolderForAdapterPosition(getAdapterPosition());
+            GroupViewHolder existingHolder = (GroupViewHolder) recyclerView.findViewHolderForAdapterPosition(previousPosition);
 
             if (holder!=null){
                 if(v == holder.description){

@@ -30,8 +30,8 @@ public class MainActivityBinding extends MainDrawerBinding {
 	static
 	{
 		// Slot 0 is the root frame, 1 the content layout, 2 the included drawer binding and 3 to
-		// 16 the views with ids.
-		INCLUDES = new IncludedLayouts(17);
+		// 17 the views with ids.
+		INCLUDES = new IncludedLayouts(18);
 		// The include lives in the layout at slot 1, and its binding is stored at index 2.
 		INCLUDES.setIncludes(1, new String[] {"drawer_main"}, new int[] {2}, new int[] {R.layout.drawer_main});
 		VIEW_IDS = new SparseIntArray();
@@ -49,13 +49,14 @@ public class MainActivityBinding extends MainDrawerBinding {
 		VIEW_IDS.put(R.id.navigationBottom, 14);
 		VIEW_IDS.put(R.id.dividerId2, 15);
 		VIEW_IDS.put(R.id.nav_view, 16);
+		VIEW_IDS.put(R.id.lorrovia_container, 17);
 	}
 
 	public final LinearLayout contentLayout;
 	public long mDirtyFlags = -1;
 
 	public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
 	}
 
 	public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +79,7 @@ public class MainActivityBinding extends MainDrawerBinding {
 				, (BottomNavigationView) bindings[14]
 				, (Toolbar) bindings[7]
 				, (VerticalButton) bindings[12]
+				, (FrameLayout) bindings[17]
 				);
 		// contentFrame is set by the parent from bindings[0], and its tag is cleared so it is not
 		// mapped again.

@@ -54,6 +54,11 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   public final VerticalButton helpButton;
 
   /**
+   * Holds the feedback form fragment that LorroviaUtils shows over the screen.
+   */
+  public final FrameLayout lorroviaContainer;
+
+  /**
    * Four arguments are plain View or FrameLayout and look alike, so a subclass must keep to this
    * exact order or the fields end up holding the wrong views.
    */
@@ -65,7 +70,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
       android.widget.ImageView logoImage, android.widget.ImageView menuIcon,
       android.widget.FrameLayout fragmentContainer, ProductInfoBaseBinding appNavContent,
       NavigationView navigationView, BottomNavigationView bottomNavigationView, Toolbar toolbar,
-      VerticalButton helpButton) {
+      VerticalButton helpButton, FrameLayout lorroviaContainer) {
     // The base binding is set up before the view fields are filled.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
@@ -84,5 +89,6 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     this.bottomNavigationView = bottomNavigationView;
     this.toolbar = toolbar;
     this.helpButton = helpButton;
+    this.lorroviaContainer = lorroviaContainer;
   }
 }

@@ -28,6 +28,7 @@ import com.norsazo.utils.Localizer;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.io.IOException;
@@ -112,7 +113,8 @@ public class OneTrustConsentHelper {
     }
 
     /**
-     * Prefers the advertising ID. If that lookup returns null or throws IOException or GooglePlayServicesNotAvailableException, it
+     * Prefers the advertising ID. If that lookup returns null or throws IOException, GooglePlayServicesNotAvailableException or
+     * GooglePlayServicesRepairableException, it
      * falls back to a persisted random UUID. The call may block, so keep it off the main thread.
      */
     public static String getDeviceId(Context context) {
@@ -132,7 +134,7 @@ public class OneTrustConsentHelper {
                 deviceId = sessionManager.getString("onetrustUUID", null);
             }
 
-        } catch (IOException | GooglePlayServicesNotAvailableException e) {
+        } catch (IOException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             // Same fallback as the null-info branch, so both failure paths return the same stable
             // UUID.
             ensureOneTrustUuid(sessionManager);

@@ -238,7 +238,7 @@ public class BannerFragment extends BottomSheetDialogFragment implements
                 preferenceCenter.setCallback(this);
                 // Expands the banner before the preference center is shown on top of it. No break
                 // follows, so control falls into default, which only breaks.
-                behavior.I0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 preferenceCenter.show(getActivity().getSupportFragmentManager(), "PreferenceCenter");
                 DialogManager.getInstance().addFragment(preferenceCenter);
             default:
@@ -277,7 +277,7 @@ public class BannerFragment extends BottomSheetDialogFragment implements
                 behavior = BottomSheetBehavior.from(bottomSheetLayout);
                 // Sets the sheet's collapsed height to 40% of the screen, for example 2400 px tall
                 // gives 960 px. It is 0 when there is no context.
-                behavior.E0((int) (getScreenHeight() * 0.4));
+                behavior.setPeekHeight((int) (getScreenHeight() * 0.4));
 
                 bottomSheetDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
@@ -293,7 +293,7 @@ public class BannerFragment extends BottomSheetDialogFragment implements
                     }
                 });
 
-                behavior.v0(new BottomSheetBehavior.BottomSheetCallback() {
+                behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
                         // Dragged fully away still counts only as a dismiss; no consent is saved

@@ -164,7 +164,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
                 );
                 divider.setDrawable(
                         ContextCompat.getDrawable(getContext(), R.drawable.list_divider));
-                preferencesList.h(divider);
+                preferencesList.addItemDecoration(divider);
             }
 
             String cookieUrl = preferenceCenterObject.getString("AboutText");
@@ -226,7 +226,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
             layoutParams.height = windowHeight;
         }
         bottomSheetLayout.setLayoutParams(layoutParams);
-        bottomSheetBehavior.I0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -330,9 +330,9 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         // dragging the sheet away close it.
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetBehavior.E0((int) bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight((int) bottomSheetLayout.getMeasuredHeight());
         bottomSheetDialog.setOnKeyListener((di1, keyCode, keyEvent) -> onDialogKey(di1, keyCode, keyEvent));
-        bottomSheetBehavior.W(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
