@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.analytics.AnalyticsManager;
-import com.norsazo.databinding.LayoutPageVisualizerBinding;
+import com.norsazo.databinding.FrameTitleBinding;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.BaseFragmentCallback;
 import com.norsazo.framework.base.CustomDialog;
@@ -44,7 +44,7 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
     public static String PRODUCT_KEY = "product_to_visualizer_key";
     public Fragment cameraFragment;
     private static final int CAMERA_PERMISSION_CODE = 200;
-    public LayoutPageVisualizerBinding binding;
+    public FrameTitleBinding binding;
     public ActivityHelper helper;
     public boolean permissionGranted;
     public String[] permissions = {Manifest.permission.CAMERA};
