@@ -21,15 +21,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.views.fragments.CameraFragment;
-import com.norsazo.analytics.AnalyticsManager;
+import com.norsazo.analytics.FirebaseTracker;
 import com.norsazo.databinding.FrameTitleBinding;
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.BaseFragmentCallback;
-import com.norsazo.framework.base.CustomDialog;
+import com.norsazo.framework.base.BaseListener;
+import com.norsazo.framework.base.AlertDialogHelper;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.ActivityHelper;
-import com.norsazo.utils.LogUtils;
-import com.norsazo.utils.TranslationUtils;
+import com.norsazo.utils.AppLog;
+import com.norsazo.utils.Localizer;
 import com.norsazo.views.activities.MainActivity;
 
 /**
@@ -38,7 +38,7 @@ import com.norsazo.views.activities.MainActivity;
  * Fragment for visualiser pages
  *
  */
-public class VisualizerFragment extends BaseFragment implements BaseFragmentCallback {
+public class VisualizerFragment extends BaseFragment implements BaseListener {
 
     public static final String TAG = VisualizerFragment.class.getName();
     public static String PRODUCT_KEY = "product_to_visualizer_key";
@@ -71,14 +71,14 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
         ((MainActivity) getActivity()).hideProgress();
         ((MainActivity) getActivity()).lockDrawer();
         ((MainActivity) getActivity()).collapseSidebar();
-        AnalyticsManager.getInstance().trackScreen("visualizer", VisualizerFragment.class);
+        FirebaseTracker.getInstance().trackScreen("visualizer", VisualizerFragment.class);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LogUtils.log(TAG, "--Visualizer-OnDestory---");
+        AppLog.logDebug(TAG, "--Visualizer-OnDestory---");
         ((MainActivity) getActivity()).showOverlay();
         // Only FLAG_FULLSCREEN is cleared. The hardware acceleration flag stays on the window.
         getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -124,9 +124,9 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
     public void onStart() {
         super.onStart();
         if (checkCameraPermission()) {
-            LogUtils.log(TAG, "inside final check permission");
+            AppLog.logDebug(TAG, "inside final check permission");
         } else {
-            LogUtils.log(TAG, "inside final request permission");
+            AppLog.logDebug(TAG, "inside final request permission");
         }
     }
 
@@ -173,37 +173,37 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
 
     public final void showPermissionRationaleDialog() {
         if (getActivity() != null) {
-            CustomDialog dialogHelper = new CustomDialog();
+            AlertDialogHelper dialogHelper = new AlertDialogHelper();
             // The dialog is shown before its buttons are set up. The buttons are reached through
             // the dialog, so show must come first.
-            dialogHelper.show(getActivity(), TranslationUtils.getString(getActivity(),"permissions_cameradeniedmessage"));
-            dialogHelper.positiveButton.setText(TranslationUtils.getString(getActivity(),
+            dialogHelper.showAlert(getActivity(), Localizer.getLocalizedString(getActivity(),"permissions_cameradeniedmessage"));
+            dialogHelper.positiveButton.setText(Localizer.getLocalizedString(getActivity(),
                     "workspace_dialogs_ok"));
             // OK asks for the permission again. Cancel leaves the visualizer, since nothing can be
             // shown without the camera.
             dialogHelper.positiveButton.setOnClickListener(view -> onRetryPermissionDialog(dialogHelper, view));
-            dialogHelper.negativeButton.setText(TranslationUtils.getString(getActivity(), "web_cancelbutton"));
+            dialogHelper.negativeButton.setText(Localizer.getLocalizedString(getActivity(), "web_cancelbutton"));
             dialogHelper.negativeButton.setOnClickListener(view -> onDismissRationaleDialog(dialogHelper, view));
         }
     }
 
     public final void showPermissionDeniedDialog(final Context context) {
         if (context != null) {
-            final CustomDialog dialogHelper = new CustomDialog();
-            dialogHelper.show(context,
-                    TranslationUtils.getString(context,"permissions_cameradeniedmessage"));
-            dialogHelper.positiveButton.setText(TranslationUtils.getString(context,
+            final AlertDialogHelper dialogHelper = new AlertDialogHelper();
+            dialogHelper.showAlert(context,
+                    Localizer.getLocalizedString(context,"permissions_cameradeniedmessage"));
+            dialogHelper.positiveButton.setText(Localizer.getLocalizedString(context,
                     "permissions_customsettingsbutton"));
             dialogHelper.positiveButton.setOnClickListener(view -> openAppSettings(dialogHelper, context, view));
             dialogHelper.negativeButton
-                    .setText(TranslationUtils.getString(context, "web_cancelbutton"));
+                    .setText(Localizer.getLocalizedString(context, "web_cancelbutton"));
             dialogHelper.negativeButton.setOnClickListener(view -> onCancelPermissionDialog(dialogHelper, view));
         }
     }
 
 
-    private void openAppSettings(final CustomDialog dialogHelper, final Context context, final View view) {
-        dialogHelper.dismiss();
+    private void openAppSettings(final AlertDialogHelper dialogHelper, final Context context, final View view) {
+        dialogHelper.dismissDialog();
         // The fragment is left before settings opens, so returning from settings runs the
         // permission check again from a fresh visit.
         goBack();
@@ -220,18 +220,18 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
         context.startActivity(intent);
     }
 
-    private void onCancelPermissionDialog(final CustomDialog dialogHelper, final View view) {
-        dialogHelper.dismiss();
+    private void onCancelPermissionDialog(final AlertDialogHelper dialogHelper, final View view) {
+        dialogHelper.dismissDialog();
         goBack();
     }
 
-    private void onRetryPermissionDialog(final CustomDialog dialogHelper, final View view) {
-        dialogHelper.dismiss();
+    private void onRetryPermissionDialog(final AlertDialogHelper dialogHelper, final View view) {
+        dialogHelper.dismissDialog();
         requestCameraPermission();
     }
 
-    private void onDismissRationaleDialog(final CustomDialog dialogHelper, final View view) {
-        dialogHelper.dismiss();
+    private void onDismissRationaleDialog(final AlertDialogHelper dialogHelper, final View view) {
+        dialogHelper.dismissDialog();
         goBack();
     }
 
@@ -243,7 +243,7 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
     }
 
     public final void replaceCameraFragment(Fragment cameraFragment) {
-        LogUtils.log(TAG, "inside replace fragment");
+        AppLog.logDebug(TAG, "inside replace fragment");
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // The child is attached under the "CameraFragTag" tag inside R.id.frame, and each call
         // puts the same instance back into that container.
@@ -254,7 +254,7 @@ public class VisualizerFragment extends BaseFragment implements BaseFragmentCall
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.titleText.setText(TranslationUtils.getString(getContext(), "mainmenu_bottomNavBar_Visualizer"));
+        binding.titleText.setText(Localizer.getLocalizedString(getContext(), "mainmenu_bottomNavBar_Visualizer"));
         ((MainActivity) getActivity()).hideRootView();
     }
 }
