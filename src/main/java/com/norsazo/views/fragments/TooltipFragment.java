@@ -42,7 +42,7 @@ public class TooltipFragment extends BackPressFinishFragment {
         // When online, the rule panel is shown, offset below the device's top area. Its button
         // text depends on whether this is the first run.
         if (accountRepository.isOnline()) {
-            binding.rule.setVisibility(View.VISIBLE);
+            binding.divider3.setVisibility(View.VISIBLE);
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -50,45 +50,45 @@ public class TooltipFragment extends BackPressFinishFragment {
             int topMargin = DeviceUtils.getTopOffset(requireContext());
             // Only the top margin is set. The panel fills its parent otherwise.
             params.setMargins(0, topMargin, 0, 0);
-            binding.rule.setLayoutParams(params);
+            binding.divider3.setLayoutParams(params);
 
-            binding.noteText.setText(Localizer.getLocalizedString(requireContext(), "login_tooltip1"));
+            binding.label5.setText(Localizer.getLocalizedString(requireContext(), "login_tooltip1"));
 
             if (((MainActivity) getActivity()).checkFirstTime()) {
-                binding.actionButton.setText(Localizer.getLocalizedString(requireContext(), "onboarding_ToolTip_Tip4"));
+                binding.button3.setText(Localizer.getLocalizedString(requireContext(), "onboarding_ToolTip_Tip4"));
             } else {
-                binding.actionButton.setTextByTextId("ecommerce_paymentstage_doneediting");
+                binding.button3.setTextByTextId("ecommerce_paymentstage_doneediting");
             }
         } else if (((MainActivity) getActivity()).checkFirstTime()) {
-            binding.rule.setVisibility(View.GONE);
-            binding.topSpacer.setVisibility(View.VISIBLE);
-            binding.hintText.setVisibility(View.INVISIBLE);
+            binding.divider3.setVisibility(View.GONE);
+            binding.divider6.setVisibility(View.VISIBLE);
+            binding.label8.setVisibility(View.INVISIBLE);
         }
 
-        binding.actionButton.setOnClickListener(this::handleNextClick);
-        binding.retryButton.setOnClickListener(this::advanceToPageThree);
-        binding.confirmButton.setOnClickListener(this::showPageFive);
-        binding.secondaryButton.setOnClickListener(this::showPageSix);
-        binding.primaryButton.setOnClickListener(this::dismissFromFirstLink);
-        binding.chevronImage.setOnClickListener(this::dismissFromSecondLink);
-        binding.statusImage.setOnClickListener(this::dismissFromThirdLink);
-        binding.arrowImage.setOnClickListener(this::dismissFromFourthLink);
-        binding.iconImage.setOnClickListener(this::dismissFromFifthLink);
-        binding.trailingImage.setOnClickListener(this::dismissFromSixthLink);
+        binding.button3.setOnClickListener(this::handleNextClick);
+        binding.button5.setOnClickListener(this::advanceToPageThree);
+        binding.button4.setOnClickListener(this::showPageFive);
+        binding.button2.setOnClickListener(this::showPageSix);
+        binding.button1.setOnClickListener(this::dismissFromFirstLink);
+        binding.icon4.setOnClickListener(this::dismissFromSecondLink);
+        binding.icon8.setOnClickListener(this::dismissFromThirdLink);
+        binding.icon6.setOnClickListener(this::dismissFromFourthLink);
+        binding.icon3.setOnClickListener(this::dismissFromFifthLink);
+        binding.icon2.setOnClickListener(this::dismissFromSixthLink);
 
         // OR-ing the underline flag keeps the existing paint flags and adds the underline so these
         // texts look like links.
-        binding.hintText.setPaintFlags(binding.hintText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.hintText.setOnClickListener(this::showPageOne);
+        binding.label8.setPaintFlags(binding.label8.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.label8.setOnClickListener(this::showPageOne);
 
-        binding.amountText.setPaintFlags(binding.amountText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.amountText.setOnClickListener(this::showPageTwo);
+        binding.label6.setPaintFlags(binding.label6.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.label6.setOnClickListener(this::showPageTwo);
 
-        binding.valueText.setPaintFlags(binding.valueText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.valueText.setOnClickListener(this::showPageThree);
+        binding.label3.setPaintFlags(binding.label3.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.label3.setOnClickListener(this::showPageThree);
 
-        binding.titleText.setPaintFlags(binding.titleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.titleText.setOnClickListener(this::showPageFour);
+        binding.label1.setPaintFlags(binding.label1.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.label1.setOnClickListener(this::showPageFour);
     }
 
     /**
@@ -96,33 +96,33 @@ public class TooltipFragment extends BackPressFinishFragment {
      * and shows the next one.
      */
     private void showPageOne(View v) {
-        binding.topSpacer.setVisibility(View.GONE);
-        binding.rule.setVisibility(View.VISIBLE);
+        binding.divider6.setVisibility(View.GONE);
+        binding.divider3.setVisibility(View.VISIBLE);
     }
 
     private void showPageTwo(View v) {
-        binding.pageThreeView.setVisibility(View.GONE);
-        binding.topSpacer.setVisibility(View.VISIBLE);
+        binding.divider4.setVisibility(View.GONE);
+        binding.divider6.setVisibility(View.VISIBLE);
     }
 
     private void showPageThree(View v) {
-        binding.separator.setVisibility(View.GONE);
-        binding.pageThreeView.setVisibility(View.VISIBLE);
+        binding.divider2.setVisibility(View.GONE);
+        binding.divider4.setVisibility(View.VISIBLE);
     }
 
     private void showPageFour(View v) {
-        binding.divider.setVisibility(View.GONE);
-        binding.separator.setVisibility(View.VISIBLE);
+        binding.divider1.setVisibility(View.GONE);
+        binding.divider2.setVisibility(View.VISIBLE);
     }
 
     private void showPageFive(View v) {
-        binding.pageThreeView.setVisibility(View.GONE);
-        binding.separator.setVisibility(View.VISIBLE);
+        binding.divider4.setVisibility(View.GONE);
+        binding.divider2.setVisibility(View.VISIBLE);
     }
 
     private void showPageSix(View v) {
-        binding.separator.setVisibility(View.GONE);
-        binding.divider.setVisibility(View.VISIBLE);
+        binding.divider2.setVisibility(View.GONE);
+        binding.divider1.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -131,16 +131,16 @@ public class TooltipFragment extends BackPressFinishFragment {
      */
     private void handleNextClick(View v) {
         if (((MainActivity) getActivity()).checkFirstTime()) {
-            binding.rule.setVisibility(View.GONE);
-            binding.topSpacer.setVisibility(View.VISIBLE);
+            binding.divider3.setVisibility(View.GONE);
+            binding.divider6.setVisibility(View.VISIBLE);
         } else {
             ((MainActivity) getActivity()).onFirstTimeDone();
         }
     }
 
     private void advanceToPageThree(View v) {
-        binding.topSpacer.setVisibility(View.GONE);
-        binding.pageThreeView.setVisibility(View.VISIBLE);
+        binding.divider6.setVisibility(View.GONE);
+        binding.divider4.setVisibility(View.VISIBLE);
     }
 
     private void dismissFromFirstLink(View v) {
