@@ -13,6 +13,7 @@ import com.norsazo.stubs.ReplacementServer;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ import java.util.concurrent.Callable;
 /**
  * The start-up import of the market data: the bundled files fill the tables and preferences, a
  * second run keeps the counts, and a file that the market-data server reports as updated replaces
- * its rows. The migrators are run as MarketDataProcessor.loadDatas runs them.
+ * its rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketDataImportTest {
@@ -42,9 +43,12 @@ public class MarketDataImportTest {
 
     @Test
     public void bundledImportIsRepeatableAndAnUpdatedFileReplacesItsRows() throws Exception {
-        load(Collections.emptyList(), false);
+        load(Collections.emptyList());
+        assertTrue(MarketDataProcessor.getInstance(context).isDBLoaded());
         assertCounts();
-        load(Collections.emptyList(), false);
+        // A start that finds the database not loaded imports the bundled files again.
+        context.getSharedPreferences("my_shared_preferences", 0).edit().putBoolean("db_loaded", false).commit();
+        load(Collections.emptyList());
         assertCounts();
 
         File served = Files.createTempDirectory("marketdata").toFile();
@@ -57,42 +61,33 @@ public class MarketDataImportTest {
         for (String file : updated) {
             repository.downloadFile("ehudlx", "hu", "live", file).blockingFirst();
         }
-        load(updated, true);
-        repository.deleteJsonFiles(updated);
+        load(updated);
         assertEquals(1, count("video_table"));
         assertEquals(json("allColoursV2").getJSONArray("colours").length(), count("color_table"));
     }
 
-    private void load(List<String> files, boolean dbLoaded) throws Exception {
-        List<Observable<Boolean>> sources = Arrays.asList(
-                LocalizerDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                VideosDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                VideoGuideDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                TestersDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                AllColoursDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                MainPaletteCollectionsDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                ProductsForColoursDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                SKUDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                CollectionsForProductsDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                ProductFilterDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                ColourWallDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                TrendsCollectionDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                ProductsColoursFromMainPaletteDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                StoresDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                StoresFilterDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                FeedbackDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded),
-                WallTypeDataMigrator.getInstance(context).processUpdateDataTask(files, dbLoaded));
-        assertTrue(onWorker(() -> Observable.zip(sources, results -> {
-            for (Object result : results) {
-                if (!(Boolean) result) {
-                    return false;
-                }
-            }
-            return true;
-        }).blockingFirst()));
+    private void load(List<String> files) {
+        assertTrue(onWorker(() -> MarketDataProcessor.getInstance(context).loadDatas(new ArrayList<>(files), "2026-12-01 00:00:00").blockingFirst()));
     }
 
     private void assertCounts() throws Exception {
+        int categories = 0, products = 0, documents = 0;
+        for (int b = 0; b < json("brands").getJSONArray("brands").length(); b++) {
+            JSONArray brandCategories = json("brands").getJSONArray("brands").getJSONObject(b).getJSONArray("categories");
+            for (int c = 0; c < brandCategories.length(); c++) {
+                categories++;
+                JSONArray categoryProducts = brandCategories.getJSONObject(c).getJSONArray("products");
+                products += categoryProducts.length();
+                for (int p = 0; p < categoryProducts.length(); p++) {
+                    documents += categoryProducts.getJSONObject(p).getJSONArray("documents").length();
+                }
+            }
+        }
+        assertEquals(json("brands").getJSONArray("brands").length(), count("brand_table"));
+        assertEquals(categories, count("category_table"));
+        assertEquals(products, count("products_table"));
+        assertEquals(documents, count("document_table"));
+        assertTrue(context.getSharedPreferences("norsazo_configurations", 0).getBoolean("productSectionEnabled", false));
         assertEquals(json("allColoursV2").getJSONArray("colours").length(), count("color_table"));
         assertEquals(json("colourWall").getJSONArray("colourWall").length(), count("color_wall_table"));
         assertEquals(json("mainPaletteCollections").getJSONArray("collections").length(), count("collection_table"));
