@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 final class StartHelper {
 
     static MainActivity launch(boolean firstRun) throws Exception {
+        TestKeyStore.install();
         ReplacementServer.start();
         if (!firstRun) {
             RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
