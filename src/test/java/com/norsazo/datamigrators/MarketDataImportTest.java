@@ -43,6 +43,11 @@ public class MarketDataImportTest {
 
     @Test
     public void bundledImportIsRepeatableAndAnUpdatedFileReplacesItsRows() throws Exception {
+        // the market-data folder is a fixed host path that an earlier test class may have filled
+        File[] left = new File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(context.getPackageName())).listFiles();
+        for (File file : left == null ? new File[0] : left) {
+            file.delete();
+        }
         load(Collections.emptyList());
         assertTrue(MarketDataProcessor.getInstance(context).isDBLoaded());
         assertCounts();

@@ -16,6 +16,8 @@ final class StartHelper {
 
     static MainActivity launch(boolean firstRun) throws Exception {
         TestKeyStore.install();
+        // the market-data folder is a fixed host path: each launch imports the bundled files afresh
+        deleteTree(new java.io.File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(RuntimeEnvironment.getApplication().getPackageName())));
         ReplacementServer.start();
         if (!firstRun) {
             RuntimeEnvironment.getApplication().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE)
@@ -31,6 +33,16 @@ final class StartHelper {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    static void deleteTree(java.io.File file) {
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
     }
 
     private StartHelper() {
