@@ -84,6 +84,8 @@ public class AccountRepository {
                 .doOnError(throwable -> handleForgotPasswordError(callback, throwable))
                 .doOnComplete(callback::onSuccess)
                 .doFinally(() -> callback.onComplete())
+                // the failure has reached the callback above: it ends here, not in the thread's crash handler
+                .onErrorComplete()
                 .subscribe();
     }
 

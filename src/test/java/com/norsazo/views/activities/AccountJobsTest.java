@@ -1,23 +1,32 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.hu.dulux.R;
-import com.norsazo.model.GoldenQuestionsCategoryData;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.fragments.GoldenQuestionsDialogFragment;
+import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
 import com.norsazo.views.fragments.login.SignUpFragment;
@@ -25,15 +34,20 @@ import com.norsazo.views.fragments.login.SignUpTermsConsentFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
-/** The account jobs from the toolbar's account entry: sign in, sign up, password reset; the newsletter sheet. */
+/** The account jobs from the running app: sign in and out, sign up, password reset, profile, newsletter. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
@@ -48,9 +62,17 @@ public class AccountJobsTest {
     }
 
     private static MainActivity launch() throws Exception {
-        // the account singleton keeps its first context: each test has a new application
+        // these singletons keep their first context: each test has a new application
         AccountRepository.instance = null;
+        forget(com.norsazo.datamigrators.MarketDataProcessor.class, "marketDataProcessor");
+        forget(com.norsazo.datamigrators.ConfigurationDataMigrator.class, "configurationDataMigrator");
         return StartHelper.launch(false);
+    }
+
+    private static void forget(Class<?> type, String singleton) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(singleton);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     private static Fragment top(MainActivity activity) {
@@ -67,101 +89,244 @@ public class AccountJobsTest {
         return AccountRepository.getInstance(RuntimeEnvironment.getApplication());
     }
 
+    private static String latestDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = String.valueOf(((TextView) dialog.findViewById(R.id.error_dialog_title)).getText());
+        dialog.dismiss();
+        return text;
+    }
+
     @Test
-    public void signInRefusesAnEmptyEmailAndAWrongPasswordThenShowsTheProfile() throws Exception {
+    public void signInRefusesEmptyAndWrongInputKeepsTheSessionEncryptedAndSignsOut() throws Exception {
         MainActivity activity = launch();
         register("Anna", "anna@example.org", "Secret#1");
         LoginFragment login = openSignIn(activity);
 
         login.binding.passwordInput.setText("Secret#1");
-        login.submitSignIn();
+        assertFalse(login.binding.signInButton.isEnabled());
+        login.binding.emailInput.setText("anna@");
+        login.binding.signInButton.performClick();
         assertEquals(View.VISIBLE, login.binding.emailErrorText.getVisibility());
 
         login.binding.emailInput.setText("anna@example.org");
         login.binding.passwordInput.setText("wrong");
-        login.submitSignIn();
+        login.binding.signInButton.performClick();
         waitFor(login.binding.signInButton::isEnabled);
+        assertEquals("Invalid email password", latestDialogText());
         assertNull(account().getRefreshToken());
 
         login.binding.passwordInput.setText("Secret#1");
-        login.submitSignIn();
+        login.binding.signInButton.performClick();
         waitFor(() -> !(top(activity) instanceof LoginFragment));
-        assertNotNull(account().getRefreshToken());
+        String token = account().getRefreshToken();
+        assertNotNull(token);
+        assertFalse(context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getAll().containsValue(token));
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
         UserProfileFragment profile = (UserProfileFragment) top(activity);
         waitFor(() -> "Anna".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
-        account().clearSession();
+
+        assertTrue(activity.optionsMenu.findItem(R.id.action_signout).isVisible());
+        activity.onOptionsItemSelected(activity.optionsMenu.findItem(R.id.action_signout));
+        waitFor(() -> account().getRefreshToken() == null);
+        // signed out, the drawer's account entry and a sign-in prompt lead to the sign-in screen
+        activity.findViewById(R.id.navigation_my_account).performClick();
+        assertTrue(top(activity) instanceof LoginFragment);
+        activity.currentFragment.popToRoot();
+        account().setupSignInButtons(activity, "Sign in to keep your favourites", null, null, "favourites", null);
+        account().signInButtons.positiveButton.performClick();
+        assertTrue(top(activity) instanceof LoginFragment);
     }
 
     @Test
-    public void signUpInTwoStepsThenTheQuestionnaireReachesTheReplacement() throws Exception {
+    public void signUpInTwoStepsWithMarketingThenTheQuestionnaireNeedsAnAnswerPerQuestion() throws Exception {
         MainActivity activity = launch();
         ReplacementServer server = ReplacementServer.start();
+        giveAllConsents();
+        register("Bela", "bela.taken@example.org", "Secret#2");
         openSignIn(activity).binding.createAccountText.performClick();
-        SignUpFragment signUp = (SignUpFragment) top(activity);
-        // the name and e-mail views hold each other's roles (see SignUpFragment.bindLocalizedText)
-        signUp.binding.emailEditText.setText("Bela");
-        signUp.binding.nameEditText.setText("bela@example.org");
-        signUp.binding.passwordEditText.setText("Secret#2");
-        signUp.binding.continueButton.performClick();
-        SignUpTermsConsentFragment terms = (SignUpTermsConsentFragment) top(activity);
-        terms.binding.conditionSwitch.setChecked(true);
-        terms.binding.createAccountButton.performClick();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment") != null);
-        assertNotNull(account().getRefreshToken());
 
-        String userId = context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("user_id", null);
-        GoldenQuestionsDialogFragment questions = new GoldenQuestionsDialogFragment(activity);
-        Bundle args = new Bundle();
-        args.putString("newsletter_from", "newsletter_signup");
-        args.putString("emailAddress", "bela@example.org");
-        args.putString("userId", userId);
-        args.putBoolean("new_registration_flow", true);
-        questions.setArguments(args);
-        questions.show(activity.getSupportFragmentManager(), "NewsLetterGoldenQuestions");
-        shadowOf(Looper.getMainLooper()).idle();
-        for (GoldenQuestionsCategoryData category : questions.viewModel.getFormData()) {
-            category.options.get(0).isChecked = true;
-        }
+        SignUpTermsConsentFragment taken = signUp(activity, "bela.taken@example.org");
+        taken.binding.createAccountButton.performClick();
+        waitFor(taken.binding.createAccountButton::isEnabled);
+        assertEquals("Alreadyregistration", latestDialogText());
+        assertNull(account().getRefreshToken());
+        activity.currentFragment.onBackPressed();
+
+        SignUpTermsConsentFragment terms = signUp(activity, "bela@example.org");
+        terms.binding.consentMarketingSwitch.setChecked(true);
+        terms.binding.createAccountButton.performClick();
+        waitFor(() -> activity.currentFragment.getChildFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions") != null);
+        assertNotNull(account().getRefreshToken());
+        GoldenQuestionsDialogFragment questions = (GoldenQuestionsDialogFragment)
+                activity.currentFragment.getChildFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions");
+
         int before = server.questionnaires.size();
         questions.binding.actionButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.questionnaires.size());
+
+        // the first question takes several answers (check boxes), the second one (radio buttons)
+        option(questions, 0, 1, R.id.golden_questions_category_item_check_box).performClick();
+        option(questions, 0, 2, R.id.golden_questions_category_item_check_box).performClick();
+        option(questions, 1, 0, R.id.golden_questions_category_item_radio_button).performClick();
+        option(questions, 1, 1, R.id.golden_questions_category_item_radio_button).performClick();
+        questions.binding.actionButton.performClick();
         waitFor(() -> server.questionnaires.size() == before + 1);
-        assertEquals(userId, server.questionnaires.get(before).get("userId").getAsString());
-        account().clearSession();
+        JsonObject sent = server.questionnaires.get(before);
+        assertEquals(context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("user_id", null),
+                sent.get("userId").getAsString());
+        assertEquals("[\"bedroom\",\"kitchen\"]", sent.getAsJsonArray("formData").get(0).getAsJsonObject().get("values").toString());
+        assertEquals("[\"later\"]", sent.getAsJsonArray("formData").get(1).getAsJsonObject().get("values").toString());
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment") != null);
     }
 
     @Test
-    public void passwordResetShowsItsSentDialog() throws Exception {
+    public void passwordResetRefusesAnUnknownEmailAndShowsItsSentDialog() throws Exception {
         MainActivity activity = launch();
         register("Cili", "cili@example.org", "Secret#3");
         LoginFragment login = openSignIn(activity);
-        login.binding.emailInput.setText("cili@example.org");
+        login.binding.emailInput.setText("nobody@example.org");
         login.binding.forgotPasswordText.performClick();
         ForgotPasswordFragment reset = (ForgotPasswordFragment) top(activity);
+        reset.binding.searchButton.performClick();
+        waitFor(() -> reset.binding.hintText.getVisibility() == View.VISIBLE);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment"));
+
+        reset.binding.searchEditText.setText("cili@example.org");
         reset.binding.searchButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment") != null);
     }
 
     @Test
-    public void newsletterSubscriptionReachesTheReplacement() throws Exception {
+    public void profileSavesTheEditedFirstNameAndKeepsThePhotoOnTheDevice() throws Exception {
+        MainActivity activity = launch();
+        register("Dani", "dani@example.org", "Secret#4");
+        boolean[] signedIn = new boolean[1];
+        account().login("dani@example.org", "Secret#4", new AccountRepository.LoginCallback() {
+            public void onStarted() { }
+            public void onComplete() { }
+            public void onSuccess(java.util.List<com.norsazo.model.profile.LoginResponseData> body) { signedIn[0] = true; }
+            public void onUnauthorized() { }
+            public void onError() { }
+        });
+        waitFor(() -> signedIn[0]);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
+        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        waitFor(() -> "Dani".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
+
+        profile.binding.priceInfo.backImage.performClick();
+        profile.binding.priceInfo.passwordEdit.setText("Daniella");
+        assertEquals("Daniella", profile.binding.priceInfo.getProfileData().details.firstNames);
+        profile.binding.secondaryButton.performClick();
+        waitFor(() -> "Daniella".equals(account().getFirstNames()));
+        assertFalse(profile.binding.priceInfo.passwordEdit.isEnabled());
+
+        // a photo from the gallery is kept under the user's id in the app's own files
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.binding.productShapeImage.performClick();
+        profile.photoDialog.findViewById(R.id.existing_photo).performClick();
+        Uri picked = Uri.parse("content://com.norsazo.test.gallery/images/7");
+        shadowOf(context().getContentResolver()).registerInputStream(picked, context().getAssets().open("default/ehudlx-hu-brand-2.png"));
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+        // the app writes its files through the context the Facebook SDK keeps
+        File kept = new File(com.facebook.FacebookSdk.getApplicationContext().getDir("PaintImages", Context.MODE_PRIVATE),
+                profile.viewModel.profile.userId + ".jpg");
+        waitFor(kept::isFile);
+    }
+
+    @Test
+    public void theTeaserRowOpensTheNewsletterSheetWhoseQuestionnaireCanBeSkipped() throws Exception {
         MainActivity activity = launch();
         ReplacementServer server = ReplacementServer.start();
-        NewsLetterBottomSheetFragment.show(activity, "test");
+        giveAllConsents();
+        // the teaser is the home list's last row
+        RecyclerView home = ((HomeFragment) top(activity)).binding.widgetRecycler;
+        View[] email = new View[1];
+        waitFor(() -> {
+            int last = home.getAdapter().getItemCount() - 1;
+            home.scrollToPosition(last);
+            home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 480, 800);
+            RecyclerView.ViewHolder row = home.findViewHolderForAdapterPosition(last);
+            email[0] = row == null ? null : row.itemView.findViewById(R.id.news_letter_item_email);
+            return email[0] != null && email[0].hasOnClickListeners();
+        });
+        email[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NewsLetterBottomSheetFragment sheet = (NewsLetterBottomSheetFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("NewsLetterBottomSheetFragment");
+
         sheet.binding.inputEdit.setText("dora@example.org");
+        int before = server.subscriptions.size();
+        sheet.binding.saveButton.performClick();
+        assertEquals(View.VISIBLE, sheet.binding.hintText.getVisibility());
+        assertEquals(View.VISIBLE, sheet.binding.subtitleText.getVisibility());
         sheet.binding.toggleSwitch.setChecked(true);
         sheet.binding.secondSwitch.setChecked(true);
-        int before = server.subscriptions.size();
         sheet.binding.saveButton.performClick();
         waitFor(() -> server.subscriptions.size() == before + 1);
         assertEquals("dora@example.org", server.subscriptions.get(before).get("email").getAsString());
+
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions") != null);
+        GoldenQuestionsDialogFragment questions = (GoldenQuestionsDialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions");
+        int answered = server.questionnaires.size();
+        questions.binding.titleText.performClick();
+        assertEquals("Subscribe dora@example.orgThankyou", latestDialogText());
+        assertEquals(answered, server.questionnaires.size());
+    }
+
+    @After
+    public void signOut() {
+        // the session store is a process-wide singleton: no test leaves a user signed in
+        account().clearSession();
     }
 
     private static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The first sign-up step filled in, then the terms accepted on the second. */
+    private static SignUpTermsConsentFragment signUp(MainActivity activity, String email) {
+        SignUpFragment signUp = (SignUpFragment) top(activity);
+        // the name and e-mail views hold each other's roles (see SignUpFragment.bindLocalizedText)
+        signUp.binding.emailEditText.setText("Bela");
+        signUp.binding.nameEditText.setText(email);
+        signUp.binding.passwordEditText.setText("Secret#2");
+        signUp.binding.continueButton.performClick();
+        SignUpTermsConsentFragment terms = (SignUpTermsConsentFragment) top(activity);
+        assertFalse(terms.binding.createAccountButton.isEnabled());
+        terms.binding.conditionSwitch.setChecked(true);
+        return terms;
+    }
+
+    /** The option view of a question in the questionnaire's nested lists. */
+    private static View option(GoldenQuestionsDialogFragment questions, int question, int option, int id) {
+        RecyclerView options = row(questions.binding.itemList, question).findViewById(R.id.golden_questions_recycler_view);
+        return row(options, option).findViewById(id);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 480, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Consent given to every group, as the consent banner's "Allow All" leaves it. */
+    private static void giveAllConsents() throws Exception {
+        JSONArray groups = new JSONArray()
+                .put(new JSONObject().put("CustomGroupId", "C0003").put("Status", "inactive"))
+                .put(new JSONObject().put("CustomGroupId", "C0004").put("Status", "inactive"));
+        JSONObject data = new JSONObject().put("preferenceCenterData", new JSONObject().put("Groups", groups));
+        context().getSharedPreferences("ot_headless_sdk", Context.MODE_PRIVATE).edit().putString("data", data.toString()).commit();
+        new OTPublishersHeadlessSDK(context()).saveConsent("Banner - Allow All");
     }
 
     /** An account of the stand-in, made through the sign-up endpoint. */
