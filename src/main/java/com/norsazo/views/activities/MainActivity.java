@@ -528,6 +528,10 @@ public class MainActivity extends AppCompatActivity implements
     public void showCartAction() {
         boolean shoppingEnabled = EcommerceViewModel.isShoppingEnabled(getApplicationContext());
         optionsMenu.findItem(R.id.action_home_cart).setVisible(shoppingEnabled);
+        // On the first start the menu is built before the configuration is imported.
+        if (cartActionView == null) {
+            setupCartMenu(optionsMenu);
+        }
     }
 
     public void hideCartAction() {
@@ -1541,7 +1545,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // Pops until only the root entry is left, then adds the new fragment on top.
         while (currentFragment.getChildFragmentManager().getBackStackEntryCount() > 1) {
-            currentFragment.getChildFragmentManager().popBackStack();
+            currentFragment.getChildFragmentManager().popBackStackImmediate();
         }
         currentFragment.addFragment(fragment, tag);
 

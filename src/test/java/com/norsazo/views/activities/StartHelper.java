@@ -16,6 +16,7 @@ final class StartHelper {
 
     static MainActivity launch(boolean firstRun) throws Exception {
         TestKeyStore.install();
+        resetSingletons();
         // the market-data folder is a fixed host path: each launch imports the bundled files afresh
         deleteTree(new java.io.File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(RuntimeEnvironment.getApplication().getPackageName())));
         ReplacementServer.start();
@@ -33,6 +34,32 @@ final class StartHelper {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * The app's singletons (the database, the repositories, the import, the session ...) outlive a
+     * test inside one JVM: each launch starts them empty, as a new process would.
+     */
+    static void resetSingletons() throws Exception {
+        java.nio.file.Path root = java.nio.file.Paths.get(StartHelper.class.getClassLoader()
+                .getResource("com/norsazo/MainApplication.class").toURI()).getParent().getParent().getParent();
+        ClassLoader loader = StartHelper.class.getClassLoader();
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root.resolve("com/norsazo"))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                String name = root.relativize(file).toString();
+                if (!name.endsWith(".class") || name.contains("$")) {
+                    continue;
+                }
+                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    int m = f.getModifiers();
+                    if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        }
     }
 
     static void deleteTree(java.io.File file) {
