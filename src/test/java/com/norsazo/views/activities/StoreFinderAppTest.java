@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -20,14 +21,18 @@ import com.norsazo.entity.stores.Store;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.views.fragments.stores.StoreFilterFragment;
 import com.norsazo.views.fragments.stores.StoreFinderFragment2;
+import com.norsazo.views.fragments.stores.StoreLocationFragment;
 import com.norsazo.views.fragments.stores.StoreSearchFragment;
+import com.norsazo.views.fragments.stores.adapters.LocationInfoAdapter;
 import com.norsazo.views.fragments.stores.adapters.PlaceAdapter;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +44,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class StoreFinderAppTest {
 
     private static final double LAT = 47.4979, LNG = 19.0402;
+    private MainActivity activity;
+    private StoreFinderFragment2 finder;
+
+    /** The bus is process-wide: each test starts as a fresh process would. */
+    @Before
+    public void freshBus() {
+        StoreEventBus.instance = null;
+    }
 
     /** Location permission granted, the platform providers at LAT/LNG, a network; then the app and its finder. */
-    private static StoreSearchFragment openFinder() throws Exception {
+    private StoreSearchFragment openFinder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);
@@ -57,9 +70,9 @@ public class StoreFinderAppTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
 
-        MainActivity activity = StartHelper.launch(false);
+        activity = StartHelper.launch(false);
         activity.findViewById(R.id.navigation_item_store).performClick();
-        StoreFinderFragment2 finder = (StoreFinderFragment2) activity.currentFragment.getCurrentFragment();
+        finder = (StoreFinderFragment2) activity.currentFragment.getCurrentFragment();
         StoreSearchFragment[] search = new StoreSearchFragment[1];
         waitFor(() -> {
             search[0] = (StoreSearchFragment) finder.getChildFragmentManager().findFragmentByTag("SEARCH_MAP_TAG");
@@ -72,8 +85,10 @@ public class StoreFinderAppTest {
     }
 
     @Test
-    public void listsTheStoresNearestFirstWithTheirDistance() throws Exception {
+    public void locatesTheUserAndListsTheStoresNearestFirstWithTheirDistance() throws Exception {
         StoreSearchFragment search = openFinder();
+        assertEquals(LAT, search.userLat, 1e-9);
+        assertEquals(LNG, search.userLong, 1e-9);
         PlaceAdapter adapter = (PlaceAdapter) search.binding.listView.getAdapter();
         assertEquals(Arrays.asList("1052", "1118", "6720", "4025"), zipcodes(adapter.stores));
         for (int i = 0; i < adapter.stores.size(); i++) {
@@ -88,11 +103,49 @@ public class StoreFinderAppTest {
     }
 
     @Test
-    public void searchForACityFindsItsStores() throws Exception {
+    public void searchByNameAddressCityOrZipSuggestsTheMatchingStores() throws Exception {
         StoreSearchFragment search = openFinder();
-        search.binding.searchEdit.setText("debrecen");
+        String[][] cases = {{"debrecen", "4025"}, {"CENTER BUDA", "1118"}, {"váci", "1052"}, {"67", "6720"},
+                {"budapest", "1052,1118"}, {"nowhere", ""}};
+        for (String[] c : cases) {
+            search.binding.searchEdit.setText(c[0]);
+            idle();
+            assertEquals(c[0], c[1], String.join(",", zipcodes(search.displayedStores)));
+            assertEquals(c[0], c[1].isEmpty() ? View.VISIBLE : View.GONE, search.binding.leftLayout.getVisibility());
+        }
+    }
+
+    @Test
+    public void aStoresCardShowsItAndOpensDirectionsCallMailAndWebsite() throws Exception {
+        StoreSearchFragment search = openFinder();
+        search.binding.searchEdit.setText("szeged");
         idle();
-        assertEquals(Arrays.asList("4025"), zipcodes(((PlaceAdapter) search.binding.listView.getAdapter()).stores));
+        PlaceAdapter places = (PlaceAdapter) search.binding.listView.getAdapter();
+        PlaceAdapter.PlaceViewHolder place = places.createViewHolder(new FrameLayout(activity), 0);
+        places.onBindViewHolder(place, 0);
+        place.itemView.performClick();
+
+        StoreLocationFragment info = (StoreLocationFragment) finder.getChildFragmentManager().findFragmentByTag("INFO_MAP_TAG");
+        waitFor(() -> info.adapter != null && info.recyclerView.getVisibility() == View.VISIBLE);
+        LocationInfoAdapter cards = info.adapter;
+        assertEquals("6720", cards.stores.get(0).getZipcode());
+        LocationInfoAdapter.LocationInfoViewHolder card = cards.createViewHolder(new FrameLayout(activity), 0);
+        cards.onBindViewHolder(card, 0);
+        Store szeged = cards.stores.get(0);
+        assertEquals(szeged.getCompanyName(), card.name.getText().toString());
+        assertEquals("6720 Szeged", card.info.getText().toString());
+
+        card.direction.performClick();
+        assertEquals("http://maps.google.com/maps?daddr=" + szeged.getLatitude() + "," + szeged.getLongitude(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        card.call.performClick();
+        assertEquals("tel:" + szeged.getPhone(), shadowOf(activity).getNextStartedActivity().getDataString());
+        card.email.performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("mailto:", mail.getDataString());
+        assertEquals(szeged.getEmailAddress(), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        card.website.performClick();
+        assertEquals(szeged.getWebsiteUrl(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
