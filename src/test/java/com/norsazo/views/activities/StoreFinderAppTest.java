@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The store finder opened from the drawer of the running app, at a position in central Budapest. */
@@ -55,8 +57,14 @@ public class StoreFinderAppTest {
 
     /** Location permission granted, the platform providers at LAT/LNG, a network; then the app and its finder. */
     private StoreSearchFragment openFinder() throws Exception {
+        return openFinder(true);
+    }
+
+    private StoreSearchFragment openFinder(boolean locationPermitted) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (locationPermitted) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         LocationManager locationManager = app.getSystemService(LocationManager.class);
         for (String provider : Arrays.asList(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             shadowOf(locationManager).setProviderEnabled(provider, true);
@@ -73,11 +81,21 @@ public class StoreFinderAppTest {
         activity = StartHelper.launch(false);
         activity.findViewById(R.id.navigation_item_store).performClick();
         finder = (StoreFinderFragment2) activity.currentFragment.getCurrentFragment();
+        if (!locationPermitted) {
+            // the user refuses the request, then goes on without location
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+            idle();
+            finder.dialog.negativeButton.performClick();
+        }
         StoreSearchFragment[] search = new StoreSearchFragment[1];
         waitFor(() -> {
             search[0] = (StoreSearchFragment) finder.getChildFragmentManager().findFragmentByTag("SEARCH_MAP_TAG");
-            return search[0] != null && Boolean.TRUE.equals(search[0].useGps) && search[0].allStores != null;
+            return finder.getChildFragmentManager().findFragmentByTag("INFO_MAP_TAG") != null
+                    && search[0] != null && search[0].allStores != null;
         });
+        assertEquals(locationPermitted, search[0].useGps);
         // the list button opens the search list
         finder.binding.fabDuplicate.performClick();
         idle();
@@ -100,6 +118,17 @@ public class StoreFinderAppTest {
             Location.distanceBetween(LAT, LNG, adapter.stores.get(i).getLatitude(), adapter.stores.get(i).getLongitude(), metres);
             assertEquals(text, metres[0] / 1000, Double.parseDouble(text.substring(0, text.length() - 3)), metres[0] / 1000 * 0.01);
         }
+    }
+
+    @Test
+    public void refusedLocationStillListsEveryStoreWithoutDistances() throws Exception {
+        StoreSearchFragment search = openFinder(false);
+        PlaceAdapter adapter = (PlaceAdapter) search.binding.listView.getAdapter();
+        assertEquals(4, adapter.stores.size());
+        PlaceAdapter.PlaceViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(adapter.stores.get(0).getCompanyName(), holder.companyName.getText().toString());
+        assertEquals("", holder.distance.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -12,14 +13,13 @@ import android.widget.FrameLayout;
 import com.norsazo.datamigrators.StoresDataMigrator;
 import com.norsazo.datamigrators.StoresFilterDataMigrator;
 import com.norsazo.entity.stores.Store;
-import com.norsazo.entity.stores.StoreSubFilter;
 import com.norsazo.persistance.BrandsDatabase;
+import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.persistance.repository.stores.StoreAttributeRepository;
 import com.norsazo.persistance.repository.stores.StoreFilterRepository;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 import com.norsazo.persistance.repository.stores.StoreSubFiltersRepository;
 import com.norsazo.utils.ConfigurationPreferences;
-import com.norsazo.viewmodels.fragmentviewmodel.StoreFilterViewModel;
 import com.norsazo.viewmodels.fragmentviewmodel.StoresViewModel;
 import com.norsazo.views.fragments.stores.adapters.PlaceAdapter;
 import com.norsazo.views.fragments.stores.utils.DistanceCalculator;
@@ -31,7 +31,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The store finder's jobs over the bundled market stores (Budapest, Debrecen, Szeged). */
+/** The rules under the store finder's jobs, over the bundled market stores (Budapest, Debrecen, Szeged). */
 @RunWith(RobolectricTestRunner.class)
 public class StoreFinderTest {
 
@@ -65,35 +64,31 @@ public class StoreFinderTest {
     }
 
     @Test
-    public void cardsListStoresNearestFirstWithTheirDistance() throws Exception {
+    public void distancesFollowTheConfiguredUnit() throws Exception {
+        new SharedPreferenceManager(app, "norsazo_configurations", Context.MODE_PRIVATE)
+                .setBoolean("storeFinderDistanceInMiles", true);
         List<Store> stores = await(new StoresViewModel(app).loadStoresNearby(LAT, LNG, false));
-        assertEquals(Arrays.asList("1052", "1118", "6720", "4025"), zipcodes(stores));
-
         PlaceAdapter adapter = new PlaceAdapter(stores, null, LAT, LNG,
                 new ConfigurationPreferences(app).isStoreFinderDistanceInMiles());
-        for (int i = 0; i < stores.size(); i++) {
-            PlaceAdapter.PlaceViewHolder holder = adapter.createViewHolder(new FrameLayout(app), 0);
-            adapter.onBindViewHolder(holder, i);
-            String text = holder.distance.getText().toString();
-            assertTrue(text, text.endsWith(" km"));
-            float[] metres = new float[1];
-            Location.distanceBetween(LAT, LNG, stores.get(i).getLatitude(), stores.get(i).getLongitude(), metres);
-            double km = Double.parseDouble(text.substring(0, text.length() - 3));
-            assertEquals(text, metres[0] / 1000, km, metres[0] / 1000 * 0.01);
-        }
+        PlaceAdapter.PlaceViewHolder holder = adapter.createViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 3);
+        String text = holder.distance.getText().toString();
+        assertTrue(text, text.endsWith(" mi"));
+        float[] metres = new float[1];
+        Location.distanceBetween(LAT, LNG, stores.get(3).getLatitude(), stores.get(3).getLongitude(), metres);
+        assertEquals(text, metres[0] / 1609.344, Double.parseDouble(text.substring(0, text.length() - 3)), 1);
         // A store at the user's own position is 0 away, not NaN.
         assertEquals(0.0, DistanceCalculator.distanceBetween(40.0032, 19.0, 40.0032, 19.0, "K"), 0.0);
     }
 
     @Test
-    public void aFilterFromTheDataLeavesOnlyTheStoresThatHaveIt() throws Exception {
-        StoreSubFilter parking = null;
-        for (StoreSubFilter subFilter : await(new StoreFilterViewModel(app).getStoreSubFilters())) {
-            if ("Parking".equals(subFilter.getName())) parking = subFilter;
-        }
-        List<Store> stores = await(new StoresViewModel(app)
-                .loadStoresByAttributeNearby(Collections.singletonList(parking.getCode()), LAT, LNG, false));
-        assertEquals(Arrays.asList("1118", "6720"), zipcodes(stores));
+    public void theFilterModeSaysWhetherAStoreNeedsAnyOrAllSubFilters() throws Exception {
+        List<String> mixingAndParking = Arrays.asList("mixing", "parking");
+        assertEquals(Arrays.asList("1052", "1118", "6720"),
+                zipcodes(await(new StoresViewModel(app).loadStoresByAttributeNearby(mixingAndParking, LAT, LNG, false))));
+        new SharedPreferenceManager(app, "norsazo_configurations", Context.MODE_PRIVATE).setString("storeFilterMode", "match-all");
+        assertEquals(Arrays.asList("1118", "6720"),
+                zipcodes(await(new StoresViewModel(app).loadStoresByAttribute(mixingAndParking, false))));
     }
 
     private static List<String> zipcodes(List<Store> stores) {
