@@ -34,7 +34,8 @@ import java.util.regex.Pattern;
  * server on 127.0.0.1 that does the work of the shop (orders, line items, totals, coupons, the
  * checkout steps, payment methods and payments), the cloud ideas service (spaces and their
  * assets), the market data server (files changed since a timestamp, each file's content), the
- * newsletter, the questionnaire and the retailer lookup. The account service (sign-in,
+ * newsletter, the questionnaire, the retailer lookup, the consent data (banner and preference
+ * centre) and the feedback form service (campaigns and forms). The account service (sign-in,
  * registration, password reset, profile, session) is a plain in-memory stand-in.
  * start() runs it and sets the setting "norsazo.server" so the app's clients talk to it. What it
  * sells, the coupons, the retailers and the market data folder are given to it; a payment is
@@ -53,6 +54,9 @@ public class ReplacementServer {
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> spaces = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    private final Map<String, JsonObject> consentData = new HashMap<>();
+    private final JsonArray campaigns = new JsonArray();
+    private final Map<String, JsonObject> forms = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
     public final List<JsonObject> subscriptions = new ArrayList<>();
     public final List<JsonObject> questionnaires = new ArrayList<>();
@@ -152,6 +156,23 @@ public class ReplacementServer {
         return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** The consent data (commonData, domainGroupData, preferenceCenterData) of a consent app id. */
+    public synchronized void serveConsent(String appId, String json) {
+        consentData.put(appId, JsonParser.parseString(json).getAsJsonObject());
+    }
+
+    /** A feedback campaign ({"id", "eventName", "targetingOptions"}) and the form that it shows. */
+    public synchronized void addCampaign(String json, String form) {
+        JsonObject campaign = JsonParser.parseString(json).getAsJsonObject();
+        campaigns.add(campaign);
+        addForm(str(campaign, "id"), form);
+    }
+
+    /** A feedback form under its id. */
+    public synchronized void addForm(String formId, String json) {
+        forms.put(formId, JsonParser.parseString(json).getAsJsonObject());
+    }
+
     /** The result code of the next payments: "Refused" unless set, for example to "Authorised". */
     public synchronized void setPaymentResult(String resultCode) {
         paymentResult = resultCode;
@@ -205,6 +226,9 @@ public class ReplacementServer {
         route("POST", ".*/newsletter/subscriptions", this::subscribe);
         route("POST", ".*/questionnaires(/guest)?", this::questionnaire);
         route("GET", ".*/retailers", this::retailers);
+        route("GET", ".*/consent/([^/]+)/[^/]+\\.json", this::consent);
+        route("GET", ".*/apps/[^/]+/campaigns", this::campaigns);
+        route("GET", ".*/(?:campaigns|forms)/([^/]+)(?:/form)?", this::form);
         route("POST", ".*/users/password-reset", this::passwordReset);
         route("POST", ".*/users/login", this::login);
         route("POST", ".*/users", this::register);
@@ -746,6 +770,24 @@ public class ReplacementServer {
         File file = marketDataDir == null ? null : new File(marketDataDir, path.group(1));
         if (file == null || !file.isFile() || !file.getParentFile().equals(marketDataDir)) return error(404, "no such file");
         return new Reply(200, Files.readAllBytes(file.toPath()));
+    }
+
+    // ---- consent data, feedback campaigns and forms
+
+    private Reply consent(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
+        JsonObject data = consentData.get(path.group(1));
+        return data == null ? error(404, "unknown consent app") : json(200, data);
+    }
+
+    private Reply campaigns(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
+        JsonObject list = new JsonObject();
+        list.add("campaigns", campaigns);
+        return json(200, list);
+    }
+
+    private Reply form(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
+        JsonObject form = forms.get(path.group(1));
+        return form == null ? error(404, "unknown form") : json(200, form);
     }
 
     // ---- newsletter, questionnaire, retailers
