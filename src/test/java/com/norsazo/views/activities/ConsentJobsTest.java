@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,6 +21,8 @@ import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
+import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
+import com.norsazo.adapters.PreferenceCenterAdapter;
 
 import com.dorderia.Dorderia;
 import com.norsazo.analytics.FacebookAnalytics;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Consent, feedback forms and campaigns, deep links, in-app messages and push, from the running app. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +117,7 @@ public class ConsentJobsTest {
     }
 
     @Test
-    public void bannerRejectAllSwitchesThemOffAndCloseEndsTheBanner() throws Exception {
+    public void bannerRejectAllSwitchesThemOffAndTheChoiceOutlivesARestart() throws Exception {
         MainActivity activity = launch(true);
         banner(activity).rejectButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,5 +127,58 @@ public class ConsentJobsTest {
         assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
         assertFalse(Adjust.isEnabled());
         assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
+        // without functional consent the feedback button offers the cookie settings, no form
+        activity.binding.helpButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("lorroVia"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the next start keeps the choice and shows no banner
+        MainActivity again = StartHelper.launch(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+        assertFalse(consent(again, "C0004"));
+    }
+
+    @Test
+    public void bannerCloseEndsTheBannerWithoutConsent() throws Exception {
+        MainActivity activity = launch(true);
+        banner(activity).closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+        assertFalse(consent(activity, "C0002") || consent(activity, "C0003") || consent(activity, "C0004"));
+    }
+
+    /** The preference centre's switches, confirmed: functional only turns the feedback form on, nothing else. */
+    @Test
+    public void preferenceCentreConfirmsTheSwitchedGroupsAndTheFeedbackFormShows() throws Exception {
+        ReplacementServer.start().addForm("form-home", "{\"formId\":\"form-home\",\"title\":\"Home\","
+                + "\"pages\":[{\"fields\":[{\"type\":\"rating\",\"title\":\"Rate the app\"}]}]}");
+        MainActivity activity = launch(true);
+        banner(activity).cookiesSettingButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
+        assertEquals("Confirm my choices", centre.confirmButton.getText().toString());
+        PreferenceCenterAdapter.GroupViewHolder functional =
+                (PreferenceCenterAdapter.GroupViewHolder) centre.preferencesList.findViewHolderForAdapterPosition(2);
+        assertEquals("Functional", functional.name.getText().toString());
+        functional.consentSwitch.setChecked(true);
+        centre.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+        assertTrue(consent(activity, "C0003"));
+        assertFalse(consent(activity, "C0002") || consent(activity, "C0004"));
+        assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
+        assertFalse(Adjust.isEnabled());
+        assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
+
+        // the feedback button loads the passive form that the bundled feedback data names for Home
+        activity.binding.helpButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
+        assertEquals(activity.binding.lorroviaContainer.getId(), activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getId());
+        assertEquals(View.GONE, activity.binding.helpButton.getVisibility());
     }
 }
