@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,6 +40,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -180,5 +184,39 @@ public class ConsentJobsTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
         assertEquals(activity.binding.lorroviaContainer.getId(), activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getId());
         assertEquals(View.GONE, activity.binding.helpButton.getVisibility());
+    }
+
+    private static String campaign(String id, String market) {
+        return "{\"id\":\"" + id + "\",\"eventName\":\"campaign-add-to-cart\",\"targetingOptions\":{\"rules\":["
+                + "{\"type\":\"custom_variable\",\"key\":\"marketCode\",\"value\":\"" + market + "\",\"comparison\":\"equal\"}]}}";
+    }
+
+    /**
+     * An add to cart left pending by the product screen fires, when the screen is left, the
+     * bundled campaign's event; the campaign whose rule matches the market shows its form.
+     */
+    @Test
+    public void pendingAppEventFiresTheCampaignWhoseRuleMatches() throws Exception {
+        String form = "{\"formId\":\"%s\",\"title\":\"%s\",\"pages\":[{\"fields\":[{\"type\":\"rating\",\"title\":\"Rate\"}]}]}";
+        ReplacementServer.start().addCampaign(campaign("c-de", "Norsazo Classic Visualizer DE"), String.format(form, "c-de", "Cart DE"));
+        ReplacementServer.start().addCampaign(campaign("c-hu", "Norsazo Classic Visualizer HU"), String.format(form, "c-hu", "Cart HU"));
+        // campaigns start from the second launch on
+        RuntimeEnvironment.getApplication().getSharedPreferences("lorroviaUtils", Context.MODE_PRIVATE).edit().putInt("feedbackFirstLaunch", 0).commit();
+        MainActivity activity = launch(true);
+        banner(activity).acceptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getLorrovia().setPendingCampaign("addToCart");
+        activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
+        String tag = "lorroviaCampaign:campaign-add-to-cart";
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ViewGroup shown = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        assertEquals("Cart HU", ((TextView) shown.getChildAt(0)).getText().toString());
+
+        // cancelled: counted, and the form goes
+        ((Button) shown.getChildAt(shown.getChildCount() - 1)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(tag));
+        assertEquals(1, activity.getLorrovia().getCancelCampaignCount());
     }
 }

@@ -552,7 +552,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
             new CustomToastDialog(getContext(), Localizer.getLocalizedString(getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
             updateFavouriteIcon();
             if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
-                ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("saveColor");
+                ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("saveColor");
             }
         }
     }

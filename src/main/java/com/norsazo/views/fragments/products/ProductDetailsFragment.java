@@ -969,7 +969,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 );
                 if ((MainActivity) getActivity() != null
                         && featureFlags.isFeedbackEnabled()) {
-                    ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
+                    ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("addToCart");
                 }
             }
 
@@ -1026,7 +1026,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                 );
                 if ((MainActivity) getActivity() != null
                         && featureFlags.isFeedbackEnabled()) {
-                    ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
+                    ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("addToCart");
                 }
             }
 
@@ -1609,7 +1609,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             showSavedToast(saveString);
             if ((MainActivity) getActivity() != null
                     && featureFlags.isFeedbackEnabled()) {
-                ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("saveProduct");
+                ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("saveProduct");
             }
         } else {
             String saveString = selectedColourUid == null ? "workspace_products_exists" : "workspace_productAndColour_exists";

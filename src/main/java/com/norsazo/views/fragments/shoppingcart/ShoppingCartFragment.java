@@ -138,7 +138,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         // Back is always reported handled; the feedback event is sent only when feedback is
         // enabled.
         if (getActivity() != null && connectivity.isFeedbackEnabled()) {
-            ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("addToCart");
+            ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("addToCart");
         }
         return true;
     }
