@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,21 +25,16 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.fragments.TooltipFragment;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.norsazo.adapters.PreferenceCenterAdapter;
 
 import com.dorderia.Dorderia;
-import com.norsazo.analytics.FacebookAnalytics;
-import com.norsazo.datamigrators.ConfigurationDataMigrator;
-import com.norsazo.datamigrators.LocalizerDataMigrator;
-import com.norsazo.datamigrators.MarketDataProcessor;
-import com.norsazo.framework.deeplink.DeepLinkManager;
-import com.norsazo.framework.dorderia.DorderiaManager;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
@@ -62,19 +59,13 @@ public class ConsentJobsTest {
     }
 
     /**
-     * Each test starts the app as a new process would: singletons that hold an earlier test's
-     * application (its preferences) are dropped first.
+     * Each test starts the app as a new process would: StartHelper empties the app's singletons;
+     * the marketing SDK's and the analytics SDK's hold an earlier test's application.
      */
     private static MainActivity launch(boolean firstRun) throws Exception {
-        for (Class<?> type : new Class<?>[] {MarketDataProcessor.class, ConfigurationDataMigrator.class, LocalizerDataMigrator.class, Dorderia.class,
-                DorderiaManager.class, DeepLinkManager.class, FacebookAnalytics.class}) {
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
+        Field marketing = Dorderia.class.getDeclaredField("instance");
+        marketing.setAccessible(true);
+        marketing.set(null, null);
         Field facebookContext = FacebookSdk.class.getDeclaredField("applicationContext");
         facebookContext.setAccessible(true);
         facebookContext.set(null, RuntimeEnvironment.getApplication());
@@ -136,6 +127,11 @@ public class ConsentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("lorroVia"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // nor do external links open anything
+        Fragment home = top(activity);
+        activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P1001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(home, top(activity));
 
         // the next start keeps the choice and shows no banner
         MainActivity again = StartHelper.launch(false);
@@ -218,5 +214,29 @@ public class ConsentJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(tag));
         assertEquals(1, activity.getLorrovia().getCancelCampaignCount());
+    }
+
+    private static Fragment top(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.currentFragment.getCurrentFragment();
+    }
+
+    private static Intent link(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+    }
+
+    /** With targeting consent the two external schemes open a bundled product and a bundled colour. */
+    @Test
+    public void externalLinksOpenTheProductAndTheColour() throws Exception {
+        MainActivity activity = launch(true);
+        banner(activity).acceptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P1001"));
+        waitFor(() -> top(activity) instanceof ProductDetailsFragment);
+        assertEquals("P1001", top(activity).getArguments().getString("product_key"));
+
+        activity.onNewIntent(link("akzonobelexpd://open/colours?color_uid=1000002"));
+        waitFor(() -> top(activity) instanceof ColorDetailFragment);
     }
 }

@@ -47,7 +47,8 @@ final class StartHelper {
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root.resolve("com/norsazo"))) {
             for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
                 String name = root.relativize(file).toString();
-                if (!name.endsWith(".class") || name.contains("$")) {
+                // the replacement server stands for the outside world: it keeps what a test gave it
+                if (!name.endsWith(".class") || name.contains("$") || name.startsWith("com/norsazo/stubs/")) {
                     continue;
                 }
                 Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
