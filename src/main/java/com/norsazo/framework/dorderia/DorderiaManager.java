@@ -3,6 +3,7 @@ package com.norsazo.framework.dorderia;
 import android.content.Context;
 
 import com.norsazo.MainApplication;
+import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AppConfig2;
 import com.norsazo.utils.CommonUtils;
@@ -107,7 +108,7 @@ public class DorderiaManager {
     }
 
     public final void initializePush() {
-        String senderId = "";
+        String senderId = FacebookSdk.getApplicationContext().getString(R.string.gcm_defaultSenderId);
         if (!CommonUtils.isNullOrEmpty(senderId)) {
             String channelId = MainApplication.getNotificationChannelId();
             dorderia.initializeDorderiaPush(senderId, channelId);

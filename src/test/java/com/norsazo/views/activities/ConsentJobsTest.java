@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +23,10 @@ import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
 import com.facebook.FacebookSdk;
+import com.google.firebase.messaging.RemoteMessage;
+import com.norsazo.MainApplication;
+import com.norsazo.framework.dorderia.DorderiaManager;
+import com.norsazo.service.DorderiaFirebaseMessagingService;
 import com.norsazo.framework.dorderia.DorderiaLeads;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
@@ -43,6 +50,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -238,5 +246,25 @@ public class ConsentJobsTest {
 
         activity.onNewIntent(link("akzonobelexpd://open/colours?color_uid=1000002"));
         waitFor(() -> top(activity) instanceof ColorDetailFragment);
+    }
+
+    /** With targeting consent the marketing SDK's push is set up: a new token is kept, a marketing push is shown. */
+    @Test
+    public void marketingPushIsShownOnThePushChannelAndANewTokenIsKept() throws Exception {
+        MainActivity activity = launch(true);
+        banner(activity).acceptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DorderiaFirebaseMessagingService service = Robolectric.setupService(DorderiaFirebaseMessagingService.class);
+        service.onNewToken("token-1");
+        assertEquals("token-1", DorderiaManager.getInstance().getStoredToken());
+        Bundle push = new Bundle();
+        push.putString("title", "Spring sale");
+        push.putString("message", "All paints -20%");
+        service.onMessageReceived(new RemoteMessage(push));
+
+        Notification shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals("Spring sale", shadowOf(shown).getContentTitle().toString());
+        assertEquals(MainApplication.getNotificationChannelId(), shown.getChannelId());
     }
 }
