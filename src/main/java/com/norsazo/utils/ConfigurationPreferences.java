@@ -33,6 +33,23 @@ public class ConfigurationPreferences {
         return prefs.getBoolean("colourScannerEnabled", false);
     }
 
+    /**
+     * The colour collections that the colour sensor matches against, stored as the JSON text of
+     * the configuration's array (e.g. ["7929"]); empty when absent.
+     */
+    public Set<String> getNixCollections() {
+        Set<String> collections = new HashSet<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(prefs.getString("nixCollections", "[]"));
+            for (int i = 0; i < array.length(); i++) {
+                collections.add(array.getString(i));
+            }
+        } catch (org.json.JSONException e) {
+            // an empty or malformed value matches against no collection
+        }
+        return collections;
+    }
+
     public int getSeedpointsThreshold() {
         // Stored as a string; a non-numeric value throws NumberFormatException rather than falling
         // back to 10.

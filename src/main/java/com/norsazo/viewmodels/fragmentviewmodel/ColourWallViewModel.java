@@ -77,19 +77,21 @@ public class ColourWallViewModel extends AndroidViewModel {
         // Stays 0 when the uid is absent, which is the same value as a match at the top of the
         // left column.
         int foundIndex = 0;
+        int foundColumn = 0;
         for (int i = 0; i < cList.size(); i++) {
             Color color = cList.get(i);
 
             int index = i % 3;
             if (productUid.equalsIgnoreCase(color.getUid())) {
+                foundColumn = index;
                 if (index == 0) {
                     // The position is read before the add, so it is this colour's own row within
                     // its column.
                     foundIndex = leftColumnList.size();
                 } else if (index == 1) {
-                    foundIndex = centerColumnList.size() + 16;
+                    foundIndex = centerColumnList.size();
                 } else {
-                    foundIndex = rightColumnList.size() + 32;
+                    foundIndex = rightColumnList.size();
                 }
             }
 
@@ -102,7 +104,9 @@ public class ColourWallViewModel extends AndroidViewModel {
             }
         }
 
-        // The columns are joined left, centre and right into a single flat list.
+        // The columns are joined left, centre and right into a single flat list; the row is
+        // offset by the columns before it.
+        foundIndex += foundColumn == 0 ? 0 : foundColumn == 1 ? leftColumnList.size() : leftColumnList.size() + centerColumnList.size();
         leftColumnList.addAll(centerColumnList);
         leftColumnList.addAll(rightColumnList);
 

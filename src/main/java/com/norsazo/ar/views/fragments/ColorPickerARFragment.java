@@ -15,20 +15,38 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.ar.adapters.ColorAdapter;
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.cvRepaint.RecolorImage;
+import com.norsazo.ar.models.SeedPointWithColor;
+import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener;
 import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.myidea.MyIdeaName;
+import com.norsazo.entity.myidea.MyIdeaVisualization;
+import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
+import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
+import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
+import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
 import com.norsazo.framework.base.CarouselMessageDialogFragment;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.utils.ColorMatcher;
 import com.norsazo.utils.ColorUtils;
+import com.norsazo.utils.ConfigurationPreferences;
+import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Photo visualiser: a photo from the gallery or the camera app is repainted where it is tapped,
@@ -44,6 +62,9 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
     public ColorAdapter colorAdapter;
     public List<Color> colorList = new ArrayList<>();
     public int[] selectedRgb = {255, 255, 255};
+    public Color selectedColor;
+    public int selectedPosition;
+    public CompositeDisposable disposables = new CompositeDisposable();
     public String wallType = "default";
     public int ideaId;
     public String ideaName;
@@ -51,8 +72,8 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
     public static ColorPickerARFragment getInstance(int ideaId, String ideaName) {
         ColorPickerARFragment fragment = new ColorPickerARFragment();
         Bundle args = new Bundle();
-        args.putInt("idea_id", ideaId);
-        args.putString("idea_name", ideaName);
+        args.putInt("idea_id_key", ideaId);
+        args.putString("idea_name_key", ideaName);
         fragment.setArguments(args);
         return fragment;
     }
@@ -60,9 +81,16 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The visualiser's callers (colour detail, idea details, deep link) pass the idea and the
+        // colour strip under these keys.
         if (getArguments() != null) {
-            ideaId = getArguments().getInt("idea_id");
-            ideaName = getArguments().getString("idea_name");
+            ideaId = getArguments().getInt("idea_id_key");
+            ideaName = getArguments().getString("idea_name_key");
+            List<Color> colors = getArguments().getParcelableArrayList("colorList");
+            if (colors != null) {
+                colorList.addAll(colors);
+                selectedPosition = getArguments().getInt("selectedPosition");
+            }
         }
         recolorImage = new RecolorImage(getActivity());
     }
@@ -81,6 +109,25 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         strip.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter(colorList, 0, this, 0, "");
         strip.setAdapter(colorAdapter);
+        strip.addOnItemTouchListener(new RecyclerTouchListener(getContext(), strip, new RecyclerTouchListener.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                selectColor(position);
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+            }
+        }));
+        if (!colorList.isEmpty()) {
+            selectColor(selectedPosition);
+        }
+        // An idea's photo opened in the visualiser
+        Bitmap ideaPhoto = getArguments() == null || getArguments().getString("ideaImage") == null
+                ? null : BitmapFactory.decodeFile(getArguments().getString("ideaImage"));
+        if (ideaPhoto != null) {
+            setPhoto(ideaPhoto);
+        }
         view.findViewById(R.id.ar_gallery).setOnClickListener(v -> startActivityForResult(
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY));
         view.findViewById(R.id.ar_capture).setOnClickListener(v -> startActivityForResult(
@@ -91,6 +138,12 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         view.findViewById(R.id.ar_info).setOnClickListener(v ->
                 CarouselMessageDialogFragment.newInstance(true).show(getChildFragmentManager(), CarouselMessageDialogFragment.TAG));
         view.findViewById(R.id.ar_save).setOnClickListener(v -> saveIntoIdea());
+    }
+
+    /** Makes the strip's colour at position the one that taps paint with. */
+    public void selectColor(int position) {
+        colorAdapter.setSelecteditem(position);
+        getSelectedColorName(position, colorList);
     }
 
     /** Sets the photo to paint on and forgets the earlier taps. */
@@ -118,6 +171,8 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
 
     @Override
     public void getSelectedColorName(int position, List<Color> labelerColorList) {
+        selectedPosition = position;
+        selectedColor = labelerColorList.get(position);
         int color = android.graphics.Color.parseColor(ColorUtils.normalizeHex(labelerColorList.get(position).getRgb()));
         selectedRgb = new int[]{android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
     }
@@ -130,9 +185,7 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
             List<Color> colors = data.getParcelableArrayListExtra("colorList");
             colorList.clear();
             colorList.addAll(colors);
-            int selected = data.getIntExtra("selectedPosition", 0);
-            colorAdapter.setSelecteditem(selected);
-            getSelectedColorName(selected, colorList);
+            selectColor(data.getIntExtra("selectedPosition", 0));
         } else if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_CAPTURE && data.getExtras() != null) {
                 setPhoto((Bitmap) data.getExtras().get("data"));
@@ -146,13 +199,92 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         }
     }
 
-    /** Saves the repainted photo and opens the sheet that creates the idea it goes into. */
+    /**
+     * Saves the repainted photo into the idea the visualiser was opened for; without one, the
+     * new-idea sheet creates the idea and hands it back through StoreEventBus.
+     */
     public void saveIntoIdea() {
         if (recoloredPhoto == null) {
             return;
         }
-        ARUtils.saveToInternalStorage(getContext(), recoloredPhoto, false);
+        if (ideaId != 0) {
+            saveVisualization(ideaId);
+            return;
+        }
+        disposables.add(StoreEventBus.getInstance().observeIdeaName().take(1).subscribe(this::onIdeaCreated));
         new NewIdeaBottomSheetFragment(this).show(getChildFragmentManager(), "NewIdea");
+    }
+
+    private void onIdeaCreated(MyIdeaName idea) {
+        ideaId = idea.getIdeaId();
+        ideaName = idea.getIdeaName();
+        saveVisualization(ideaId);
+    }
+
+    /** Stores the visualisation (images, tap points and colour) as an item of the idea. */
+    public void saveVisualization(int ideaId) {
+        MyIdeaViewModel viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
+        String imagePath = ARUtils.saveToInternalStorage(getContext(), recoloredPhoto, false);
+        String originalPath = ARUtils.saveOriginalToInternalStorage(getContext(), photo, false);
+        List<SeedPointWithColor> seedPoints = recolorImage.getSavedSeedPoints();
+        MyIdeaVisualization visualization = new MyIdeaVisualization();
+        visualization.setMyIdeaNameId(ideaId);
+        visualization.setTimeStamp(System.currentTimeMillis());
+        disposables.add(viewModel.saveVisualizationAsync(visualization).subscribe(vizId -> {
+            MyIdeaVisualizationImage image = new MyIdeaVisualizationImage();
+            image.setMyIdeaVisualizationId(vizId.intValue());
+            image.setImagePath(imagePath);
+            image.setTimeStamp(visualization.getTimeStamp());
+            disposables.add(viewModel.saveVisualizationImageAsync(image).subscribe());
+            MyIdeaVisualizationOriginalImage original = new MyIdeaVisualizationOriginalImage();
+            original.setMyIdeaVisualizationId(vizId);
+            original.setOriginalImagePath(originalPath);
+            disposables.add(viewModel.saveOriginalImageAsync(original).subscribe());
+            for (SeedPointWithColor seedPoint : seedPoints) {
+                MyIdeaVisualizationSeedPoint point = new MyIdeaVisualizationSeedPoint();
+                point.setMyIdeaVisualizationId(vizId);
+                point.setX(seedPoint.getXPos());
+                point.setY(seedPoint.getYPos());
+                point.setR(seedPoint.getR());
+                point.setG(seedPoint.getG());
+                point.setB(seedPoint.getB());
+                disposables.add(viewModel.saveSeedPointAsync(point).subscribe());
+            }
+            if (selectedColor != null) {
+                MyIdeaVisualizationColour colour = new MyIdeaVisualizationColour();
+                colour.setMyIdeaVisualizationId(vizId.intValue());
+                colour.setColourUid(selectedColor.getUid());
+                colour.setCollectionId(selectedColor.getCollectionId());
+                colour.setTimeStamp(visualization.getTimeStamp());
+                disposables.add(viewModel.saveVisualizationColorAsync(colour).subscribe());
+            }
+        }, Throwable::printStackTrace));
+    }
+
+    /**
+     * A colour measured by the colour sensor (CIE Lab): the bundled colours of the sensor's
+     * collections fill the strip nearest first (ΔE2000), and the nearest becomes the selection.
+     */
+    public void onColourMeasured(double[] lab) {
+        disposables.add(ColorRepository.getInstance(getContext())
+                .getAllColorsForCollectionIds(new ConfigurationPreferences(getContext()).getNixCollections())
+                .firstElement()
+                .map(colors -> new ColorMatcher().sortByDistance(lab, colors))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(colors -> {
+                    colorList.clear();
+                    colorList.addAll(colors);
+                    if (!colorList.isEmpty()) {
+                        selectColor(0);
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override

@@ -125,18 +125,18 @@ public class ColorPillarFragment extends Fragment
                 ArrayList<Color> colorList2 = new ArrayList<>();
                 // Stays 0 if position is outside colors, so the sheet then receives index 0.
                 int newPosition = 0;
+                int newColumn = 0;
                 for (int i = 0; i < colors.size(); i++) {
                     Color color_ = colors.get(i);
                     // Item i goes to column i % 3. For example, i = 4 is column 1, and at that
-                    // point colorList1 already holds item 1, so newPosition = 1 + 16 = 17.
+                    // point colorList1 already holds item 1, so its row is 1.
                     int index = i % 3;
                     if (i == position) {
-                        // The offsets 16 and 32 are fixed, whatever the real sizes of the earlier
-                        // column lists are.
+                        newColumn = index;
                         newPosition =
                                 index == 0
                                         ? colorList0.size()
-                                        : index == 1 ? colorList1.size() + 16 : colorList2.size() + 32;
+                                        : index == 1 ? colorList1.size() : colorList2.size();
                     }
                     switch (index) {
                         case 0:
@@ -152,7 +152,8 @@ public class ColorPillarFragment extends Fragment
                 }
 
                 // The order of these two calls sets the final layout: column 0, then column 1,
-                // then column 2.
+                // then column 2; the row is offset by the columns before it.
+                newPosition += newColumn == 0 ? 0 : newColumn == 1 ? colorList0.size() : colorList0.size() + colorList1.size();
                 colorList0.addAll(colorList1);
                 colorList0.addAll(colorList2);
                 intent.putParcelableArrayListExtra("colorList", colorList0);
