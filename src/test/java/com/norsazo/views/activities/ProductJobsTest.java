@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -60,31 +61,11 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
 
-    /**
-     * The database, its repositories and the market-data import are per-process singletons that keep
-     * the first test's context: each test starts them afresh, as a new process would.
-     */
+    /** The market data folder of this process only: other test processes import at the same time. */
     @Before
-    public void freshSingletons() throws Exception {
-        // the market data folder of this process only: other test processes import at the same time
+    public void ownDataFolder() throws Exception {
         if (System.getProperty("norsazo.dataRoot") == null) {
-            System.setProperty("norsazo.dataRoot", java.nio.file.Files.createTempDirectory("products").toString() + "/");
-        }
-        for (String dir : new String[]{"datamigrators", "persistance", "utils/AccountRepository.class"}) {
-            java.nio.file.Path root = java.nio.file.Paths.get("target/classes/com/norsazo/" + dir);
-            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
-                for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                    String name = java.nio.file.Paths.get("target/classes").relativize(file).toString().replace('/', '.').replace(".class", "");
-                    Class<?> type = Class.forName(name, false, getClass().getClassLoader());
-                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
-                        if (field.getType() == type && java.lang.reflect.Modifier.isStatic(field.getModifiers())
-                                && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
-                            field.setAccessible(true);
-                            field.set(null, null);
-                        }
-                    }
-                }
-            }
+            System.setProperty("norsazo.dataRoot", java.nio.file.Files.createTempDirectory("products") + "/");
         }
     }
 
@@ -312,7 +293,10 @@ public class ProductJobsTest {
         assertEquals("3,33", estimate.footerTextTwo.getText().toString());
         waitFor(() -> estimate.footerLayout.getChildCount() > 1);
         List<String> packs = texts(estimate.footerLayout);
+        assertEquals(Arrays.asList("1", "2,5 L", "9980 Ft", "1", "1 L", "4990 Ft", "", "3,5 l", "Ft 14970,0"), packs);
         estimate.contentLayout.performClick();
-        waitFor(() -> top(activity) instanceof ShoppingCartFragment || ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_alert).performClick();
+        assertTrue(top(activity) instanceof ShoppingCartFragment);
     }
 }
