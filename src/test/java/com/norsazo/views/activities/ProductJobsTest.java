@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norsazo.adapters.ColorVisualizerAdapter;
 import com.norsazo.entity.brands.Products;
 import com.norsazo.entity.colors.Color;
+import com.norsazo.databinding.ConstraintDetailBinding;
 import com.norsazo.databinding.ProductCardBinding;
+import com.norsazo.databinding.RecyclerListBinding2;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.views.fragments.colours.ColourPaletteFragment;
@@ -228,19 +230,32 @@ public class ProductJobsTest {
         view.layout(0, 0, 1080, 1920);
     }
 
-    /** Picks the first swatch of the product's colours; returns the colours shown, in their order. */
-    private static List<Color> chooseFirstColour(MainActivity activity, ProductDetailsFragment details) throws Exception {
+    /** Presses keypad keys by position: 0-8 the digits 1-9, 9 the separator, 10 "0", 11 calculate. */
+    private static void press(PaintCalculatorFragment calculator, int... keys) {
+        for (int key : keys) {
+            calculator.binding.productGrid.getAdapter().getView(key, null, calculator.binding.productGrid)
+                    .findViewById(R.id.keypad_button).performClick();
+        }
+    }
+
+    /** Opens the product's colours from its colour card: the families on the hue bar over their swatches. */
+    private static RecyclerListBinding2 openColours(MainActivity activity, ProductDetailsFragment details) throws Exception {
         details.colourBinding.selectColorLayout.performClick();
         waitFor(() -> top(activity) instanceof ColourPaletteFragment);
-        ColourPaletteFragment palette = (ColourPaletteFragment) top(activity);
-        AllColorsForProducts all = (AllColorsForProducts) palette.pagerAdapter.getItem(0);
-        waitFor(() -> all.getView() != null && ((RecyclerView) all.getView().findViewById(R.id.rv_color_palete_all_color_for_product)).getAdapter() != null);
-        RecyclerView swatches = all.getView().findViewById(R.id.rv_color_palete_all_color_for_product);
-        List<Color> shown = new ArrayList<>(((ColorVisualizerAdapter) swatches.getAdapter()).colors);
-        layout(swatches);
-        swatches.getChildAt(0).performClick();
+        AllColorsForProducts all = (AllColorsForProducts) ((ColourPaletteFragment) top(activity)).pagerAdapter.getItem(0);
+        waitFor(() -> all.getView() != null && ((RecyclerListBinding2) DataBindingUtil.getBinding(all.getView())).recyclerView.getAdapter() != null);
+        return DataBindingUtil.getBinding(all.getView());
+    }
+
+    private static List<Color> swatches(RecyclerListBinding2 colours) {
+        return new ArrayList<>(((ColorVisualizerAdapter) colours.recyclerView.getAdapter()).colors);
+    }
+
+    /** Taps the first swatch: the colour goes back to the product. */
+    private static void pickFirst(MainActivity activity, RecyclerListBinding2 colours) throws Exception {
+        layout(colours.recyclerView);
+        colours.recyclerView.getChildAt(0).performClick();
         waitFor(() -> top(activity) instanceof ProductDetailsFragment && ((ProductDetailsFragment) top(activity)).colourBinding != null);
-        return shown;
     }
 
     @Test
@@ -250,11 +265,17 @@ public class ProductJobsTest {
             ReplacementServer.start().addRetailer("P1001-01-" + uid, "Festekbolt", "", "https://shop.example/p?id=" + uid, 3);
         }
         ProductDetailsFragment details = details(activity, "Classic Matt");
-        List<Color> swatches = chooseFirstColour(activity, details);
-        // the swatches of a family come in the ordering's rows, each row from light to dark
-        for (int i = 1; i < Math.min(5, swatches.size()); i++) {
-            assertTrue(swatches.get(i - 1).getCieL() >= swatches.get(i).getCieL());
-        }
+        RecyclerListBinding2 colours = openColours(activity, details);
+        // the product's colours regrouped into the ordering's families, one hue bar entry each
+        assertEquals(9, colours.bottomBar.getChildCount());
+        colours.bottomBar.getChildAt(7).performClick();
+        waitFor(() -> "Blue".contentEquals(colours.messageText.getText()) && swatches(colours).size() == 4);
+        // a row of the ordering runs from light to dark: Sky, Lavender, Harbour, Midnight
+        List<String> blues = new ArrayList<>();
+        for (Color colour : swatches(colours)) blues.add(colour.getUid());
+        assertEquals(Arrays.asList("1000007", "1000019", "1000008", "1000009"), blues);
+        List<Color> swatches = swatches(colours);
+        pickFirst(activity, colours);
         ProductDetailsFragment back = (ProductDetailsFragment) top(activity);
         assertEquals(swatches.get(0).getUid(), back.colourUid);
         waitFor(() -> back.colourBinding.colorNameText.getText().toString().equals(swatches.get(0).getPrimaryLabel()));
@@ -275,23 +296,39 @@ public class ProductJobsTest {
     public void paintCalculatorGivesLitresAndPacksForTwentySquareMetres() throws Exception {
         MainActivity activity = launch();
         ProductDetailsFragment details = details(activity, "Classic Matt");
-        chooseFirstColour(activity, details);
+        pickFirst(activity, openColours(activity, details));
         ProductDetailsFragment back = (ProductDetailsFragment) top(activity);
         waitFor(() -> back.quantityBinding != null && back.quantityBinding.topRow.getVisibility() == View.VISIBLE);
         back.quantityBinding.middleRow.performClick();
         PaintCalculatorFragment calculator = (PaintCalculatorFragment) top(activity);
+        // height × width: 2,5 m × 4 m
+        calculator.binding.viewPager.setCurrentItem(1, false);
         layout(calculator.getView());
         shadowOf(Looper.getMainLooper()).idle();
         layout(calculator.getView());
-        for (int key : new int[]{1, 10, 11}) { // "2", "0", calculate
-            calculator.binding.productGrid.getAdapter().getView(key, null, calculator.binding.productGrid)
-                    .findViewById(R.id.keypad_button).performClick();
-        }
+        press(calculator, 1, 9, 4); // "2", ",", "5"
+        ConstraintDetailBinding heightWidth = DataBindingUtil.getBinding(((RecyclerView) calculator.binding.viewPager.getChildAt(0))
+                .findViewHolderForAdapterPosition(1).itemView);
+        heightWidth.infoLayout.performClick();
+        press(calculator, 3, 11); // "4", calculate
         waitFor(() -> top(activity) instanceof PaintCalculatorFragment2);
         ProductCardBinding estimate = DataBindingUtil.getBinding(top(activity).getView());
+        assertEquals("10,0", estimate.subtitleText.getText().toString());
+        assertEquals("1,66", estimate.footerTextTwo.getText().toString());
+        activity.onBackPressed();
+
+        calculator = (PaintCalculatorFragment) top(activity);
+        calculator.binding.viewPager.setCurrentItem(0, false);
+        layout(calculator.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(calculator.getView());
+        press(calculator, 1, 10, 11); // "2", "0", calculate
+        waitFor(() -> top(activity) instanceof PaintCalculatorFragment2);
+        estimate = DataBindingUtil.getBinding(top(activity).getView());
         // 20 m² at 12 m²/l and 2 coats
         assertEquals("3,33", estimate.footerTextTwo.getText().toString());
-        waitFor(() -> estimate.footerLayout.getChildCount() > 1);
+        ProductCardBinding result = estimate;
+        waitFor(() -> result.footerLayout.getChildCount() > 1);
         List<String> packs = texts(estimate.footerLayout);
         assertEquals(Arrays.asList("1", "2,5 L", "9980 Ft", "1", "1 L", "4990 Ft", "", "3,5 l", "Ft 14970,0"), packs);
         estimate.contentLayout.performClick();
