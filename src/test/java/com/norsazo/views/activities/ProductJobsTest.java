@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.adapters.ColorVisualizerAdapter;
 import com.norsazo.entity.brands.Products;
+import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.databinding.ConstraintDetailBinding;
 import com.norsazo.databinding.ProductCardBinding;
@@ -143,6 +144,9 @@ public class ProductJobsTest {
 
     private static ProductDetailsFragment details(MainActivity activity, String name) throws Exception {
         ProductBrowseFragment browse = browse(activity);
+        for (int i = 0; i < browse.binding.listContainer.getChildCount(); i++) {
+            layout(((ProductGroupView) browse.binding.listContainer.getChildAt(i)).binding.colorRecyclerView);
+        }
         click(browse.binding.listContainer, name);
         waitFor(() -> top(activity) instanceof ProductDetailsFragment
                 && ((ProductDetailsFragment) top(activity)).product != null);
@@ -172,6 +176,10 @@ public class ProductJobsTest {
         }
         assertTrue(shown.toString(), shown.contains("Pro Gloss") && shown.contains("Pro Satin") && !shown.contains("Classic Matt"));
         assertTrue(texts(narrowed.binding.chipGroup).contains("Enamel"));
+
+        // taking the chip away brings every product back
+        click(narrowed.binding.chipGroup, "Enamel");
+        waitFor(() -> narrowed.binding.listContainer.getChildCount() == 3 && narrowed.binding.chipGroup.getChildCount() == 0);
     }
 
     @Test
@@ -265,6 +273,12 @@ public class ProductJobsTest {
             ReplacementServer.start().addRetailer("P1001-01-" + uid, "Festekbolt", "", "https://shop.example/p?id=" + uid, 3);
         }
         ProductDetailsFragment details = details(activity, "Classic Matt");
+        // a tinted paint goes to the cart only with a colour
+        details.marketBinding.panelOne.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomToastDialog);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Addcolour cart"));
+        assertEquals(null, activity.getSharedPreferences("norsazo_preferences", 0).getString("cart_number", null));
+
         RecyclerListBinding2 colours = openColours(activity, details);
         // the product's colours regrouped into the ordering's families, one hue bar entry each
         assertEquals(9, colours.bottomBar.getChildCount());
@@ -290,6 +304,20 @@ public class ProductJobsTest {
         waitFor(() -> back.errorDialog.positiveButton != null && back.errorDialog.positiveButton.isShown());
         back.errorDialog.positiveButton.performClick();
         assertTrue(top(activity) instanceof ShoppingCartFragment);
+    }
+
+    @Test
+    public void aReadyMixedPaintFindsItsRetailersByItsEanAndOpensTheirShop() throws Exception {
+        MainActivity activity = launch();
+        ReplacementServer server = ReplacementServer.start();
+        server.addRetailer("5990000000008", "Festekbolt", server.url() + "/logo.png", "https://shop.example/p?ean=5990000000008", 2);
+        ProductDetailsFragment details = details(activity, "Pro Gloss");
+        waitFor(() -> details.marketBinding.panelTwo.hasOnClickListeners());
+        details.marketBinding.panelTwo.performClick();
+        ListView retailers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view);
+        retailers.performItemClick(retailers.getAdapter().getView(0, null, retailers), 0, 0);
+        Intent shop = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://shop.example/p?ean=5990000000008&CID=app_vis", shop.getDataString());
     }
 
     @Test
