@@ -5,46 +5,42 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import android.app.Dialog;
-import android.content.Intent;
-import android.widget.ListView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.adapters.ColorVisualizerAdapter;
-import com.norsazo.entity.brands.Products;
-import com.norsazo.framework.base.CustomToastDialog;
-import com.norsazo.entity.colors.Color;
 import com.norsazo.databinding.ConstraintDetailBinding;
 import com.norsazo.databinding.ProductCardBinding;
 import com.norsazo.databinding.RecyclerListBinding2;
+import com.norsazo.entity.brands.Products;
+import com.norsazo.entity.colors.Color;
+import com.norsazo.framework.base.CustomToastDialog;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
-import com.norsazo.views.fragments.colours.ColourPaletteFragment;
-import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
-import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment2;
-import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
-import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
-import com.norsazo.views.fragments.stores.StoreFinderFragment2;
-
-import org.robolectric.shadows.ShadowDialog;
 import com.norsazo.views.ProductGroupView;
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.views.ProductHolderView;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment2;
+import com.norsazo.views.fragments.paintcalculator.PaintCalculatorFragment;
 import com.norsazo.views.fragments.products.MyProductsFragment;
 import com.norsazo.views.fragments.products.ProductBrowseFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductFilterFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
+import com.norsazo.views.fragments.producttocolours.AllColorsForProducts;
+import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
+import com.norsazo.views.fragments.stores.StoreFinderFragment2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,9 +159,9 @@ public class ProductJobsTest {
         browse.binding.headerContainer.performClick();
         ProductFilterFragment filter = (ProductFilterFragment) top(activity);
         waitFor(() -> filter.binding.listView.getAdapter() != null && filter.binding.actionButton.getText().length() > 0);
-        String allCount = filter.binding.actionButton.getText().toString();
-        filter.onFilterSelected("productType", "Enamel");
-        waitFor(() -> !allCount.equals(filter.binding.actionButton.getText().toString()));
+        assertEquals("5 products found", filter.binding.actionButton.getText().toString());
+        filter.onFilterSelected("productType", "Enamel"); // the chip's callback
+        waitFor(() -> !"5 products found".contentEquals(filter.binding.actionButton.getText()));
         assertEquals("2 products found", filter.binding.actionButton.getText().toString());
         filter.binding.actionButton.performClick();
 
