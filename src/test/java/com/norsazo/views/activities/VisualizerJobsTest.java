@@ -11,28 +11,50 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.ColorPickerARFragment;
+import com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.colours.ColorPickerTabFragment;
+import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The visualiser's jobs from the running app: photo mode, the colour strip and sheets, saving into an idea, the colour sensor. */
+/**
+ * The visualiser's jobs from the running app: photo mode, the colour strip and sheets, saving into an idea, the colour sensor.
+ * The app's singletons (the configuration importer among them) outlive a test method, so the test that reads the imported
+ * configuration runs first.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class VisualizerJobsTest {
 
     private static final int WALL = Color.rgb(200, 200, 190);
@@ -42,7 +64,7 @@ public class VisualizerJobsTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,5 +118,124 @@ public class VisualizerJobsTest {
         assertColor(TERRACOTTA, result.getPixel(60, 150));
         assertColor(TERRACOTTA, result.getPixel(150, 40));
         assertColor(DOOR, result.getPixel(300, 150));
+    }
+
+    /** The first fragment of the given type anywhere under the fragment manager. */
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void tapView(View parent, View view) {
+        int[] at = new int[2];
+        int[] parentAt = new int[2];
+        view.getLocationInWindow(at);
+        parent.getLocationInWindow(parentAt);
+        float x = at[0] - parentAt[0] + view.getWidth() / 2f;
+        float y = at[1] - parentAt[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theStripAndTheMoreColoursSheetChangeThePaintAndTheInfoListsTheWallTypes() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        CameraFragment visualiser = openFromColourDetail(activity, "1000014");
+
+        // a tap on the strip's first swatch selects its colour
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView strip = visualiser.getView().findViewById(R.id.ar_colour_strip);
+        tapView(strip, strip.getLayoutManager().findViewByPosition(0));
+        assertEquals(visualiser.colorList.get(0).getUid(), visualiser.selectedColor.getUid());
+
+        // a colour chosen in the "more colours" sheet comes back through its picker and closes the sheet
+        visualiser.getView().findViewById(R.id.ar_more_colours).performClick();
+        waitFor(() -> visualiser.getChildFragmentManager().findFragmentByTag("MoreColours") != null
+                && visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
+                .findFragmentById(R.id.visualizer_child_fragment_container) != null
+                && visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
+                .findFragmentById(R.id.visualizer_child_fragment_container).getTargetFragment() != null);
+        Fragment picker = visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
+                .findFragmentById(R.id.visualizer_child_fragment_container);
+        ArrayList<com.norsazo.entity.colors.Color> picked = new ArrayList<>(visualiser.colorList.subList(2, 4));
+        picker.getTargetFragment().onActivityResult(2, 5000, new Intent().putParcelableArrayListExtra("colorList", picked)
+                .putExtra("selectedPosition", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picked.get(1).getUid(), visualiser.selectedColor.getUid());
+        assertEquals(2, visualiser.colorList.size());
+        assertTrue(visualiser.getChildFragmentManager().findFragmentByTag("MoreColours") == null
+                || !visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").isAdded());
+
+        // the info button shows a header and the bundled wall types
+        visualiser.getView().findViewById(R.id.ar_info).performClick();
+        waitFor(() -> find(activity.getSupportFragmentManager(), SimpleMessageWindowsARVisualizationWallInfoFragment.class) != null
+                && ((RecyclerView) find(activity.getSupportFragmentManager(), SimpleMessageWindowsARVisualizationWallInfoFragment.class)
+                .getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
+    }
+
+    /** The idea's visualisations once each has its image; empty until then. */
+    private static List<MyIdeaVisualizationDetails> visualisations(MainActivity activity, int ideaId) {
+        return MyIdeaNameRepository.getInstance(activity).getIdeaDetailsById(String.valueOf(ideaId))
+                .map(MyIdeaCustomClass::getMyIdeaVisualizationDetailsList)
+                .timeout(2, TimeUnit.SECONDS).onErrorReturnItem(new ArrayList<>()).blockingFirst();
+    }
+
+    @Test
+    public void theRepaintedPhotoIsSavedIntoANewIdeaAndThenIntoTheSameIdea() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        CameraFragment visualiser = openFromColourDetail(activity, "1000014");
+        pickPhotoFromGallery(activity, visualiser);
+        visualiser.tap(100, 150);
+
+        visualiser.getView().findViewById(R.id.ar_save).performClick();
+        waitFor(() -> find(visualiser.getChildFragmentManager(), NewIdeaFragment.class) != null
+                && find(visualiser.getChildFragmentManager(), NewIdeaFragment.class).binding != null);
+        NewIdeaFragment newIdea = find(visualiser.getChildFragmentManager(), NewIdeaFragment.class);
+        newIdea.binding.passwordEditText.setText("Living room");
+        newIdea.onClick(newIdea.binding.submitButton);
+        waitFor(() -> visualiser.ideaId > 0 && visualisations(activity, visualiser.ideaId).size() == 1
+                && visualisations(activity, visualiser.ideaId).get(0).getMyIdeaVisualizationColorDetailsList().size() == 1);
+
+        MyIdeaVisualizationDetails saved = visualisations(activity, visualiser.ideaId).get(0);
+        assertTrue(new File(saved.getMyIdeaVisualizationImageDetails().getImagePath()).length() > 0);
+        assertEquals(1, saved.getMyIdeaVisualizationSeedPointsList().size());
+
+        // the idea is now the visualiser's: the next save goes straight into it
+        visualiser.getView().findViewById(R.id.ar_save).performClick();
+        waitFor(() -> visualisations(activity, visualiser.ideaId).size() == 2);
+    }
+
+    @Test
+    public void aColourSensorReadingIsMatchedAgainstTheBundledColoursNearestFirst() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        // the "colorsensor" deep link's screen: the colour picker tab, whose button opens the scanner
+        activity.openScannerColourFragment();
+        waitFor(() -> find(activity.getSupportFragmentManager(), ColorPickerTabFragment.class) != null
+                && find(activity.getSupportFragmentManager(), ColorPickerTabFragment.class).getView() != null);
+        find(activity.getSupportFragmentManager(), ColorPickerTabFragment.class).getView().findViewById(R.id.launch_button).performClick();
+        waitFor(() -> activity.currentFragment.getCurrentFragment() instanceof ColorPickerARFragment
+                && activity.currentFragment.getCurrentFragment().getView() != null);
+        ColorPickerARFragment scanner = (ColorPickerARFragment) activity.currentFragment.getCurrentFragment();
+
+        // a reading close to Brick (36.1, 33.8, 24.1), between it and Terracotta (52.3, 29.2, 31.8)
+        scanner.onColourMeasured(new double[]{40, 32, 26});
+        waitFor(() -> scanner.colorList.size() == 20);
+
+        assertEquals("1000015", scanner.colorList.get(0).getUid());
+        assertEquals("1000014", scanner.colorList.get(1).getUid());
+        assertEquals("1000015", scanner.selectedColor.getUid());
+        for (int i = 1; i < scanner.colorList.size(); i++) {
+            assertTrue(scanner.colorList.get(i - 1).getColorDistance() <= scanner.colorList.get(i).getColorDistance());
+        }
     }
 }

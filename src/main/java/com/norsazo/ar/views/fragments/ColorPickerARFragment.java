@@ -207,7 +207,8 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         if (recoloredPhoto == null) {
             return;
         }
-        if (ideaId != 0) {
+        // -1 or 0: opened for no idea
+        if (ideaId > 0) {
             saveVisualization(ideaId);
             return;
         }

@@ -37,7 +37,7 @@ public final class MyIdeaVisualizationDao_Impl implements MyIdeaVisualizationDao
     this.__insertionAdapterOfMyIdeaVisualization = new EntityInsertionAdapter<MyIdeaVisualization>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `my_idea_visualization_table` (`id`,`my_idea_name_id`,`time_stamp`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `my_idea_visualization_table` (`id`,`my_idea_name_id`,`time_stamp`) VALUES (nullif(?, 0),?,?)";
       }
 
       @Override

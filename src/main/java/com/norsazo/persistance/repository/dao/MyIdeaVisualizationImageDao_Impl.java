@@ -35,7 +35,7 @@ public final class MyIdeaVisualizationImageDao_Impl implements MyIdeaVisualizati
     this.__insertionAdapterOfMyIdeaVisualizationImage = new EntityInsertionAdapter<MyIdeaVisualizationImage>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `my_idea_visualization_image_table` (`id`,`my_idea_visualization_id`,`image_path`,`time_stamp`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `my_idea_visualization_image_table` (`id`,`my_idea_visualization_id`,`image_path`,`time_stamp`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

@@ -401,10 +401,11 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         // The pillar lookup runs on a background scheduler and the result is delivered on the main
         // thread, because openColourList starts a fragment transaction.
         disposables.add(colorDetailViewModel.getColourPillar(uid)
-                .doOnNext(colourPillar -> openColourList(colourPillar))
-                .doOnError(Throwable::printStackTrace)
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(colourPillar -> openColourList(colourPillar))
+                .doOnError(Throwable::printStackTrace)
                 .subscribe());
     }
 
