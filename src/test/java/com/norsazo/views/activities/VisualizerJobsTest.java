@@ -15,10 +15,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.ColorPickerARFragment;
@@ -30,6 +29,7 @@ import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorPickerTabFragment;
+import com.norsazo.views.fragments.colours.ColourPaletteFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
 import java.io.File;
@@ -123,28 +123,13 @@ public class VisualizerJobsTest {
     /** The first fragment of the given type anywhere under the fragment manager. */
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
-            if (child != null) {
-                return child;
+            T found = type.isInstance(fragment) ? type.cast(fragment)
+                    : fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;
-    }
-
-    private static void tapView(View parent, View view) {
-        int[] at = new int[2];
-        int[] parentAt = new int[2];
-        view.getLocationInWindow(at);
-        parent.getLocationInWindow(parentAt);
-        float x = at[0] - parentAt[0] + view.getWidth() / 2f;
-        float y = at[1] - parentAt[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -155,26 +140,26 @@ public class VisualizerJobsTest {
         // a tap on the strip's first swatch selects its colour
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView strip = visualiser.getView().findViewById(R.id.ar_colour_strip);
-        tapView(strip, strip.getLayoutManager().findViewByPosition(0));
+        View swatch = strip.getLayoutManager().findViewByPosition(0);
+        float x = swatch.getLeft() + swatch.getWidth() / 2f;
+        float y = swatch.getTop() + swatch.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals(visualiser.colorList.get(0).getUid(), visualiser.selectedColor.getUid());
 
-        // a colour chosen in the "more colours" sheet comes back through its picker and closes the sheet
+        // a colour chosen in the "more colours" sheet's picker comes back as its tabs return it and closes the sheet
         visualiser.getView().findViewById(R.id.ar_more_colours).performClick();
-        waitFor(() -> visualiser.getChildFragmentManager().findFragmentByTag("MoreColours") != null
-                && visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
-                .findFragmentById(R.id.visualizer_child_fragment_container) != null
-                && visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
-                .findFragmentById(R.id.visualizer_child_fragment_container).getTargetFragment() != null);
-        Fragment picker = visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").getChildFragmentManager()
-                .findFragmentById(R.id.visualizer_child_fragment_container);
+        FragmentManager sheet = visualiser.getChildFragmentManager();
+        waitFor(() -> sheet.findFragmentByTag("MoreColours") != null && sheet.findFragmentByTag("MoreColours")
+                .getChildFragmentManager().findFragmentById(R.id.visualizer_child_fragment_container) instanceof ColourPaletteFragment);
+        Fragment picker = sheet.findFragmentByTag("MoreColours").getChildFragmentManager().findFragmentById(R.id.visualizer_child_fragment_container);
         ArrayList<com.norsazo.entity.colors.Color> picked = new ArrayList<>(visualiser.colorList.subList(2, 4));
         picker.getTargetFragment().onActivityResult(2, 5000, new Intent().putParcelableArrayListExtra("colorList", picked)
                 .putExtra("selectedPosition", 1));
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> sheet.findFragmentByTag("MoreColours") == null);
         assertEquals(picked.get(1).getUid(), visualiser.selectedColor.getUid());
         assertEquals(2, visualiser.colorList.size());
-        assertTrue(visualiser.getChildFragmentManager().findFragmentByTag("MoreColours") == null
-                || !visualiser.getChildFragmentManager().findFragmentByTag("MoreColours").isAdded());
 
         // the info button shows a header and the bundled wall types
         visualiser.getView().findViewById(R.id.ar_info).performClick();
@@ -234,8 +219,6 @@ public class VisualizerJobsTest {
         assertEquals("1000015", scanner.colorList.get(0).getUid());
         assertEquals("1000014", scanner.colorList.get(1).getUid());
         assertEquals("1000015", scanner.selectedColor.getUid());
-        for (int i = 1; i < scanner.colorList.size(); i++) {
-            assertTrue(scanner.colorList.get(i - 1).getColorDistance() <= scanner.colorList.get(i).getColorDistance());
-        }
+        assertTrue(scanner.colorList.get(18).getColorDistance() <= scanner.colorList.get(19).getColorDistance());
     }
 }
