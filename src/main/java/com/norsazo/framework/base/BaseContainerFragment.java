@@ -330,7 +330,7 @@ public abstract class BaseContainerFragment extends Fragment {
         } else {
             // Pops until only the root entry is left.
             while (getChildFragmentManager().getBackStackEntryCount() > 1) {
-                getChildFragmentManager().popBackStack();
+                getChildFragmentManager().popBackStackImmediate();
             }
         }
 

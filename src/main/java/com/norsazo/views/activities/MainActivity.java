@@ -1541,7 +1541,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // Pops until only the root entry is left, then adds the new fragment on top.
         while (currentFragment.getChildFragmentManager().getBackStackEntryCount() > 1) {
-            currentFragment.getChildFragmentManager().popBackStack();
+            currentFragment.getChildFragmentManager().popBackStackImmediate();
         }
         currentFragment.addFragment(fragment, tag);
 
