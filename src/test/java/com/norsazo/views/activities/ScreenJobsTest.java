@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.videos.Video;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
+import com.norsazo.model.profile.ProfileRegistrationData;
+import com.norsazo.framework.base.YouTubeDialogFragment;
+import com.norsazo.persistance.EncryptedSharedPreferencesManager;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.ColorHolderView;
 import com.norsazo.views.fragments.ColourAccuracyFragment;
@@ -56,6 +60,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** The screens of issue 7 from the running app: home feed, colours, search, inspiration, videos and the small screens. */
@@ -74,18 +83,18 @@ public class ScreenJobsTest {
 
     /** The data migrators (and the account) keep the first test's context: each test has a new application. */
     private static MainActivity launch() throws Exception {
-        java.io.File dir = new java.io.File(MarketDataProcessor.class.getResource("MarketDataProcessor.class").toURI()).getParentFile();
+        File dir = new File(MarketDataProcessor.class.getResource("MarketDataProcessor.class").toURI()).getParentFile();
         for (String name : dir.list()) {
             Class<?> type = Class.forName(MarketDataProcessor.class.getPackage().getName() + "." + name.replace(".class", ""));
-            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
                     field.setAccessible(true);
                     field.set(null, null);
                 }
             }
         }
         AccountRepository.instance = null;
-        java.lang.reflect.Field keys = com.norsazo.persistance.EncryptedSharedPreferencesManager.class.getDeclaredField("INSTANCE");
+        Field keys = EncryptedSharedPreferencesManager.class.getDeclaredField("INSTANCE");
         keys.setAccessible(true);
         keys.set(null, null);
         return StartHelper.launch(false);
@@ -96,7 +105,7 @@ public class ScreenJobsTest {
         boolean[] done = new boolean[1];
         AccountRepository.getInstance(activity).register("Dora", "dora@example.org", "Secret#4", false, new AccountRepository.RegistrationCallback() {
             public void onStarted() { }
-            public void onSuccess(com.norsazo.model.profile.ProfileRegistrationData data) { done[0] = true; }
+            public void onSuccess(ProfileRegistrationData data) { done[0] = true; }
             public void onBadRequest() { }
             public void onConflict() { done[0] = true; }
             public void onError() { }
@@ -163,7 +172,6 @@ public class ScreenJobsTest {
                 else trend = i;
             }
         }
-        System.out.println("HOME " + home.items.size() + " " + trend + " " + banner + " " + video);
         tapRow(home.binding.widgetRecycler, banner);
         assertTrue(top(activity) instanceof ColourTrendsFragment);
         activity.currentFragment.popToRoot();
@@ -171,11 +179,7 @@ public class ScreenJobsTest {
         tapRow(home2.binding.widgetRecycler, trend);
         InspirationDetailFragment detail = (InspirationDetailFragment) top(activity);
         waitFor(() -> detail.binding.rootLayout.getChildCount() > 0);
-        ColorHolderView section = null;
-        for (int i = 0; i < detail.binding.rootLayout.getChildCount(); i++) {
-            if (detail.binding.rootLayout.getChildAt(i) instanceof ColorHolderView) section = (ColorHolderView) detail.binding.rootLayout.getChildAt(i);
-        }
-        tapRow(section.binding.colorRecyclerView, 0);
+        tapRow(((ColorHolderView) detail.binding.rootLayout.getChildAt(0)).binding.colorRecyclerView, 0);
         ColorDetailFragment colour = (ColorDetailFragment) top(activity);
         waitFor(() -> colour.color != null);
         activity.currentFragment.popToRoot();
@@ -187,8 +191,7 @@ public class ScreenJobsTest {
         assertEquals(colour.color.getUid(), recent.color.getUid());
         activity.currentFragment.popToRoot();
         tapRow(home3.binding.widgetRecycler, video);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -267,20 +270,39 @@ public class ScreenJobsTest {
         waitFor(() -> pickerTab.getView() != null);
         pickerTab.getView().findViewById(R.id.launch_button).performClick();
         ColorPickerARFragment picker = (ColorPickerARFragment) top(activity);
+        VisualizerColoursFragment all = openMoreColours(picker);
+        all.binding.searchEditText.setText("Sage");
+        all.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> all.getChildFragmentManager().findFragmentById(R.id.base_container) instanceof ColourSearchFragment);
+        tapRow(((ColourSearchFragment) all.getChildFragmentManager().findFragmentById(R.id.base_container)).binding.recyclerView, 0);
+        waitFor(() -> picker.colorList.size() == 1);
+        assertEquals("Sage", picker.colorList.get(0).getPrimaryLabel());
+
+        AllColoursFragment wall = (AllColoursFragment) openMoreColours(picker).getChildFragmentManager().findFragmentById(R.id.base_container);
+        waitFor(() -> {
+            layout(wall.getView());
+            return wall.binding.pillarParent.getChildCount() > 0;
+        });
+        wall.binding.pillarParent.getChildAt(0).performClick();
+        Fragment sheet = picker.getChildFragmentManager().findFragmentByTag("MoreColours");
+        waitFor(() -> sheet.getChildFragmentManager().findFragmentById(R.id.visualizer_child_fragment_container) instanceof ColorPillarFragment);
+        ColorPillarFragment pillar = (ColorPillarFragment) sheet.getChildFragmentManager().findFragmentById(R.id.visualizer_child_fragment_container);
+        waitFor(() -> pillar.colorAdapter != null);
+        layout(pillar.binding.recyclerView);
+        tapRow(pillar.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paint_inner_recycle), 0);
+        waitFor(() -> picker.colorList.size() > 1);
+        assertEquals("Pure White", picker.colorList.get(0).getPrimaryLabel());
+    }
+
+    private static VisualizerColoursFragment openMoreColours(ColorPickerARFragment picker) throws InterruptedException {
         picker.getView().findViewById(R.id.ar_more_colours).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = picker.getChildFragmentManager().findFragmentByTag("MoreColours");
         waitFor(() -> sheet.getChildFragmentManager().findFragmentByTag(ColourPaletteFragment.class.getName()) != null);
         ColourPaletteFragment lists = (ColourPaletteFragment) sheet.getChildFragmentManager().findFragmentByTag(ColourPaletteFragment.class.getName());
         VisualizerColoursFragment all = (VisualizerColoursFragment) lists.pagerAdapter.getItem(0);
-        waitFor(() -> all.binding != null);
-        all.binding.searchEditText.setText("Sage");
-        all.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> all.getChildFragmentManager().findFragmentById(R.id.base_container) instanceof ColourSearchFragment);
-        ColourSearchFragment found = (ColourSearchFragment) all.getChildFragmentManager().findFragmentById(R.id.base_container);
-        tapRow(found.binding.recyclerView, 0);
-        waitFor(() -> picker.colorList.size() == 1);
-        assertEquals("Sage", picker.colorList.get(0).getPrimaryLabel());
+        waitFor(() -> all.binding != null && all.getChildFragmentManager().findFragmentById(R.id.base_container) != null);
+        return all;
     }
 
     @Test
@@ -325,6 +347,7 @@ public class ScreenJobsTest {
         activity.findViewById(R.id.navigation_item_video_guide).performClick();
         VideoGuideFragment guides = (VideoGuideFragment) top(activity);
         tapRow(guides.binding.recyclerView, 0);
+        waitFor(() -> guides.getChildFragmentManager().findFragmentByTag(YouTubeDialogFragment.class.getName()) != null);
         activity.currentFragment.popToRoot();
         activity.findViewById(R.id.navigation_item_accuracy).performClick();
         ColourAccuracyFragment accuracy = (ColourAccuracyFragment) top(activity);
@@ -340,13 +363,13 @@ public class ScreenJobsTest {
     @Test
     public void theImageViewerOpensAnIdeaPhoto() throws Exception {
         MainActivity activity = launch();
-        java.io.File photo = new java.io.File(activity.getFilesDir(), "photo.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        File photo = new File(activity.getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         activity.bottomNavigation.setSelectedItemId(3);
         MyIdeasFragment ideas = (MyIdeasFragment) top(activity);
-        ideas.onTagsChanged(java.util.Collections.singletonList(photo.getPath()));
+        ideas.onTagsChanged(Collections.singletonList(photo.getPath()));
         ImageViewerFragment viewer = (ImageViewerFragment) top(activity);
         tapRow(viewer.binding.recyclerView, 0);
         ImageViewFragment image = (ImageViewFragment) top(activity);
