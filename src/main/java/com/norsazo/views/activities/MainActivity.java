@@ -528,6 +528,10 @@ public class MainActivity extends AppCompatActivity implements
     public void showCartAction() {
         boolean shoppingEnabled = EcommerceViewModel.isShoppingEnabled(getApplicationContext());
         optionsMenu.findItem(R.id.action_home_cart).setVisible(shoppingEnabled);
+        // On the first start the menu is built before the configuration is imported.
+        if (cartActionView == null) {
+            setupCartMenu(optionsMenu);
+        }
     }
 
     public void hideCartAction() {

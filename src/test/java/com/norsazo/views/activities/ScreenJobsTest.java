@@ -16,13 +16,11 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.videos.Video;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.framework.base.YouTubeDialogFragment;
-import com.norsazo.persistance.EncryptedSharedPreferencesManager;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.ColorHolderView;
 import com.norsazo.views.fragments.ColourAccuracyFragment;
@@ -62,8 +60,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -79,25 +75,6 @@ public class ScreenJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
-    }
-
-    /** The data migrators (and the account) keep the first test's context: each test has a new application. */
-    private static MainActivity launch() throws Exception {
-        File dir = new File(MarketDataProcessor.class.getResource("MarketDataProcessor.class").toURI()).getParentFile();
-        for (String name : dir.list()) {
-            Class<?> type = Class.forName(MarketDataProcessor.class.getPackage().getName() + "." + name.replace(".class", ""));
-            for (Field field : type.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
-        AccountRepository.instance = null;
-        Field keys = EncryptedSharedPreferencesManager.class.getDeclaredField("INSTANCE");
-        keys.setAccessible(true);
-        keys.set(null, null);
-        return StartHelper.launch(false);
     }
 
     /** Registers a user at the replacement server and signs in through the toolbar's account entry. */
@@ -155,7 +132,7 @@ public class ScreenJobsTest {
 
     @Test
     public void homeFeedWelcomesTheUserAndOpensTrendsRecentColoursAndVideos() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         signIn(activity);
         HomeFragment home = (HomeFragment) top(activity);
         waitFor(() -> home.items != null && !home.items.isEmpty());
@@ -196,7 +173,7 @@ public class ScreenJobsTest {
 
     @Test
     public void colourHomeTabsAndTheColourWallLeadToAColourDetail() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         activity.bottomNavigation.setSelectedItemId(2);
         ColourPaletteFragment palette = (ColourPaletteFragment) top(activity);
         assertEquals(4, palette.pagerAdapter.getCount());
@@ -223,7 +200,7 @@ public class ScreenJobsTest {
 
     @Test
     public void colourOfTheYearLeadsToAColourDetailThatSharesSavesToANewIdeaAndOpensTheVisualiser() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         signIn(activity);
         activity.findViewById(R.id.navigation_item_colorofYear).performClick();
         ColourTrendsFragment trends = (ColourTrendsFragment) top(activity);
@@ -262,7 +239,7 @@ public class ScreenJobsTest {
 
     @Test
     public void theVisualiserColourListsReturnThePickedColour() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         activity.bottomNavigation.setSelectedItemId(2);
         ColourPaletteFragment palette = (ColourPaletteFragment) top(activity);
         palette.binding.viewPager.setCurrentItem(2);
@@ -307,7 +284,7 @@ public class ScreenJobsTest {
 
     @Test
     public void searchFindsABundledColourAndShowsTheEmptyResult() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_search));
         SearchPageFragment search = (SearchPageFragment) top(activity);
         search.binding.searchEditText.setText("Pure White");
@@ -333,7 +310,7 @@ public class ScreenJobsTest {
 
     @Test
     public void drawerScreensShowInspirationVideosAccuracyAndLicences() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         activity.findViewById(R.id.navigation_item_inspiration).performClick();
         InspirationFragment inspiration = (InspirationFragment) top(activity);
         tapRow(inspiration.binding.recyclerView, 1);
@@ -362,7 +339,7 @@ public class ScreenJobsTest {
 
     @Test
     public void theImageViewerOpensAnIdeaPhoto() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = StartHelper.launch(false);
         File photo = new File(activity.getFilesDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
