@@ -1,21 +1,56 @@
 package com.norsazo.views.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norsazo.IdeaItemType;
+import com.norsazo.databinding.CardBaseBinding;
+import com.norsazo.datamigrators.ConfigurationDataMigrator;
+import com.norsazo.datamigrators.MarketDataProcessor;
+import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.hu.dulux.R;
+import com.norsazo.model.IdeaItem;
+import com.norsazo.stubs.ReplacementServer;
+import com.norsazo.utils.AccountRepository;
+import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailsFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The ideas jobs from the running app: a new idea opens its details; a taken name is refused. */
+/** The ideas jobs from the ideas tab of the running app: the grid, a new idea, its details, the sync with the spaces service. */
 @RunWith(RobolectricTestRunner.class)
+// the database and the app's singletons outlive a test: the cases run in this order
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class IdeaJobsTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -28,23 +63,242 @@ public class IdeaJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static NewIdeaFragment submitNewIdea(MainActivity activity, String name) {
-        NewIdeaFragment newIdea = new NewIdeaFragment();
-        activity.openTaggedFragment(newIdea, "WITHOUT_NEW_IDEA_CREATION");
+    private static Fragment top(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        newIdea.binding.passwordEditText.setText(name);
-        newIdea.onClick(newIdea.binding.submitButton);
-        return newIdea;
+        return activity.currentFragment.getCurrentFragment();
+    }
+
+    private static MainActivity launch() throws Exception {
+        // the account singleton keeps its first context: each test has a new application
+        AccountRepository.instance = null;
+        // so do the market data import and its configuration step (the sign-in setting goes to their context's preferences)
+        for (Object[] single : new Object[][]{{MarketDataProcessor.class, "marketDataProcessor"},
+                {ConfigurationDataMigrator.class, "configurationDataMigrator"}}) {
+            java.lang.reflect.Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        return StartHelper.launch(false);
+    }
+
+    private static AccountRepository account() {
+        return AccountRepository.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** An account of the stand-in, signed in as the sign-in screen does it. */
+    private static void signIn(String email) throws Exception {
+        account().register("Idea", email, "Secret#9", false, new AccountRepository.RegistrationCallback() {
+            public void onStarted() { }
+            public void onSuccess(com.norsazo.model.profile.ProfileRegistrationData data) { }
+            public void onBadRequest() { }
+            public void onConflict() { }
+            public void onError() { }
+            public void onComplete() {
+                account().login(email, "Secret#9", new AccountRepository.LoginCallback() {
+                    public void onStarted() { }
+                    public void onComplete() { }
+                    public void onSuccess(List<com.norsazo.model.profile.LoginResponseData> body) { }
+                    public void onUnauthorized() { }
+                    public void onError() { }
+                });
+            }
+        });
+        waitFor(() -> account().hasRefreshToken());
+    }
+
+    /** The spaces service of the replacement server, as the signed-in user. */
+    private static JsonObject spaces(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(ReplacementServer.start().url() + "/api/v1/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("session-id", account().getRefreshToken());
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        // an account without spaces is answered 404
+        return JsonParser.parseString(c.getResponseCode() == 404 ? "{\"spaces\":[]}"
+                : new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonObject space(String name) {
+        try {
+            return find(name);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static JsonObject find(String name) throws Exception {
+        for (JsonElement s : spaces("GET", "spaces", null).getAsJsonArray("spaces")) {
+            if (name.equals(s.getAsJsonObject().get("name").getAsString())) return s.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The ideas tab, opened afresh (a tab switch starts the sync). */
+    private static MyIdeasFragment openIdeas(MainActivity activity) throws InterruptedException {
+        activity.bottomNavigation.setSelectedItemId(0);
+        activity.bottomNavigation.setSelectedItemId(3);
+        MyIdeasFragment grid = (MyIdeasFragment) top(activity);
+        waitFor(() -> !grid.ideas.isEmpty());
+        return grid;
+    }
+
+    private static View row(MyIdeasFragment grid, int position) {
+        return row(grid.binding.recyclerView, position);
+    }
+
+    private static int position(List<IdeaItem> items, IdeaItemType type) {
+        for (int i = 0; i < items.size(); i++) if (items.get(i).getType() == type) return i;
+        return -1;
+    }
+
+    /** The list's row at the given position, made and bound by its adapter. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static MyIdeaCustomClass idea(MyIdeasFragment grid, String name) {
+        for (IdeaItem item : grid.ideas) {
+            if (item instanceof MyIdeaCustomClass && name.equals(((MyIdeaCustomClass) item).getMyIdeaName().getIdeaName())) {
+                return (MyIdeaCustomClass) item;
+            }
+        }
+        return null;
+    }
+
+    /** The create tile, then the form: a name (or the first room chip when name is null) and a description. */
+    private static NewIdeaFragment submitNewIdea(MainActivity activity, String name, String description) throws InterruptedException {
+        MyIdeasFragment grid = openIdeas(activity);
+        row(grid, 0).performClick();
+        NewIdeaFragment form = (NewIdeaFragment) top(activity);
+        if (name == null) {
+            waitFor(() -> form.chipGroup.getChildCount() > 0);
+            form.chipGroup.getChildAt(0).performClick();
+        } else {
+            form.binding.passwordEditText.setText(name);
+        }
+        form.binding.usernameEditText.setText(description);
+        form.binding.submitButton.performClick();
+        return form;
     }
 
     @Test
-    public void aNewIdeaOpensItsDetailsAndATakenNameIsRefused() throws Exception {
-        MainActivity activity = StartHelper.launch(false);
+    public void a_signedInTheGridCreatesSpacesSearchesOpensAndDeletesIdeas() throws Exception {
+        MainActivity activity = launch();
+        activity.bottomNavigation.setSelectedItemId(3);
+        // signed out, the grid is not shown
+        assertNull(((MyIdeasFragment) top(activity)).binding.recyclerView.getAdapter());
+        signIn("grid@example.org");
 
-        submitNewIdea(activity, "Kitchen");
-        waitFor(() -> activity.currentFragment.getCurrentFragment() instanceof MyIdeaDetailsFragment);
+        submitNewIdea(activity, "Kitchen", "Warm white");
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+        assertEquals("Warm white", space("Kitchen").get("description").getAsString());
+        NewIdeaFragment room = submitNewIdea(activity, null, "");
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+        assertTrue(space(room.selectedRoomName) != null);
+        NewIdeaFragment taken = submitNewIdea(activity, "Kitchen", "");
+        waitFor(() -> taken.dialog != null && taken.dialog.isShowing());
+        taken.dialog.dismiss();
 
-        NewIdeaFragment again = submitNewIdea(activity, "Kitchen");
-        waitFor(() -> again.dialog != null && again.dialog.isShowing());
+        MyIdeasFragment grid = openIdeas(activity);
+        waitFor(() -> idea(grid, "Kitchen") != null && idea(grid, room.selectedRoomName) != null);
+        grid.binding.editText.setText("kit");
+        assertEquals(1, grid.adapter.getItemCount());
+        ((CardBaseBinding) DataBindingUtil.getBinding(row(grid, 0))).manageAddressCardview.performClick();
+        assertEquals("Kitchen", ((MyIdeaDetailsFragment) top(activity)).ideaName);
+
+        MyIdeasFragment again = openIdeas(activity);
+        again.binding.editText.setText("kit");
+        row(again, 0).findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> idea(again, "Kitchen") == null);
+        assertNull(space("Kitchen"));
+        account().clearSession();
+    }
+
+    @Test
+    public void b_signInUploadsLocalIdeasTakesSpacesDropsOrphansAndSyncsAssets() throws Exception {
+        MainActivity activity = launch();
+        // an idea made while signed out, from the new-idea screen as the app opens it
+        NewIdeaFragment form = new NewIdeaFragment();
+        activity.openTaggedFragment(form, "WITHOUT_NEW_IDEA_CREATION");
+        top(activity);
+        form.binding.passwordEditText.setText("Hall");
+        form.binding.submitButton.performClick();
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+
+        signIn("sync@example.org");
+        spaces("POST", "spaces", "{\"spaces\":[{\"name\":\"Attic\",\"type\":\"job\",\"assets\":["
+                + "{\"type\":\"color\",\"ref\":\"1000001\"},{\"type\":\"product\",\"ref\":\"P1001\"}]}]}");
+        MyIdeasFragment grid = openIdeas(activity);
+        waitFor(() -> idea(grid, "Hall") != null && idea(grid, "Attic") != null);
+        assertTrue(space("Hall") != null);
+        assertEquals(1, idea(grid, "Attic").getMyIdeaColourDetailsList().size());
+        assertEquals(1, idea(grid, "Attic").getMyIdeaProductDetailsList().size());
+
+        // on the server: Hall deleted, a colour added to Attic
+        spaces("DELETE", "spaces/" + space("Hall").get("spaceId").getAsString(), null);
+        spaces("POST", "spaces/" + space("Attic").get("spaceId").getAsString() + "/assets",
+                "{\"assets\":[{\"type\":\"color\",\"ref\":\"1000002\"}]}");
+        MyIdeasFragment again = openIdeas(activity);
+        waitFor(() -> idea(again, "Hall") == null && idea(again, "Attic") != null
+                && idea(again, "Attic").getMyIdeaColourDetailsList().size() == 2);
+        account().clearSession();
+    }
+
+    @Test
+    public void c_ideaDetailsAddANoteAndAColourThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
+        MainActivity activity = launch();
+        signIn("details@example.org");
+        submitNewIdea(activity, "Bathroom", "");
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+        MyIdeaDetailsFragment details = (MyIdeaDetailsFragment) top(activity);
+
+        // a note, from the menu
+        details.binding.addFab.performClick();
+        details.getView().findViewById(R.id.fab5).performClick();
+        details.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText("Tiles");
+        details.dialog.findViewById(R.id.btn_done_make_note).performClick();
+        waitFor(() -> details.adapter.getItemCount() == 1);
+
+        // a colour, from the colour page opened for this idea
+        activity.openTaggedFragment(new ColorDetailFragment("1000001", "7929", details.ideaId, details.ideaName, details.ideaSpace),
+                "tag_color_detail_page_fragment");
+        ColorDetailFragment colour = (ColorDetailFragment) top(activity);
+        waitFor(() -> colour.color != null);
+        colour.binding.closeImage.performClick();
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1);
+        activity.onBackPressed();
+        waitFor(() -> details.adapter.getItemCount() == 2);
+
+        // rename
+        details.binding.emailEditText.requestFocus();
+        details.binding.emailEditText.setText("Bath");
+        details.binding.emailEditText.clearFocus();
+        waitFor(() -> space("Bath") != null);
+
+        // share the colour (without cookie consent it is asked for first), delete the note: their rows' icons
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        int colourRow = position(details.adapter.items, IdeaItemType.COLOR_TYPE);
+        row(details.binding.itemsRecyclerView, colourRow).findViewById(R.id.idea_share_iv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.NOTE_TYPE))
+                .findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> details.adapter.getItemCount() == 1);
+
+        // a restart keeps the idea and its items (the database)
+        MainActivity restarted = launch();
+        MyIdeasFragment grid = openIdeas(restarted);
+        waitFor(() -> idea(grid, "Bath") != null);
+        assertEquals(1, idea(grid, "Bath").getMyIdeaColourDetailsList().size());
+        account().clearSession();
     }
 }

@@ -648,7 +648,9 @@ public class ReplacementServer {
 
     private Reply listSpaces(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
         List<JsonObject> list = spacesOf(ex);
-        return list == null ? error(401, "no session") : spacesReply(200, list);
+        // an account without spaces is answered 404, as the app's sync expects
+        if (list == null) return error(401, "no session");
+        return list.isEmpty() ? error(404, "no spaces") : spacesReply(200, list);
     }
 
     private Reply createSpaces(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
