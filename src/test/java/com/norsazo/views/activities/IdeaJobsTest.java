@@ -18,8 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.IdeaItemType;
 import com.norsazo.databinding.CardBaseBinding;
-import com.norsazo.datamigrators.ConfigurationDataMigrator;
-import com.norsazo.datamigrators.MarketDataProcessor;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.IdeaItem;
@@ -30,12 +28,11 @@ import com.norsazo.views.fragments.myideas.MyIdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,8 +46,6 @@ import java.util.function.BooleanSupplier;
 
 /** The ideas jobs from the ideas tab of the running app: the grid, a new idea, its details, the sync with the spaces service. */
 @RunWith(RobolectricTestRunner.class)
-// the database and the app's singletons outlive a test: the cases run in this order
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class IdeaJobsTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -66,19 +61,6 @@ public class IdeaJobsTest {
     private static Fragment top(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.currentFragment.getCurrentFragment();
-    }
-
-    private static MainActivity launch() throws Exception {
-        // the account singleton keeps its first context: each test has a new application
-        AccountRepository.instance = null;
-        // so do the market data import and its configuration step (the sign-in setting goes to their context's preferences)
-        for (Object[] single : new Object[][]{{MarketDataProcessor.class, "marketDataProcessor"},
-                {ConfigurationDataMigrator.class, "configurationDataMigrator"}}) {
-            java.lang.reflect.Field field = ((Class<?>) single[0]).getDeclaredField((String) single[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        return StartHelper.launch(false);
     }
 
     private static AccountRepository account() {
@@ -189,8 +171,8 @@ public class IdeaJobsTest {
     }
 
     @Test
-    public void a_signedInTheGridCreatesSpacesSearchesOpensAndDeletesIdeas() throws Exception {
-        MainActivity activity = launch();
+    public void signedInTheGridCreatesSpacesSearchesOpensAndDeletesIdeas() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
         activity.bottomNavigation.setSelectedItemId(3);
         // signed out, the grid is not shown
         assertNull(((MyIdeasFragment) top(activity)).binding.recyclerView.getAdapter());
@@ -223,8 +205,8 @@ public class IdeaJobsTest {
     }
 
     @Test
-    public void b_signInUploadsLocalIdeasTakesSpacesDropsOrphansAndSyncsAssets() throws Exception {
-        MainActivity activity = launch();
+    public void signInUploadsLocalIdeasTakesSpacesDropsOrphansAndSyncsAssets() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
         // an idea made while signed out, from the new-idea screen as the app opens it
         NewIdeaFragment form = new NewIdeaFragment();
         activity.openTaggedFragment(form, "WITHOUT_NEW_IDEA_CREATION");
@@ -253,8 +235,10 @@ public class IdeaJobsTest {
     }
 
     @Test
-    public void c_ideaDetailsAddANoteAndAColourThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
-        MainActivity activity = launch();
+    // the picked gallery file is decoded by the platform's image decoder
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ideaDetailsAddANotePhotoAndColourThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
         signIn("details@example.org");
         submitNewIdea(activity, "Bathroom", "");
         waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
@@ -267,6 +251,17 @@ public class IdeaJobsTest {
         details.dialog.findViewById(R.id.btn_done_make_note).performClick();
         waitFor(() -> details.adapter.getItemCount() == 1);
 
+        // a gallery photo
+        details.binding.addFab.performClick();
+        details.getView().findViewById(R.id.fab4).performClick();
+        java.io.File png = new java.io.File(activity.getCacheDir(), "wall.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.content.Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        waitFor(() -> details.adapter.getItemCount() == 2);
+
         // a colour, from the colour page opened for this idea
         activity.openTaggedFragment(new ColorDetailFragment("1000001", "7929", details.ideaId, details.ideaName, details.ideaSpace),
                 "tag_color_detail_page_fragment");
@@ -275,7 +270,7 @@ public class IdeaJobsTest {
         colour.binding.closeImage.performClick();
         waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1);
         activity.onBackPressed();
-        waitFor(() -> details.adapter.getItemCount() == 2);
+        waitFor(() -> details.adapter.getItemCount() == 3);
 
         // rename
         details.binding.emailEditText.requestFocus();
@@ -292,13 +287,14 @@ public class IdeaJobsTest {
         row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.NOTE_TYPE))
                 .findViewById(R.id.idea_delete_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
-        waitFor(() -> details.adapter.getItemCount() == 1);
+        waitFor(() -> details.adapter.getItemCount() == 2);
 
         // a restart keeps the idea and its items (the database)
-        MainActivity restarted = launch();
+        MainActivity restarted = StartHelper.launch(false);
         MyIdeasFragment grid = openIdeas(restarted);
         waitFor(() -> idea(grid, "Bath") != null);
         assertEquals(1, idea(grid, "Bath").getMyIdeaColourDetailsList().size());
+        assertEquals(1, idea(grid, "Bath").getMyIdeaPhotosList().size());
         account().clearSession();
     }
 }

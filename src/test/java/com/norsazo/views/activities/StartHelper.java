@@ -19,8 +19,11 @@ final class StartHelper {
         resetSingletons();
         // On a device the filter hands other exceptions on to the platform's handler, which ends the
         // app; the JVM has none, so here they fail the test with their own stack trace.
-        ((com.norsazo.utils.ExceptionFilterHandler) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler =
-                (thread, e) -> { throw new AssertionError("uncaught on " + thread.getName(), e); };
+        // (a second launch in one test finds the application's handler already wrapped by the feedback SDK)
+        if (Thread.getDefaultUncaughtExceptionHandler() instanceof com.norsazo.utils.ExceptionFilterHandler) {
+            ((com.norsazo.utils.ExceptionFilterHandler) Thread.getDefaultUncaughtExceptionHandler()).defaultHandler =
+                    (thread, e) -> { throw new AssertionError("uncaught on " + thread.getName(), e); };
+        }
         // the market-data folder is a fixed host path: each launch imports the bundled files afresh
         deleteTree(new java.io.File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(RuntimeEnvironment.getApplication().getPackageName())));
         ReplacementServer.start();
