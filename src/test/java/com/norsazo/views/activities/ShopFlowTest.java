@@ -1,56 +1,64 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-
-import com.adyen.checkout.dropin.service.DropInServiceResult;
-import com.norsazo.model.shoppingcart.address.Address;
-import com.norsazo.model.shoppingcart.address.AddressAttribute;
-import com.norsazo.model.shoppingcart.address.AddressRequest;
-import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
-import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
-import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute;
-import com.norsazo.network.BaseUrlApiClient;
-import com.norsazo.network.CartService;
-import com.norsazo.payment.AdyenDropInService;
-import com.norsazo.utils.AppConfig;
-
-import java.util.Collections;
-
-import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.service.DropInServiceResult;
+import com.norsazo.adapters.OrderHistoryAdapter;
+import com.norsazo.adapters.OrderItemsAdapter;
+import com.norsazo.adapters.ShoppingCartAdapter;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.model.shoppingcart.cartdetails.DiscountItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
+import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
+import com.norsazo.model.profile.LoginResponseData;
+import com.norsazo.payment.AdyenDropInService;
 import com.norsazo.stubs.ReplacementServer;
+import com.norsazo.utils.AccountRepository;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
+import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
+import com.norsazo.views.fragments.myorders.OrderHistoryFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.shoppingcart.AddressFragment;
 import com.norsazo.views.fragments.shoppingcart.DeliveryOptionsFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentConfirmationFragment;
 import com.norsazo.views.fragments.shoppingcart.PaymentFragment;
 import com.norsazo.views.fragments.shoppingcart.ShoppingCartFragment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The cart and the payment's result, from the running MainActivity against the replacement server. */
+/** The cart, checkout, payment and order history, from the running MainActivity against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFlowTest {
 
@@ -59,26 +67,31 @@ public class ShopFlowTest {
 
     @Before
     public void start() throws Exception {
+        // Each test has a new application; StartHelper empties the app's singletons, and the
+        // process-wide view-model factory would otherwise keep the first application.
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        activity = StartHelper.launch(false);
+        // the launch's server sells two products of the bundled market data (P1001, P1002) in one colour
         server = ReplacementServer.start();
         server.addArticle("5011", "P1001", "Wall paint", "2.5L", 9990);
         server.addArticle("5012", "P1002", "Primer", "1L", 4990);
         server.addColour("1234", "Calm Sky", "#A3C1DA");
         server.addCoupon("SPRING10", 10);
-        server.setPaymentResult("Refused");
-        activity = StartHelper.launch(false);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
         waitFor(done);
-        assertTrue(done.getAsBoolean());
+        assertTrue("at " + top(), done.getAsBoolean());
     }
 
     private Fragment top() {
@@ -92,7 +105,20 @@ public class ShopFlowTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    /** Two products go into the cart as the product details do it; the cart screen shows it. */
+    private RecyclerView.ViewHolder row(int list, int position) {
+        RecyclerView recycler = top().getView().findViewById(list);
+        recycler.scrollToPosition(position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 4000);
+        return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    private View dialogButton(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+    }
+
+    /** Two products go into the cart as the product details do it; the toolbar's cart opens the cart. */
     private ShoppingCart cartWithTwoProducts() throws Exception {
         EcommerceViewModel cartViewModel = new ViewModelProvider(activity).get(EcommerceViewModel.class);
         AtomicReference<ShoppingCart> cart = new AtomicReference<>();
@@ -101,79 +127,22 @@ public class ShopFlowTest {
         ShoppingCart first = cart.getAndSet(null);
         cartViewModel.addItem(first.getCartNumber(), first.getToken(), "5012", null, 1).subscribe(cart::set);
         await(() -> cart.get() != null);
-        activity.openTaggedFragment(new ShoppingCartFragment(), "ecommerce_fragment");
-        await(() -> top() instanceof ShoppingCartFragment && text(R.id.tv_shopping_cart_total).equals(cart.get().getDisplayTotal()));
+        activity.cartActionView.findViewById(R.id.cart_icon).performClick();
+        await(() -> top() instanceof ShoppingCartFragment && text(R.id.tv_shopping_cart_total).equals("14980 Ft"));
         return cart.get();
     }
 
-    @Test
-    public void cartShowsTheTotalOfTwoProductsAndACouponLowersIt() throws Exception {
-        ShoppingCart cart = cartWithTwoProducts();
-        assertEquals(2, cart.getLineItems().size());
-        String before = text(R.id.tv_shopping_cart_total);
-        ((ShoppingCartFragment) top()).onApplyDiscountCode("SPRING10");
-        await(() -> !text(R.id.tv_shopping_cart_total).equals(before));
-        assertNotEquals(before, text(R.id.tv_shopping_cart_total));
-    }
-
-    @Test
-    public void refusedPaymentShowsRetryAndAnAuthorisedOneTheConfirmation() throws Exception {
-        ShoppingCart cart = cartWithTwoProducts();
-        String n = cart.getCartNumber(), t = cart.getToken();
-        // the address and delivery steps, as those screens send them
-        CartService cartApi = BaseUrlApiClient.getApi(new AppConfig(activity).getSolidusBaseUrl() + "/");
-        cartApi.proceedToNextCheckout(n, t).blockingGet();
-        AddressAttribute address = new AddressAttribute("F\u0151 utca 1", "", "Budapest", "HU", "Anna", "Kov\u00e1cs", "+3612345678", "1011");
-        ShoppingCart atDelivery = cartApi.updateAddress(n, t, new AddressRequest(new Address(address, address, "anna@example.com"))).blockingGet();
-        ShipmentsAttribute chosen = new ShipmentsAttribute();
-        chosen.setId(atDelivery.getShipments().get(0).getId());
-        chosen.setSelectedShippingRateId(atDelivery.getShipments().get(0).getShippingRates().get(0).getId());
-        ShipMentAttributeRequest attributes = new ShipMentAttributeRequest();
-        attributes.setShipmentsAttributes(Collections.singletonList(chosen));
-        ShipMentRequest shipment = new ShipMentRequest();
-        shipment.setShipMentAttributeRequest(attributes);
-        cartApi.updateShipment(n, t, shipment).blockingGet();
-
-        PaymentFragment payment = new PaymentFragment();
-        Bundle args = new Bundle();
-        args.putString("cart_number", n);
-        args.putString("cart_token", t);
-        payment.setArguments(args);
-        activity.openTaggedFragment(payment, "ecommerce_fragment");
-        await(() -> top() == payment);
-
-        // the drop-in's service makes the payment call; its result comes back to MainActivity
-        AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
-        JSONObject component = new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme"));
-        DropInServiceResult refused = service.makePaymentsCall(component);
-        activity.onNewIntent(new Intent(activity, MainActivity.class)
-                .putExtra("payment_result", ((DropInServiceResult.Finished) refused).getResult()));
-        assertEquals(View.VISIBLE, payment.binding.contentLayout.getVisibility());
-
-        server.setPaymentResult("Authorised");
-        DropInServiceResult authorised = service.makePaymentsCall(component);
-        activity.onNewIntent(new Intent(activity, MainActivity.class)
-                .putExtra("payment_result", ((DropInServiceResult.Finished) authorised).getResult()));
-        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(n));
-        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
-    }
-
-    @Test
-    public void addressStepRefusesAnEmptyRequiredFieldThenGoesOnToDelivery() throws Exception {
-        ShoppingCart cart = cartWithTwoProducts();
-        activity.findViewById(R.id.btnProceedCheckout).performClick();
-        waitFor(() -> top() instanceof AddressFragment);
-        if (!(top() instanceof AddressFragment)) {
-            // a guest was asked to sign in first; going on as a guest leads to the address step
-            AddressFragment address = new AddressFragment();
-            Bundle args = new Bundle();
-            args.putString("cart_number", cart.getCartNumber());
-            args.putString("cart_token", cart.getToken());
-            address.setArguments(args);
-            activity.openTaggedFragment(address, "ecommerce_fragment");
+    /** From the cart's checkout button, as a guest, to a filled address form. */
+    private AddressFragment toAddressStep() throws Exception {
+        top().getView().findViewById(R.id.btnProceedCheckout).performClick();
+        // a guest is asked to sign in first, or to go on as a guest
+        if (!AccountRepository.getInstance(activity).hasRefreshToken()) {
+            await(() -> dialogButton(R.id.btn_no) != null);
+            dialogButton(R.id.btn_no).performClick();
         }
         await(() -> top() instanceof AddressFragment);
         AddressFragment address = (AddressFragment) top();
+        await(() -> address.binding.titleText.getText().toString().startsWith("2 "));
         address.binding.agreeCheckBox.setChecked(true);
         address.shippingBinding.firstNameDeliveryAddr.setText("Anna");
         address.shippingBinding.lastNameDeliveryAddr.setText("Kov\u00e1cs");
@@ -181,13 +150,177 @@ public class ShopFlowTest {
         address.shippingBinding.deliveryAddressCity.setText("Budapest");
         address.shippingBinding.deliveryAddressPincode.setText("1011");
         address.shippingBinding.deliveryContactPhone.setText("+3612345678");
+        address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
+        return address;
+    }
+
+    /** The address goes to the server, the delivery step chooses the second rate (Express). */
+    private PaymentFragment toPaymentStep(AddressFragment address) throws Exception {
+        address.binding.nextButton.performClick();
+        await(() -> top() instanceof DeliveryOptionsFragment);
+        DeliveryOptionsFragment delivery = (DeliveryOptionsFragment) top();
+        await(() -> delivery.binding.radioGrpTerms.getChildCount() == 2);
+        RadioButton express = delivery.binding.radioGrpTerms.getChildAt(1).findViewById(R.id.button);
+        express.performClick();
+        assertTrue(express == delivery.binding.radioGrpTerms.getCheckedItem());
+        delivery.binding.submitButton.performClick();
+        await(() -> top() instanceof PaymentFragment);
+        PaymentFragment payment = (PaymentFragment) top();
+        await(() -> payment.binding.textLabel4.getText().length() > 0);
+        assertEquals("Express", payment.binding.textLabel4.getText().toString());
+        return payment;
+    }
+
+    /** The pay button fetches the methods and starts the drop-in; its service pays and the result comes back. */
+    private void pay(PaymentFragment payment, View button) throws Exception {
+        button.performClick();
+        Intent dropIn = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (dropIn == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            dropIn = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(dropIn);
+        assertTrue(dropIn.getComponent().getClassName().startsWith("com.adyen.checkout.dropin"));
+        AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
+        DropInServiceResult result = service.makePaymentsCall(new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme")));
+        // the drop-in hands the final result to the intent the payment screen gave it
+        Intent back = null;
+        for (String key : dropIn.getExtras().keySet()) {
+            if (dropIn.getExtras().get(key) instanceof Intent) back = (Intent) dropIn.getExtras().get(key);
+        }
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        activity.onNewIntent(back.putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cartChangesQuantityRemovesALineAndTakesAndDropsACoupon() throws Exception {
+        cartWithTwoProducts();
+        assertEquals(3, ((RecyclerView) top().getView().findViewById(R.id.rv_shopping_cart_list)).getAdapter().getItemCount());
+
+        ((ShoppingCartAdapter.LineItemViewHolder) row(R.id.rv_shopping_cart_list, 0)).binding.firstIcon.performClick();
+        await(() -> text(R.id.tv_shopping_cart_total).equals("24970 Ft"));
+
+        ((ShoppingCartAdapter.LineItemViewHolder) row(R.id.rv_shopping_cart_list, 1)).binding.textSix.performClick();
+        dialogButton(R.id.btn_positive_alert).performClick();
+        await(() -> text(R.id.tv_shopping_cart_total).equals("19980 Ft"));
+
+        // an unknown coupon is refused with the server's message; a known one lowers the total
+        ShoppingCartAdapter.DiscountViewHolder discount = (ShoppingCartAdapter.DiscountViewHolder) row(R.id.rv_shopping_cart_list, 1);
+        discount.binding.discountCodeEditText.setText("NOPE");
+        discount.binding.applyCouponButton.performClick();
+        List<ShoppingCartItem> items = ((ShoppingCartAdapter) ((RecyclerView) top().getView().findViewById(R.id.rv_shopping_cart_list)).getAdapter()).getItems();
+        await(() -> ((DiscountItem) items.get(1)).isError());
+        assertEquals("The coupon code you entered doesn't exist.", ((DiscountItem) items.get(1)).getErrorMessage());
+        assertEquals("19980 Ft", text(R.id.tv_shopping_cart_total));
+
+        discount = (ShoppingCartAdapter.DiscountViewHolder) row(R.id.rv_shopping_cart_list, 1);
+        discount.binding.discountCodeEditText.setText("SPRING10");
+        discount.binding.applyCouponButton.performClick();
+        await(() -> text(R.id.tv_shopping_cart_total).equals("17982 Ft"));
+
+        ((ShoppingCartAdapter.DiscountViewHolder) row(R.id.rv_shopping_cart_list, 1)).binding.removeCouponButton.performClick();
+        await(() -> text(R.id.tv_shopping_cart_total).equals("19980 Ft"));
+    }
+
+    @Test
+    public void checkoutAsGuestRefusesMissingAndWrongFieldsThenDeliversWithTheChosenRate() throws Exception {
+        cartWithTwoProducts();
+        AddressFragment address = toAddressStep();
+        // the step bar: address current, the three others ahead
+        assertEquals(4, address.binding.stepView.stepItems.size());
+        assertEquals(0, address.binding.stepView.stepItems.get(0).getState());
+        assertEquals(-1, address.binding.stepView.stepItems.get(1).getState());
+
+        // an empty required field stays here, marked
         address.shippingBinding.deliveryContactEmail.setText("");
         address.binding.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof AddressFragment);
+        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
+                shadowOf(address.shippingBinding.deliveryContactEmail.getBackground()).getCreatedFromResId());
 
+        // the server's field error lands on its field
         address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
+        address.shippingBinding.deliveryAddressPincode.setText("10");
         address.binding.nextButton.performClick();
-        await(() -> top() instanceof DeliveryOptionsFragment);
+        await(() -> dialogButton(R.id.btn_positive_alert) != null);
+        assertTrue(top() instanceof AddressFragment);
+        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
+                shadowOf(address.shippingBinding.deliveryAddressPincode.getBackground()).getCreatedFromResId());
+        dialogButton(R.id.btn_positive_alert).performClick();
+
+        // the summary dialog lists the order
+        address.binding.sectionContainer.performClick();
+        await(() -> address.getChildFragmentManager().findFragmentByTag("order_summary") != null);
+        com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment summary =
+                (com.norsazo.views.fragments.shoppingcart.OrderSummaryFragment) address.getChildFragmentManager().findFragmentByTag("order_summary");
+        await(() -> summary.binding.subtitleText.getText().toString().equals("14980 Ft"));
+        summary.dismiss();
+
+        address.shippingBinding.deliveryAddressPincode.setText("1011");
+        PaymentFragment payment = toPaymentStep(address);
+        assertEquals("2990 Ft", payment.binding.textLabel5.getText().toString());
+        assertEquals(0, payment.binding.stepView.stepItems.get(2).getState());
+    }
+
+    @Test
+    public void refusedPaymentShowsRetryAndAnAuthorisedOneTheConfirmation() throws Exception {
+        ShoppingCart cart = cartWithTwoProducts();
+        PaymentFragment payment = toPaymentStep(toAddressStep());
+        payment.binding.checkBox.setChecked(true);
+
+        pay(payment, payment.binding.primaryButton);
+        assertEquals(View.VISIBLE, payment.binding.contentLayout.getVisibility());
+        assertTrue(top() == payment);
+
+        // only this call makes the replacement authorise
+        server.setPaymentResult("Authorised");
+        pay(payment, payment.binding.secondaryButton);
+        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
+        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
+        assertEquals(null, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("cart_number", null));
+    }
+
+    @Test
+    public void signedInOrderShowsInTheHistoryAndItsDetailsBuyAgain() throws Exception {
+        server.setPaymentResult("Authorised");
+        HttpURLConnection register = (HttpURLConnection) new URL(server.url() + "/users").openConnection();
+        register.setRequestMethod("POST");
+        register.setDoOutput(true);
+        try (OutputStream out = register.getOutputStream()) {
+            out.write("{\"email\":\"eva@example.org\",\"password\":\"Secret#9\",\"firstNames\":\"Eva\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, register.getResponseCode());
+        AtomicReference<Boolean> signedIn = new AtomicReference<>();
+        AccountRepository.getInstance(activity).login("eva@example.org", "Secret#9", new AccountRepository.LoginCallback() {
+            public void onStarted() { }
+            public void onComplete() { }
+            public void onSuccess(List<LoginResponseData> body) { signedIn.set(true); }
+            public void onUnauthorized() { signedIn.set(false); }
+            public void onError() { signedIn.set(false); }
+        });
+        await(() -> signedIn.get() != null);
+
+        ShoppingCart cart = cartWithTwoProducts();
+        PaymentFragment payment = toPaymentStep(toAddressStep());
+        payment.binding.checkBox.setChecked(true);
+        pay(payment, payment.binding.primaryButton);
+        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
+
+        activity.openMyOrders("test", null, null);
+        await(() -> top() instanceof OrderHistoryFragment);
+        OrderHistoryFragment history = (OrderHistoryFragment) top();
+        waitFor(() -> history.binding.tvTitle.getText().length() > 0);
+        assertEquals("1 ", history.binding.tvTitle.getText().toString().substring(0, 2));
+        await(() -> row(R.id.order_group_recycler, 0) != null);
+        ((OrderHistoryAdapter.OrderViewHolder) row(R.id.order_group_recycler, 0)).binding.rightPanel.performClick();
+        await(() -> top() instanceof OrderDetailsFragment && text(R.id.tv_order_number).contains(cart.getCartNumber()));
+
+        ((OrderItemsAdapter.ViewHolder) row(R.id.rv_order_items_list_view, 0)).rootLayout.performClick();
+        await(() -> top() instanceof ProductDetailsFragment);
+        assertEquals("P1001", top().getArguments().getString("product_key"));
     }
 }
