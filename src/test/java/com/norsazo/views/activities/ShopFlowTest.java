@@ -242,6 +242,17 @@ public class ShopFlowTest {
         assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
                 shadowOf(address.shippingBinding.deliveryContactEmail.getBackground()).getCreatedFromResId());
 
+        // without "same address" the billing form shows and is required as well
+        address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
+        address.binding.agreeCheckBox.setChecked(false);
+        assertEquals(View.VISIBLE, address.billingBinding.getRoot().getVisibility());
+        address.binding.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top() instanceof AddressFragment);
+        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
+                shadowOf(address.billingBinding.firstNameDeliveryAddr.getBackground()).getCreatedFromResId());
+        address.binding.agreeCheckBox.setChecked(true);
+
         // the server's field error lands on its field
         address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
         address.shippingBinding.deliveryAddressPincode.setText("10");
@@ -264,6 +275,27 @@ public class ShopFlowTest {
         PaymentFragment payment = toPaymentStep(address);
         assertEquals("2990 Ft", payment.binding.textLabel5.getText().toString());
         assertEquals(0, payment.binding.stepView.stepItems.get(2).getState());
+
+        // back at the delivery step the saved rate is the only one checked
+        activity.onBackPressed();
+        await(() -> top() instanceof DeliveryOptionsFragment && ((DeliveryOptionsFragment) top()).binding.radioGrpTerms.getChildCount() == 2);
+        DeliveryOptionsFragment delivery = (DeliveryOptionsFragment) top();
+        assertTrue(delivery.binding.radioGrpTerms.getCheckedItem() == delivery.binding.radioGrpTerms.getChildAt(1).findViewById(R.id.button));
+    }
+
+    @Test
+    public void anOrderStillBeingProcessedAfterPaymentShowsTheProcessingMessage() throws Exception {
+        cartWithTwoProducts();
+        PaymentFragment payment = toPaymentStep(toAddressStep());
+        payment.binding.checkBox.setChecked(true);
+        server.setPaymentResult("Authorised");
+        // the order answers 409 longer than the confirmation retries
+        server.setBusyReadsAfterPayment(10);
+        pay(payment, payment.binding.primaryButton);
+        await(() -> top() instanceof PaymentConfirmationFragment && dialogButton(R.id.btn_positive_alert) != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_text);
+        assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "ecommerce_paymentstage_processing_message"), message.getText().toString());
+        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
     }
 
     @Test
