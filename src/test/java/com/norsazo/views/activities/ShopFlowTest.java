@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.adyen.checkout.components.model.PaymentMethodsApiResponse;
+import com.adyen.checkout.components.model.paymentmethods.PaymentMethod;
 import com.adyen.checkout.dropin.DropIn;
 import com.adyen.checkout.dropin.service.DropInServiceResult;
 import com.norsazo.adapters.OrderHistoryAdapter;
@@ -183,6 +185,14 @@ public class ShopFlowTest {
         }
         assertNotNull(dropIn);
         assertTrue(dropIn.getComponent().getClassName().startsWith("com.adyen.checkout.dropin"));
+        // the drop-in gets the server's payment methods, Apple Pay left out
+        List<String> methods = new java.util.ArrayList<>();
+        for (String key : dropIn.getExtras().keySet()) {
+            if (dropIn.getExtras().get(key) instanceof PaymentMethodsApiResponse) {
+                for (PaymentMethod method : ((PaymentMethodsApiResponse) dropIn.getExtras().get(key)).getPaymentMethods()) methods.add(method.getType());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("scheme", "googlepay"), methods);
         AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
         DropInServiceResult result = service.makePaymentsCall(new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme")));
         // the drop-in hands the final result to the intent the payment screen gave it
@@ -241,6 +251,7 @@ public class ShopFlowTest {
         assertTrue(top() instanceof AddressFragment);
         assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
                 shadowOf(address.shippingBinding.deliveryContactEmail.getBackground()).getCreatedFromResId());
+        dialogButton(R.id.btn_positive_alert).performClick();
 
         // without "same address" the billing form shows and is required as well
         address.shippingBinding.deliveryContactEmail.setText("anna@example.com");
@@ -251,6 +262,7 @@ public class ShopFlowTest {
         assertTrue(top() instanceof AddressFragment);
         assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
                 shadowOf(address.billingBinding.firstNameDeliveryAddr.getBackground()).getCreatedFromResId());
+        dialogButton(R.id.btn_positive_alert).performClick();
         address.binding.agreeCheckBox.setChecked(true);
 
         // the server's field error lands on its field
@@ -307,6 +319,9 @@ public class ShopFlowTest {
         pay(payment, payment.binding.primaryButton);
         assertEquals(View.VISIBLE, payment.binding.contentLayout.getVisibility());
         assertTrue(top() == payment);
+        // the service's details call (after a redirect or 3-D Secure) reports the same result
+        JSONObject details = new JSONObject().put("details", new JSONObject().put("payload", "x"));
+        assertEquals("Refused", ((DropInServiceResult.Finished) Robolectric.setupService(AdyenDropInService.class).makeDetailsCall(details)).getResult());
 
         // only this call makes the replacement authorise
         server.setPaymentResult("Authorised");
@@ -314,6 +329,8 @@ public class ShopFlowTest {
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
         assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
         assertEquals(null, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("cart_number", null));
+        // with no cart left the service has no order to pay and reports an error
+        assertTrue(Robolectric.setupService(AdyenDropInService.class).makeDetailsCall(details) instanceof DropInServiceResult.Error);
     }
 
     @Test
@@ -350,6 +367,8 @@ public class ShopFlowTest {
         await(() -> row(R.id.order_group_recycler, 0) != null);
         ((OrderHistoryAdapter.OrderViewHolder) row(R.id.order_group_recycler, 0)).binding.rightPanel.performClick();
         await(() -> top() instanceof OrderDetailsFragment && text(R.id.tv_order_number).contains(cart.getCartNumber()));
+        assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "order_status_confirmed"),
+                ((OrderDetailsFragment) top()).binding.dryingTimeText.getText().toString());
 
         ((OrderItemsAdapter.ViewHolder) row(R.id.rv_order_items_list_view, 0)).rootLayout.performClick();
         await(() -> top() instanceof ProductDetailsFragment);
