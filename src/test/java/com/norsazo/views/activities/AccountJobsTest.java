@@ -36,7 +36,6 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,17 +61,7 @@ public class AccountJobsTest {
     }
 
     private static MainActivity launch() throws Exception {
-        // these singletons keep their first context: each test has a new application
-        AccountRepository.instance = null;
-        forget(com.norsazo.datamigrators.MarketDataProcessor.class, "marketDataProcessor");
-        forget(com.norsazo.datamigrators.ConfigurationDataMigrator.class, "configurationDataMigrator");
         return StartHelper.launch(false);
-    }
-
-    private static void forget(Class<?> type, String singleton) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(singleton);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private static Fragment top(MainActivity activity) {
@@ -278,12 +267,6 @@ public class AccountJobsTest {
         questions.binding.titleText.performClick();
         assertEquals("Subscribe dora@example.orgThankyou", latestDialogText());
         assertEquals(answered, server.questionnaires.size());
-    }
-
-    @After
-    public void signOut() {
-        // the session store is a process-wide singleton: no test leaves a user signed in
-        account().clearSession();
     }
 
     private static Context context() {
