@@ -38,6 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -86,7 +87,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signInRefusesEmptyAndWrongInputKeepsTheSessionEncryptedAndSignsOut() throws Exception {
+    public void signInRefusesEmptyAndWrongInputKeepsTheSessionAcrossAStartAndSignsOut() throws Exception {
         MainActivity activity = launch();
         register("Anna", "anna@example.org", "Secret#1");
         LoginFragment login = openSignIn(activity);
@@ -111,24 +112,31 @@ public class AccountJobsTest {
         assertNotNull(token);
         assertFalse(context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getAll().containsValue(token));
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
-        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        // the session outlives the app: a new start (singletons empty again) refreshes it, and the
+        // account entry opens the profile
+        StartHelper.resetSingletons();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> restarted.currentFragment != null && restarted.getSupportFragmentManager()
+                .findFragmentByTag(com.norsazo.views.fragments.SplashScreenFragment.class.getName()) == null);
+        restarted.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
+        UserProfileFragment profile = (UserProfileFragment) top(restarted);
         waitFor(() -> "Anna".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
+        assertEquals(token, account().getRefreshToken());
 
-        assertTrue(activity.optionsMenu.findItem(R.id.action_signout).isVisible());
-        activity.onOptionsItemSelected(activity.optionsMenu.findItem(R.id.action_signout));
+        assertTrue(restarted.optionsMenu.findItem(R.id.action_signout).isVisible());
+        restarted.onOptionsItemSelected(restarted.optionsMenu.findItem(R.id.action_signout));
         waitFor(() -> account().getRefreshToken() == null);
         // signed out, the drawer's account entry and a sign-in prompt lead to the sign-in screen
-        activity.findViewById(R.id.navigation_my_account).performClick();
-        assertTrue(top(activity) instanceof LoginFragment);
-        activity.currentFragment.popToRoot();
-        account().setupSignInButtons(activity, "Sign in to keep your favourites", null, null, "favourites", null);
+        restarted.findViewById(R.id.navigation_my_account).performClick();
+        assertTrue(top(restarted) instanceof LoginFragment);
+        restarted.currentFragment.popToRoot();
+        account().setupSignInButtons(restarted, "Sign in to keep your favourites", null, null, "favourites", null);
         account().signInButtons.positiveButton.performClick();
-        assertTrue(top(activity) instanceof LoginFragment);
+        assertTrue(top(restarted) instanceof LoginFragment);
     }
 
     @Test
-    public void signUpInTwoStepsWithMarketingThenTheQuestionnaireNeedsAnAnswerPerQuestion() throws Exception {
+    public void signUpRefusesATakenEmailThenWithMarketingOpensTheQuestionnaireThatNeedsEveryAnswer() throws Exception {
         MainActivity activity = launch();
         ReplacementServer server = ReplacementServer.start();
         giveAllConsents();
