@@ -29,6 +29,8 @@ import com.norsazo.views.fragments.GoldenQuestionsDialogFragment;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.login.LoginSuccessDialog;
+import com.norsazo.views.fragments.login.PasswordResetDialog;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsConsentFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment;
@@ -176,6 +178,11 @@ public class AccountJobsTest {
         assertEquals("[\"bedroom\",\"kitchen\"]", sent.getAsJsonArray("formData").get(0).getAsJsonObject().get("values").toString());
         assertEquals("[\"later\"]", sent.getAsJsonArray("formData").get(1).getAsJsonObject().get("values").toString());
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment") != null);
+        // the welcome dialog's picture leads to the new account's profile
+        ((LoginSuccessDialog) activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment"))
+                .binding.avatarImage.performClick();
+        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        waitFor(() -> "Bela".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
     }
 
     @Test
@@ -193,6 +200,9 @@ public class AccountJobsTest {
         reset.binding.searchEditText.setText("cili@example.org");
         reset.binding.searchButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment") != null);
+        ((PasswordResetDialog) activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment"))
+                .binding.signInButton.performClick();
+        assertTrue(top(activity) instanceof LoginFragment);
     }
 
     @Test
