@@ -1,10 +1,17 @@
 // Stand-in for the marketing SDK's core (leads, actions, push, in-app list); the real SDK and its
-// server are not available. It keeps what the app hands it on this device and shows pushes locally.
+// server are not available. It keeps what the app hands it on this device, shows pushes locally,
+// and shows a stored in-app campaign whose display trigger is a reported action, over the activity
+// in front, through the renderer of its layout.
 package com.dorderia;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.core.app.NotificationCompat;
 
@@ -12,6 +19,7 @@ import com.dorderia.inapp.models.InAppMessage;
 import com.google.firebase.messaging.RemoteMessage;
 
 import database.InAppDbHelper;
+import inapp.layouts.InAppLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +37,9 @@ public class Dorderia {
     // enabled, unpaused in-app campaigns as stored
     private static final List<InAppMessage> inAppList = new ArrayList<>();
 
+    // the activity in front, where in-app messages show
+    private static Activity resumed;
+
     private final Context context;
     private String munchkinId;
     private final Map<String, String> leadFields = new HashMap<>();
@@ -39,6 +50,17 @@ public class Dorderia {
 
     private Dorderia(Context context) {
         this.context = context.getApplicationContext();
+        if (this.context instanceof Application) {
+            ((Application) this.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                public void onActivityResumed(Activity activity) { resumed = activity; }
+                public void onActivityPaused(Activity activity) { if (resumed == activity) resumed = null; }
+                public void onActivityCreated(Activity activity, Bundle state) { }
+                public void onActivityStarted(Activity activity) { }
+                public void onActivityStopped(Activity activity) { }
+                public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+                public void onActivityDestroyed(Activity activity) { }
+            });
+        }
     }
 
     public static synchronized Dorderia getInstance(Context context) {
@@ -78,6 +100,19 @@ public class Dorderia {
 
     public static synchronized void reportAction(String action, DorderiaActionMetaData metaData) {
         reportedActions.add(new HashMap.SimpleEntry<>(action, metaData));
+        for (InAppMessage message : inAppList) {
+            if (action.equalsIgnoreCase(message.displayTrigger) && message.isNotExpired() && resumed != null) {
+                show(resumed, message);
+            }
+        }
+    }
+
+    /** The message in a dialog; a tap on any of its parts closes it. */
+    private static void show(Activity activity, InAppMessage message) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(InAppLayout.forMessage(activity, (action, shown) -> dialog.dismiss(), message)
+                .inflateLayout(LayoutInflater.from(activity)));
+        dialog.show();
     }
 
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.norsazo.adapters.PreferenceCenterAdapter;
 
 import com.dorderia.Dorderia;
+import com.dorderia.inapp.models.InAppMessage;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -47,6 +49,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -266,5 +269,34 @@ public class ConsentJobsTest {
         Notification shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Spring sale", shadowOf(shown).getContentTitle().toString());
         assertEquals(MainApplication.getNotificationChannelId(), shown.getChannelId());
+    }
+
+    /** A stored in-app campaign whose trigger is an action the app reports shows its texts and buttons over the app. */
+    @Test
+    public void inAppCampaignShowsWhenTheAppReportsItsTrigger() throws Exception {
+        String text = "{\"text\":\"%s\",\"text_size\":18,\"text_color\":\"#222222\",\"alignment\":\"center\","
+                + "\"bold\":true,\"italic\":false,\"underline\":false}";
+        String button = "{\"style\":\"style2\",\"color\":\"#0055AA\",\"gradient\":true,\"border\":false,\"text\":\"%s\",\"text_size\":16,"
+                + "\"text_color\":\"#FFFFFF\",\"bold\":false,\"italic\":false,\"underline\":true,\"action\":{\"android\":\"app://shop\"}}";
+        new InAppMessage(new JSONObject("{\"cid\":\"42\",\"status\":\"active\",\"version\":1,"
+                + "\"display_trigger\":\"Project Started\",\"display_frequency\":\"everytime\","
+                + "\"start_time\":\"2026-01-01T00:00:00Z\",\"end_time\":\"2036-01-01T00:00:00Z\",\"layout\":{\"type\":\"layout3\","
+                + "\"background\":{\"color\":\"#FFFFFF\",\"radius\":8,\"border_color\":\"#000000\",\"border_width\":1},"
+                + "\"close_button\":{\"style\":\"style5\",\"color\":\"#000000\",\"layout_alignment\":\"end\"},"
+                + "\"primary_text\":" + String.format(text, "New project?") + ",\"secondary_text\":" + String.format(text, "Pick a room") + ","
+                + "\"primary_button\":" + String.format(button, "Start") + ",\"secondary_button\":" + String.format(button, "Later") + "}}"),
+                RuntimeEnvironment.getApplication()).saveToDatabase();
+        MainActivity first = launch(true);
+        banner(first).acceptButton.performClick();
+        // a later session, with the marketing consent given
+        MainActivity activity = StartHelper.launch(false);
+
+        activity.binding.floatingButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("New project?", ((TextView) shown.findViewById(com.dorderia.R.id.layout_primary_text)).getText().toString());
+        assertEquals("Later", ((Button) shown.findViewById(com.dorderia.R.id.layout_secondary_button)).getText().toString());
+        shown.findViewById(com.dorderia.R.id.layout_primary_button).performClick();
+        assertFalse(shown.isShowing());
     }
 }
