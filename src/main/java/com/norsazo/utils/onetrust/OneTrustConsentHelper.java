@@ -77,6 +77,17 @@ public class OneTrustConsentHelper {
     }
 
     /**
+     * Get Performance Consent and return a boolean
+     *
+     * @param context Context/Activity
+     * @return Boolean , true if Performance consent is set
+     */
+    public static boolean hasPerformanceConsent(Context context) {
+
+        return hasConsentForGroup(context, "C0002");
+    }
+
+    /**
      * Get Consent For Given Consent groupId eg C0004, C0003
      *
      * @param context Context/Activity

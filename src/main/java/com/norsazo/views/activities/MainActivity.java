@@ -1471,7 +1471,7 @@ public class MainActivity extends AppCompatActivity implements
                         preferences.getBoolean("onetrustSDKInitialized", false)) {
                     // The button shows when there is a network or performance consent, so either
                     // one is enough.
-                    if (DialogUtils.isNetworkConnected(this) || OneTrustConsentHelper.hasFunctionalConsent(this)) {
+                    if (DialogUtils.isNetworkConnected(this) || OneTrustConsentHelper.hasPerformanceConsent(this)) {
                         binding.helpButton.setVisibility(View.VISIBLE);
                         binding.helpButton.setEnabled(true);
                     } else {

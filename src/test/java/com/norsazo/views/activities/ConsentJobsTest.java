@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,7 @@ import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.norsazo.adapters.PreferenceCenterAdapter;
@@ -191,6 +193,14 @@ public class ConsentJobsTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
         assertEquals(activity.binding.lorroviaContainer.getId(), activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getId());
         assertEquals(View.GONE, activity.binding.helpButton.getVisibility());
+
+        // rated and sent: the form goes and the feedback button is back
+        ViewGroup form = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getView();
+        ((RatingBar) form.getChildAt(2)).setRating(5);
+        form.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("lorroVia"));
+        assertEquals(View.VISIBLE, activity.binding.helpButton.getVisibility());
     }
 
     private static String campaign(String id, String market) {
@@ -249,6 +259,11 @@ public class ConsentJobsTest {
 
         activity.onNewIntent(link("akzonobelexpd://open/colours?color_uid=1000002"));
         waitFor(() -> top(activity) instanceof ColorDetailFragment);
+
+        // a product that the catalogue doesn't hold: the products tab and an error
+        activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
+        waitFor(() -> top(activity) instanceof ProductsFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** With targeting consent the marketing SDK's push is set up: a new token is kept, a marketing push is shown. */
