@@ -259,6 +259,10 @@ public class ConsentJobsTest {
 
         activity.onNewIntent(link("akzonobelexpd://open/colours?color_uid=1000002"));
         waitFor(() -> top(activity) instanceof ColorDetailFragment);
+        // its share builds the link text
+        ((ColorDetailFragment) top(activity)).binding.menuImage.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Color info\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
 
         // a product that the catalogue doesn't hold: the products tab and an error
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
