@@ -2,15 +2,14 @@ package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,25 +23,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
+import com.dorderia.Dorderia;
+import com.dorderia.inapp.models.InAppMessage;
 import com.facebook.FacebookSdk;
 import com.google.firebase.messaging.RemoteMessage;
 import com.norsazo.MainApplication;
+import com.norsazo.adapters.PreferenceCenterAdapter;
+import com.norsazo.framework.dorderia.DorderiaLeads;
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.service.DorderiaFirebaseMessagingService;
-import com.norsazo.framework.dorderia.DorderiaLeads;
-import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
-import com.norsazo.views.fragments.products.ProductDetailsFragment;
-import com.norsazo.views.fragments.products.ProductsFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
-import com.norsazo.adapters.PreferenceCenterAdapter;
-
-import com.dorderia.Dorderia;
-import com.dorderia.inapp.models.InAppMessage;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
