@@ -2,14 +2,14 @@ package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,28 +17,29 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.adjust.sdk.Adjust;
+import com.dorderia.Dorderia;
+import com.dorderia.inapp.models.InAppMessage;
 import com.facebook.FacebookSdk;
 import com.google.firebase.messaging.RemoteMessage;
 import com.norsazo.MainApplication;
+import com.norsazo.adapters.PreferenceCenterAdapter;
+import com.norsazo.framework.dorderia.DorderiaLeads;
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.service.DorderiaFirebaseMessagingService;
-import com.norsazo.framework.dorderia.DorderiaLeads;
-import com.norsazo.hu.dulux.R;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.fragments.TooltipFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
-import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.onetrust.BannerFragment;
 import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
-import com.norsazo.adapters.PreferenceCenterAdapter;
-
-import com.dorderia.Dorderia;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
+import com.norsazo.views.fragments.products.ProductsFragment;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -47,6 +48,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,6 +190,14 @@ public class ConsentJobsTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
         assertEquals(activity.binding.lorroviaContainer.getId(), activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getId());
         assertEquals(View.GONE, activity.binding.helpButton.getVisibility());
+
+        // rated and sent: the form goes and the feedback button is back
+        ViewGroup form = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getView();
+        ((RatingBar) form.getChildAt(2)).setRating(5);
+        form.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("lorroVia"));
+        assertEquals(View.VISIBLE, activity.binding.helpButton.getVisibility());
     }
 
     private static String campaign(String id, String market) {
@@ -246,6 +256,15 @@ public class ConsentJobsTest {
 
         activity.onNewIntent(link("akzonobelexpd://open/colours?color_uid=1000002"));
         waitFor(() -> top(activity) instanceof ColorDetailFragment);
+        // its share builds the link text
+        ((ColorDetailFragment) top(activity)).binding.menuImage.performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Color info\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a product that the catalogue doesn't hold: the products tab and an error
+        activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
+        waitFor(() -> top(activity) instanceof ProductsFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** With targeting consent the marketing SDK's push is set up: a new token is kept, a marketing push is shown. */
@@ -266,5 +285,34 @@ public class ConsentJobsTest {
         Notification shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("Spring sale", shadowOf(shown).getContentTitle().toString());
         assertEquals(MainApplication.getNotificationChannelId(), shown.getChannelId());
+    }
+
+    /** A stored in-app campaign whose trigger is an action the app reports shows its texts and buttons over the app. */
+    @Test
+    public void inAppCampaignShowsWhenTheAppReportsItsTrigger() throws Exception {
+        String text = "{\"text\":\"%s\",\"text_size\":18,\"text_color\":\"#222222\",\"alignment\":\"center\","
+                + "\"bold\":true,\"italic\":false,\"underline\":false}";
+        String button = "{\"style\":\"style2\",\"color\":\"#0055AA\",\"gradient\":true,\"border\":false,\"text\":\"%s\",\"text_size\":16,"
+                + "\"text_color\":\"#FFFFFF\",\"bold\":false,\"italic\":false,\"underline\":true,\"action\":{\"android\":\"app://shop\"}}";
+        new InAppMessage(new JSONObject("{\"cid\":\"42\",\"status\":\"active\",\"version\":1,"
+                + "\"display_trigger\":\"Project Started\",\"display_frequency\":\"everytime\","
+                + "\"start_time\":\"2026-01-01T00:00:00Z\",\"end_time\":\"2036-01-01T00:00:00Z\",\"layout\":{\"type\":\"layout3\","
+                + "\"background\":{\"color\":\"#FFFFFF\",\"radius\":8,\"border_color\":\"#000000\",\"border_width\":1},"
+                + "\"close_button\":{\"style\":\"style5\",\"color\":\"#000000\",\"layout_alignment\":\"end\"},"
+                + "\"primary_text\":" + String.format(text, "New project?") + ",\"secondary_text\":" + String.format(text, "Pick a room") + ","
+                + "\"primary_button\":" + String.format(button, "Start") + ",\"secondary_button\":" + String.format(button, "Later") + "}}"),
+                RuntimeEnvironment.getApplication()).saveToDatabase();
+        MainActivity first = launch(true);
+        banner(first).acceptButton.performClick();
+        // a later session, with the marketing consent given
+        MainActivity activity = StartHelper.launch(false);
+
+        activity.binding.floatingButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("New project?", ((TextView) shown.findViewById(com.dorderia.R.id.layout_primary_text)).getText().toString());
+        assertEquals("Later", ((Button) shown.findViewById(com.dorderia.R.id.layout_secondary_button)).getText().toString());
+        shown.findViewById(com.dorderia.R.id.layout_primary_button).performClick();
+        assertFalse(shown.isShowing());
     }
 }
