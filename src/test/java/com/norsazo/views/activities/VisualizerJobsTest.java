@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The visualiser's jobs from the running app: photo mode, the colour strip and sheets, saving into an idea, the colour sensor.
@@ -71,26 +74,37 @@ public class VisualizerJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Opens the visualiser through a colour detail's "visualise" action; the camera permission is held. */
-    private static CameraFragment openFromColourDetail(MainActivity activity, String colourUid) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    /** Opens the visualiser through a colour detail's "visualise" action. */
+    private static VisualizerFragment openFromColourDetail(MainActivity activity, String colourUid) throws Exception {
         activity.openColourDetail(colourUid);
         waitFor(() -> activity.currentFragment.getCurrentFragment() instanceof ColorDetailFragment);
         ((ColorDetailFragment) activity.currentFragment.getCurrentFragment()).onViewClicked(null);
-        waitFor(() -> activity.currentFragment.getCurrentFragment() instanceof VisualizerFragment
-                && ((VisualizerFragment) activity.currentFragment.getCurrentFragment()).cameraFragment.getView() != null);
-        return (CameraFragment) ((VisualizerFragment) activity.currentFragment.getCurrentFragment()).cameraFragment;
+        waitFor(() -> activity.currentFragment.getCurrentFragment() instanceof VisualizerFragment);
+        return (VisualizerFragment) activity.currentFragment.getCurrentFragment();
     }
 
-    /** Picks a photo with a wall (left half) and a door (right half) through the gallery button. */
-    private static void pickPhotoFromGallery(MainActivity activity, ColorPickerARFragment visualiser) throws Exception {
+    /** The visualiser's camera screen, the camera permission being held. */
+    private static CameraFragment openCamera(MainActivity activity, String colourUid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        VisualizerFragment visualizer = openFromColourDetail(activity, colourUid);
+        waitFor(() -> visualizer.cameraFragment.getView() != null);
+        return (CameraFragment) visualizer.cameraFragment;
+    }
+
+    /** A room with a wall (left half) and a door (right half). */
+    private static Bitmap room() {
         int[] pixels = new int[400 * 300];
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = i % 400 >= 200 ? DOOR : WALL;
         }
+        return Bitmap.createBitmap(pixels, 400, 300, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Picks the room's photo through the gallery button. */
+    private static void pickPhotoFromGallery(MainActivity activity, ColorPickerARFragment visualiser) throws Exception {
         File file = new File(activity.getCacheDir(), "room.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(pixels, 400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            room().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         visualiser.getView().findViewById(R.id.ar_gallery).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
@@ -106,12 +120,17 @@ public class VisualizerJobsTest {
     }
 
     @Test
-    public void aGalleryPhotoTappedOnTheWallIsRepaintedInTheDetailsColour() throws Exception {
+    public void cameraFramesOrAGalleryPhotoTappedOnTheWallArePaintedInTheDetailsColour() throws Exception {
         MainActivity activity = StartHelper.launch(false);
-        CameraFragment visualiser = openFromColourDetail(activity, "1000014");
+        CameraFragment visualiser = openCamera(activity, "1000014");
 
         // the strip holds the colour's wall column with the colour selected
         assertEquals("1000014", visualiser.selectedColor.getUid());
+        // camera frames handed over by the host: a tap on one, then the next frame is repainted
+        visualiser.onFrame(room());
+        visualiser.tap(100, 150);
+        assertColor(TERRACOTTA, visualiser.onFrame(room()).getPixel(60, 150));
+
         pickPhotoFromGallery(activity, visualiser);
         Bitmap result = visualiser.tap(100, 150);
 
@@ -135,7 +154,7 @@ public class VisualizerJobsTest {
     @Test
     public void theStripAndTheMoreColoursSheetChangeThePaintAndTheInfoListsTheWallTypes() throws Exception {
         MainActivity activity = StartHelper.launch(false);
-        CameraFragment visualiser = openFromColourDetail(activity, "1000014");
+        CameraFragment visualiser = openCamera(activity, "1000014");
 
         // a tap on the strip's first swatch selects its colour
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -178,7 +197,7 @@ public class VisualizerJobsTest {
     @Test
     public void theRepaintedPhotoIsSavedIntoANewIdeaAndThenIntoTheSameIdea() throws Exception {
         MainActivity activity = StartHelper.launch(false);
-        CameraFragment visualiser = openFromColourDetail(activity, "1000014");
+        CameraFragment visualiser = openCamera(activity, "1000014");
         pickPhotoFromGallery(activity, visualiser);
         visualiser.tap(100, 150);
 
@@ -220,5 +239,21 @@ public class VisualizerJobsTest {
         assertEquals("1000014", scanner.colorList.get(1).getUid());
         assertEquals("1000015", scanner.selectedColor.getUid());
         assertTrue(scanner.colorList.get(18).getColorDistance() <= scanner.colorList.get(19).getColorDistance());
+    }
+
+    @Test
+    public void aRefusedCameraIsRememberedAndTheNextVisitOffersTheSettings() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        VisualizerFragment visualizer = openFromColourDetail(activity, "1000014");
+        assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        // "don't ask again": no rationale to show, so the refusal is stored and the visualiser is left
+        visualizer.onRequestPermissionsResult(200, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
+        waitFor(() -> !(activity.currentFragment.getCurrentFragment() instanceof VisualizerFragment));
+        assertTrue(ARUtils.getFromPref(activity));
+        assertTrue(visualizer.cameraFragment.getView() == null);
+
+        openFromColourDetail(activity, "1000014");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
