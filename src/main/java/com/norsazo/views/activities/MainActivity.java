@@ -152,6 +152,7 @@ public class MainActivity extends AppCompatActivity implements
     public ProductsTabFragment myProjectsFragment;
     public MyIdeasTabFragment storesFragment;
     public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public android.content.BroadcastReceiver scannerConnectionReceiver;
     public boolean drawerEnabled = true;
     public List<String> resumeHandledTags = new ArrayList<>();
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -212,6 +213,7 @@ public class MainActivity extends AppCompatActivity implements
         getSupportFragmentManager().addOnBackStackChangedListener(this::onFragmentRefresh);
 
         positionFeedbackButton();
+        observeScannerConnection();
         // Fragments for which the back press is not forwarded
         resumeHandledTags.add(ProductsFragment.class.getName());
         resumeHandledTags.add(ColourPaletteFragment.class.getName());
@@ -228,6 +230,7 @@ public class MainActivity extends AppCompatActivity implements
 
     @Override
     public void onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(scannerConnectionReceiver);
         FirebaseTracker.getInstance().logEvent("user_exit", null);
         DialogManager.getInstance().clearAll();
         super.onDestroy();
@@ -499,6 +502,22 @@ public class MainActivity extends AppCompatActivity implements
             public void onComplete() {
             }
         };
+    }
+
+    /**
+     * The colour sensor's connection, as its GATT service (BluetoothLeService) broadcasts it,
+     * becomes resultSubject's state (the scanner icon on home).
+     */
+    public void observeScannerConnection() {
+        android.content.IntentFilter filter = new android.content.IntentFilter("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED");
+        filter.addAction("com.zenvetra.sensorlib.ACTION_GATT_DISCONNECTED");
+        scannerConnectionReceiver = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, Intent intent) {
+                resultSubject.onNext("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED".equals(intent.getAction()));
+            }
+        };
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(scannerConnectionReceiver, filter);
     }
 
     public void subscribeResult(BooleanCallback callback) {

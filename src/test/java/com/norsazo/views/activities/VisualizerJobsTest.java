@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norsazo.ar.ar_utils.ARUtils;
@@ -28,6 +30,7 @@ import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
+import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorPickerTabFragment;
@@ -222,6 +225,11 @@ public class VisualizerJobsTest {
     @Test
     public void aColourSensorReadingIsMatchedAgainstTheBundledColoursNearestFirst() throws Exception {
         MainActivity activity = StartHelper.launch(false);
+        // the sensor's service reports a connection: the scanner icon on home shows it
+        ImageView scannerIcon = find(activity.getSupportFragmentManager(), HomeFragment.class).binding.colorPickerImage;
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED"));
+        waitFor(() -> scannerIcon.getDrawable() != null && shadowOf(scannerIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_nix_connected);
+
         // the "colorsensor" deep link's screen: the colour picker tab, whose button opens the scanner
         activity.openScannerColourFragment();
         waitFor(() -> find(activity.getSupportFragmentManager(), ColorPickerTabFragment.class) != null
