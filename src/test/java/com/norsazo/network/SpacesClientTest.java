@@ -2,7 +2,7 @@ package com.norsazo.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.norsazo.model.profile.LoginResponseData;
 import com.norsazo.model.spacemodel.AddAssetsModel;
@@ -92,6 +92,12 @@ public class SpacesClientTest {
         assertEquals(1, api.deleteAsset("YOUR_APP_ID", token, "YOUR_APP_ID", "hu", space.getSpace_id(), colourAssetId)
                 .blockingGet().getSpacesList().get(0).getAssetsList().size());
         api.deleteSpace("YOUR_APP_ID", token, "YOUR_APP_ID", "hu", space.getSpace_id(), true).blockingGet();
-        assertTrue(api.getSpaces("YOUR_APP_ID", token, "YOUR_APP_ID", "hu", true).blockingGet().getSpacesList().isEmpty());
+        // an account without spaces is answered 404, which the sync reads as "no spaces"
+        try {
+            api.getSpaces("YOUR_APP_ID", token, "YOUR_APP_ID", "hu", true).blockingGet();
+            fail();
+        } catch (retrofit2.adapter.rxjava2.HttpException e) {
+            assertEquals(404, e.code());
+        }
     }
 }
