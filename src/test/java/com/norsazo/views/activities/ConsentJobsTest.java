@@ -89,11 +89,16 @@ public class ConsentJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** First start: the intro, the tooltip's dismiss link, then the banner that the consent data fills. */
-    private static BannerFragment banner(MainActivity activity) throws Exception {
+    /** First start: the intro, then the tooltip's dismiss link. */
+    private static void dismissTooltip(MainActivity activity) throws Exception {
         String tooltip = TooltipFragment.class.getName();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tooltip) != null);
         ((TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(tooltip)).binding.button1.performClick();
+    }
+
+    /** First start: the intro, the tooltip's dismiss link, then the banner that the consent data fills. */
+    private static BannerFragment banner(MainActivity activity) throws Exception {
+        dismissTooltip(activity);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner") != null);
         BannerFragment banner = (BannerFragment) activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,6 +163,20 @@ public class ConsentJobsTest {
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
         assertFalse(consent(activity, "C0002") || consent(activity, "C0003") || consent(activity, "C0004"));
+    }
+
+    /** Without the consent service the app still starts, with no banner and the gated SDKs off. */
+    @Test
+    public void consentServiceDownStartsWithoutBannerAndSdksOff() throws Exception {
+        ReplacementServer.start().serveConsent("YOUR_ONETRUST_APP_ID", null);
+        MainActivity activity = launch(true);
+        dismissTooltip(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+        assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
+        assertFalse(Adjust.isEnabled());
+        assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
     }
 
     /** The preference centre's switches, confirmed: functional only turns the feedback form on, nothing else. */

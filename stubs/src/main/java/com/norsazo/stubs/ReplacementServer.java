@@ -156,9 +156,10 @@ public class ReplacementServer {
         return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** The consent data (commonData, domainGroupData, preferenceCenterData) of a consent app id. */
+    /** The consent data (commonData, domainGroupData, preferenceCenterData) of a consent app id; null: none. */
     public synchronized void serveConsent(String appId, String json) {
-        consentData.put(appId, JsonParser.parseString(json).getAsJsonObject());
+        if (json == null) consentData.remove(appId);
+        else consentData.put(appId, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** A feedback campaign ({"id", "eventName", "targetingOptions"}) and the form that it shows. */
