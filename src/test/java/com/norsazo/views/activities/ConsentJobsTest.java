@@ -262,7 +262,7 @@ public class ConsentJobsTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 
-    /** With targeting consent the two external schemes open a bundled product and a bundled colour. */
+    /** With targeting consent the two external schemes open a bundled product and a bundled colour; an internal link its screen. */
     @Test
     public void externalLinksOpenTheProductAndTheColour() throws Exception {
         MainActivity activity = launch(true);
@@ -279,6 +279,11 @@ public class ConsentJobsTest {
         ((ColorDetailFragment) top(activity)).binding.menuImage.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Color info\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a push's internal link routes by its path
+        activity.onNewIntent(link("https://www.paint-company.example/productdetail?pid=P1002"));
+        waitFor(() -> top(activity) instanceof ProductDetailsFragment);
+        assertEquals("P1002", top(activity).getArguments().getString("product_key"));
 
         // a product that the catalogue doesn't hold: the products tab and an error
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
