@@ -239,6 +239,16 @@ public class ConsentJobsTest {
         banner(activity).acceptButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // cancelled twice before: no campaign
+        activity.getLorrovia().setCancelCampaignCount(2);
+        activity.getLorrovia().setPendingCampaign("addToCart");
+        activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
+        for (int i = 0; i < 50; i++, Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(activity.getLorrovia().isCampaignEventSent());
+
+        activity.getLorrovia().setCancelCampaignCount(0);
         activity.getLorrovia().setPendingCampaign("addToCart");
         activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
         String tag = "lorroviaCampaign:campaign-add-to-cart";
