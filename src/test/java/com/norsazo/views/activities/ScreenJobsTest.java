@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,16 +18,20 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norsazo.adapters.ColourPagerAdapter;
+import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.entity.videos.Video;
+import com.norsazo.framework.base.YouTubeDialogFragment;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.model.profile.ProfileRegistrationData;
-import com.norsazo.framework.base.YouTubeDialogFragment;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.ColorHolderView;
 import com.norsazo.views.fragments.ColourAccuracyFragment;
 import com.norsazo.views.fragments.EmptySearchResultFragment;
 import com.norsazo.views.fragments.HomeFragment;
+import com.norsazo.views.fragments.ImageViewFragment;
+import com.norsazo.views.fragments.ImageViewerFragment;
 import com.norsazo.views.fragments.InspirationDetailFragment;
 import com.norsazo.views.fragments.InspirationFragment;
 import com.norsazo.views.fragments.SearchPageFragment;
@@ -34,29 +40,28 @@ import com.norsazo.views.fragments.ThirdPartyDetailFragment;
 import com.norsazo.views.fragments.ThirdPartyListFragment;
 import com.norsazo.views.fragments.VideoListFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
-import com.norsazo.views.fragments.ImageViewFragment;
-import com.norsazo.views.fragments.ImageViewerFragment;
-import com.norsazo.views.fragments.colours.ColourSearchFragment;
-import com.norsazo.views.fragments.colours.VisualizerColoursFragment;
-import com.norsazo.views.fragments.myideas.MyIdeasFragment;
-import com.norsazo.views.fragments.myideas.NewIdeaFragment;
-import com.norsazo.views.fragments.login.LoginFragment;
-import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.views.fragments.colours.AllColoursFragment;
 import com.norsazo.views.fragments.colours.ColorAnimateFragment;
+import com.norsazo.views.fragments.colours.ColorDetailCombinationFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorPickerTabFragment;
 import com.norsazo.views.fragments.colours.ColorPillarFragment;
 import com.norsazo.views.fragments.colours.ColourPaletteFragment;
+import com.norsazo.views.fragments.colours.ColourSearchFragment;
 import com.norsazo.views.fragments.colours.ColourTrendsFragment;
 import com.norsazo.views.fragments.colours.MyColoursFragment;
+import com.norsazo.views.fragments.colours.VisualizerColoursFragment;
 import com.norsazo.views.fragments.helpcenter.VideoGuideFragment;
+import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.myideas.MyIdeasFragment;
+import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -194,6 +199,11 @@ public class ScreenJobsTest {
         waitFor(() -> detail.color != null);
         assertEquals("Pure White", detail.binding.subtitleText.getText().toString());
         assertEquals(2, detail.binding.tabLayout.getTabCount());
+        // the combinations tab shows the tonal, neutral and designer groups
+        detail.binding.viewPager.setCurrentItem(1);
+        layout(detail.binding.viewPager);
+        ColorDetailCombinationFragment combinations = (ColorDetailCombinationFragment) ((ColourPagerAdapter) detail.binding.viewPager.getAdapter()).instantiateItem(detail.binding.viewPager, 1);
+        waitFor(() -> combinations.binding != null && combinations.binding.linearLayout.getChildCount() == 3);
         detail.binding.bottomBar.performClick();
         assertTrue(top(activity) instanceof ColorAnimateFragment);
     }
@@ -287,6 +297,10 @@ public class ScreenJobsTest {
         MainActivity activity = StartHelper.launch(false);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_search));
         SearchPageFragment search = (SearchPageFragment) top(activity);
+        search.binding.searchEditText.setText("   ");
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, search.pagerAdapter.getCount());
         search.binding.searchEditText.setText("Pure White");
         search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.currentModel != null);
@@ -311,6 +325,8 @@ public class ScreenJobsTest {
     @Test
     public void drawerScreensShowInspirationVideosAccuracyAndLicences() throws Exception {
         MainActivity activity = StartHelper.launch(false);
+        // signed out, the home feed has no welcome and no recently viewed strip
+        assertEquals(View.GONE, ((HomeFragment) top(activity)).binding.welcomeLayout.getVisibility());
         activity.findViewById(R.id.navigation_item_inspiration).performClick();
         InspirationFragment inspiration = (InspirationFragment) top(activity);
         tapRow(inspiration.binding.recyclerView, 1);
@@ -323,6 +339,15 @@ public class ScreenJobsTest {
         activity.currentFragment.popToRoot();
         activity.findViewById(R.id.navigation_item_video_guide).performClick();
         VideoGuideFragment guides = (VideoGuideFragment) top(activity);
+        // offline, a guide shows the network error instead of the player
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        tapRow(guides.binding.recyclerView, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(guides.getChildFragmentManager().findFragmentByTag(YouTubeDialogFragment.class.getName()));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         tapRow(guides.binding.recyclerView, 0);
         waitFor(() -> guides.getChildFragmentManager().findFragmentByTag(YouTubeDialogFragment.class.getName()) != null);
         activity.currentFragment.popToRoot();
