@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,13 +175,22 @@ public class ScreenJobsTest {
         activity.currentFragment.popToRoot();
         tapRow(home3.binding.widgetRecycler, video);
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        // the scanner icon opens the colour home at its colour picker tab
+        home3.binding.colorPickerImage.performClick();
+        ColourPaletteFragment palette = (ColourPaletteFragment) top(activity);
+        waitFor(() -> palette.binding.viewPager.getCurrentItem() == 2);
     }
 
     @Test
     public void colourHomeTabsAndTheColourWallLeadToAColourDetail() throws Exception {
         MainActivity activity = StartHelper.launch(false);
-        activity.bottomNavigation.setSelectedItemId(2);
+        // the drawer's colour picker entry opens the colour home at its picker tab
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        activity.findViewById(R.id.navigation_item_colour_picker).performClick();
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
+        waitFor(() -> top(activity) instanceof ColourPaletteFragment && ((ColourPaletteFragment) top(activity)).binding.viewPager.getCurrentItem() == 2);
         ColourPaletteFragment palette = (ColourPaletteFragment) top(activity);
+        palette.binding.viewPager.setCurrentItem(0);
         assertEquals(4, palette.pagerAdapter.getCount());
         assertTrue(palette.pagerAdapter.getItem(1) instanceof MyColoursFragment);
         assertTrue(palette.pagerAdapter.getItem(2) instanceof ColorPickerTabFragment);
