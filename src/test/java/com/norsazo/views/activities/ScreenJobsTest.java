@@ -219,7 +219,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void colourOfTheYearLeadsToAColourDetailThatSharesSavesToANewIdeaAndOpensTheVisualiser() throws Exception {
+    public void colourOfTheYearToAColourDetailThatSharesSavesToANewIdeaShownInMyColoursAndOpensTheVisualiser() throws Exception {
         MainActivity activity = StartHelper.launch(false);
         signIn(activity);
         activity.findViewById(R.id.navigation_item_colorofYear).performClick();
@@ -255,6 +255,23 @@ public class ScreenJobsTest {
         waitFor(() -> mine.binding != null && mine.binding.container.getChildCount() == 1);
         tapRow(((ColorHolderView) mine.binding.container.getChildAt(0)).binding.colorRecyclerView, 0);
         assertTrue(top(activity) instanceof ColorDetailFragment);
+        activity.currentFragment.popToRoot();
+
+        // in the visualiser's colour lists, my colours returns the idea's colours
+        palette.binding.viewPager.setCurrentItem(2);
+        ((ColorPickerTabFragment) palette.pagerAdapter.getItem(2)).getView().findViewById(R.id.launch_button).performClick();
+        ColorPickerARFragment picker = (ColorPickerARFragment) top(activity);
+        ColourPaletteFragment lists = (ColourPaletteFragment) openMoreColours(picker).getParentFragment();
+        assertEquals(2, lists.pagerAdapter.getCount());
+        lists.binding.viewPager.setCurrentItem(1);
+        MyColoursFragment ideaColours = (MyColoursFragment) lists.pagerAdapter.getItem(1);
+        waitFor(() -> {
+            layout(lists.binding.viewPager);
+            return ideaColours.binding != null && ideaColours.binding.container.getChildCount() == 1;
+        });
+        tapRow(((ColorHolderView) ideaColours.binding.container.getChildAt(0)).binding.colorRecyclerView, 0);
+        waitFor(() -> picker.colorList.size() == 1);
+        assertEquals("Sage", picker.colorList.get(0).getPrimaryLabel());
     }
 
     @Test
