@@ -89,11 +89,16 @@ public class ConsentJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** First start: the intro, the tooltip's dismiss link, then the banner that the consent data fills. */
-    private static BannerFragment banner(MainActivity activity) throws Exception {
+    /** First start: the intro, then the tooltip's dismiss link. */
+    private static void dismissTooltip(MainActivity activity) throws Exception {
         String tooltip = TooltipFragment.class.getName();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tooltip) != null);
         ((TooltipFragment) activity.getSupportFragmentManager().findFragmentByTag(tooltip)).binding.button1.performClick();
+    }
+
+    /** First start: the intro, the tooltip's dismiss link, then the banner that the consent data fills. */
+    private static BannerFragment banner(MainActivity activity) throws Exception {
+        dismissTooltip(activity);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner") != null);
         BannerFragment banner = (BannerFragment) activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner");
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,6 +165,20 @@ public class ConsentJobsTest {
         assertFalse(consent(activity, "C0002") || consent(activity, "C0003") || consent(activity, "C0004"));
     }
 
+    /** Without the consent service the app still starts, with no banner and the gated SDKs off. */
+    @Test
+    public void consentServiceDownStartsWithoutBannerAndSdksOff() throws Exception {
+        ReplacementServer.start().serveConsent("YOUR_ONETRUST_APP_ID", null);
+        MainActivity activity = launch(true);
+        dismissTooltip(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+        assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
+        assertFalse(Adjust.isEnabled());
+        assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
+    }
+
     /** The preference centre's switches, confirmed: functional only turns the feedback form on, nothing else. */
     @Test
     public void preferenceCentreConfirmsTheSwitchedGroupsAndTheFeedbackFormShows() throws Exception {
@@ -220,6 +239,16 @@ public class ConsentJobsTest {
         banner(activity).acceptButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // cancelled twice before: no campaign
+        activity.getLorrovia().setCancelCampaignCount(2);
+        activity.getLorrovia().setPendingCampaign("addToCart");
+        activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
+        for (int i = 0; i < 50; i++, Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(activity.getLorrovia().isCampaignEventSent());
+
+        activity.getLorrovia().setCancelCampaignCount(0);
         activity.getLorrovia().setPendingCampaign("addToCart");
         activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
         String tag = "lorroviaCampaign:campaign-add-to-cart";
@@ -243,7 +272,7 @@ public class ConsentJobsTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 
-    /** With targeting consent the two external schemes open a bundled product and a bundled colour. */
+    /** With targeting consent the two external schemes open a bundled product and a bundled colour; an internal link its screen. */
     @Test
     public void externalLinksOpenTheProductAndTheColour() throws Exception {
         MainActivity activity = launch(true);
@@ -260,6 +289,11 @@ public class ConsentJobsTest {
         ((ColorDetailFragment) top(activity)).binding.menuImage.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Color info\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a push's internal link routes by its path
+        activity.onNewIntent(link("https://www.paint-company.example/productdetail?pid=P1002"));
+        waitFor(() -> top(activity) instanceof ProductDetailsFragment);
+        assertEquals("P1002", top(activity).getArguments().getString("product_key"));
 
         // a product that the catalogue doesn't hold: the products tab and an error
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
