@@ -75,12 +75,14 @@ public class ShopFlowTest {
         factory.setAccessible(true);
         factory.set(null, null);
         activity = StartHelper.launch(false);
-        // the launch's server sells two products of the bundled market data (P1001, P1002) in one colour
+        // the server refuses payments unless a test says otherwise, and sells two products of the bundled market data (P1001, P1002) in one colour
         server = ReplacementServer.start();
         server.addArticle("5011", "P1001", "Wall paint", "2.5L", 9990);
         server.addArticle("5012", "P1002", "Primer", "1L", 4990);
         server.addColour("1234", "Calm Sky", "#A3C1DA");
         server.addCoupon("SPRING10", 10);
+        server.setPaymentResult("Refused");
+        server.setBusyReadsAfterPayment(0);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
