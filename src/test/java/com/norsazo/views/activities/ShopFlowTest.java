@@ -83,6 +83,7 @@ public class ShopFlowTest {
         server.addCoupon("SPRING10", 10);
         server.setPaymentResult("Refused");
         server.setBusyReadsAfterPayment(0);
+        server.setCompletedByServerOnRead(0);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -295,6 +296,20 @@ public class ShopFlowTest {
         await(() -> top() instanceof DeliveryOptionsFragment && ((DeliveryOptionsFragment) top()).binding.radioGrpTerms.getChildCount() == 2);
         DeliveryOptionsFragment delivery = (DeliveryOptionsFragment) top();
         assertTrue(delivery.binding.radioGrpTerms.getCheckedItem() == delivery.binding.radioGrpTerms.getChildAt(1).findViewById(R.id.button));
+    }
+
+    @Test
+    public void theConfirmationAsksAgainUntilTheServerHasCompletedTheOrder() throws Exception {
+        ShoppingCart cart = cartWithTwoProducts();
+        PaymentFragment payment = toPaymentStep(toAddressStep());
+        payment.binding.checkBox.setChecked(true);
+        server.setPaymentResult("Authorised");
+        // the confirmation's first read finds the order waiting, its first poll a second later complete
+        server.setCompletedByServerOnRead(2);
+        pay(payment, payment.binding.primaryButton);
+        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).length() > 0);
+        assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "ecommerce_order_confirmation_msg").replace("%d", cart.getCartNumber()),
+                text(R.id.confirmation_msg));
     }
 
     @Test

@@ -63,6 +63,7 @@ public class ReplacementServer {
     private File marketDataDir;
     private String paymentResult = "Refused";
     private int busyReadsAfterPayment;
+    private int completedByServerOnRead;
     private int nextId = 1;
 
     private ReplacementServer() throws IOException {
@@ -181,6 +182,14 @@ public class ReplacementServer {
     /** How many reads of an order answer 409 (still busy) after its payment is accepted. */
     public synchronized void setBusyReadsAfterPayment(int reads) {
         busyReadsAfterPayment = reads;
+    }
+
+    /**
+     * With a count above 0 an accepted payment leaves the order waiting, and the server completes
+     * it itself (as a payment notification would) on that many-th read; 0: the app completes it.
+     */
+    public synchronized void setCompletedByServerOnRead(int read) {
+        completedByServerOnRead = read;
     }
 
     // ---- dispatch
@@ -330,6 +339,15 @@ public class ReplacementServer {
         if (busy > 0) {
             order.addProperty("busy_reads", busy - 1);
             return error(409, "order is being processed");
+        }
+        int untilComplete = order.has("complete_on_read") ? order.get("complete_on_read").getAsInt() - 1 : -1;
+        if (untilComplete >= 0) {
+            order.addProperty("complete_on_read", untilComplete);
+            if (untilComplete == 0) {
+                order.remove("complete_on_read");
+                order.addProperty("state", "complete");
+                order.addProperty("completed_at", now());
+            }
         }
         return json(200, order);
     }
@@ -597,7 +615,8 @@ public class ReplacementServer {
         reply.addProperty("resultCode", paymentResult);
         reply.addProperty("merchantReference", str(order, "number"));
         if ("Authorised".equals(paymentResult) || "Pending".equals(paymentResult) || "Received".equals(paymentResult)) {
-            order.addProperty("state", "confirm");
+            if (completedByServerOnRead > 0) order.addProperty("complete_on_read", completedByServerOnRead);
+            else order.addProperty("state", "confirm");
             order.addProperty("busy_reads", busyReadsAfterPayment);
         }
         return json(200, reply);
