@@ -26,13 +26,24 @@ import com.norsazo.adapters.OrderHistoryAdapter;
 import com.norsazo.adapters.OrderItemsAdapter;
 import com.norsazo.adapters.ShoppingCartAdapter;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.model.shoppingcart.address.Address;
+import com.norsazo.model.shoppingcart.address.AddressAttribute;
+import com.norsazo.model.shoppingcart.address.AddressRequest;
+import com.norsazo.model.shoppingcart.cart.Cart;
+import com.norsazo.model.shoppingcart.cart.CartChannel;
 import com.norsazo.model.shoppingcart.cartdetails.DiscountItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
+import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute;
+import com.norsazo.network.BaseUrlApiClient;
+import com.norsazo.network.CartService;
 import com.norsazo.model.profile.LoginResponseData;
 import com.norsazo.payment.AdyenDropInService;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
+import com.norsazo.utils.AppConfig;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
 import com.norsazo.views.fragments.myorders.OrderHistoryFragment;
@@ -350,6 +361,35 @@ public class ShopFlowTest {
         assertTrue(Robolectric.setupService(AdyenDropInService.class).makeDetailsCall(details) instanceof DropInServiceResult.Error);
     }
 
+    /** A paid order of the signed-in user, through the shop client that the screens use. */
+    private void placeOrder() {
+        CartService api = BaseUrlApiClient.getApi(new AppConfig(activity).getSolidusBaseUrl() + "/");
+        Cart request = new Cart();
+        request.setCartChannel(new CartChannel());
+        ShoppingCart cart = api.createCart(request).blockingGet();
+        String n = cart.getCartNumber(), t = cart.getToken();
+        EcommerceViewModel model = new ViewModelProvider(activity).get(EcommerceViewModel.class);
+        api.addLineItem(n, t, model.buildCartItemRequest("5012", 1, null)).blockingGet();
+        api.proceedToNextCheckout(n, t).blockingGet();
+        AddressAttribute address = new AddressAttribute("F\u0151 utca 1", "", "Budapest", "HU", "Eva", "Kiss", "+3612345678", "1011");
+        ShoppingCart atDelivery = api.updateAddress(n, t, new AddressRequest(new Address(address, address, "eva@example.org"))).blockingGet();
+        ShipmentsAttribute rate = new ShipmentsAttribute();
+        rate.setId(atDelivery.getShipments().get(0).getId());
+        rate.setSelectedShippingRateId(atDelivery.getShipments().get(0).getShippingRates().get(0).getId());
+        ShipMentAttributeRequest rates = new ShipMentAttributeRequest();
+        rates.setShipmentsAttributes(java.util.Collections.singletonList(rate));
+        ShipMentRequest shipment = new ShipMentRequest();
+        shipment.setShipMentAttributeRequest(rates);
+        api.updateShipment(n, t, shipment).blockingGet();
+        api.attachSantaMariaUser(n, AccountRepository.getInstance(activity).getRefreshToken()).blockingGet();
+        try {
+            api.submitPayment(n, "v69", new com.google.gson.JsonObject(), t, "app://return").execute();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        api.completeCheckout(n, t).blockingGet();
+    }
+
     @Test
     public void signedInOrderShowsInTheHistoryAndItsDetailsBuyAgain() throws Exception {
         server.setPaymentResult("Authorised");
@@ -376,11 +416,18 @@ public class ShopFlowTest {
         pay(payment, payment.binding.primaryButton);
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
 
+        // twenty more orders of hers make a second page of the history
+        for (int i = 0; i < 20; i++) {
+            placeOrder();
+        }
         activity.openMyOrders("test", null, null);
         await(() -> top() instanceof OrderHistoryFragment);
         OrderHistoryFragment history = (OrderHistoryFragment) top();
         waitFor(() -> history.binding.tvTitle.getText().length() > 0);
-        assertEquals("1 ", history.binding.tvTitle.getText().toString().substring(0, 2));
+        assertEquals("21 ", history.binding.tvTitle.getText().toString().substring(0, 3));
+        await(() -> history.adapter.getItemCount() == 20);
+        row(R.id.order_group_recycler, 19);
+        await(() -> history.adapter.getItemCount() == 21);
         await(() -> row(R.id.order_group_recycler, 0) != null);
         ((OrderHistoryAdapter.OrderViewHolder) row(R.id.order_group_recycler, 0)).binding.rightPanel.performClick();
         await(() -> top() instanceof OrderDetailsFragment && text(R.id.tv_order_number).contains(cart.getCartNumber()));
