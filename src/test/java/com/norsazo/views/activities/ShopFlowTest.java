@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,6 +128,15 @@ public class ShopFlowTest {
         return recycler.findViewHolderForAdapterPosition(position);
     }
 
+    /** The field has the error background. */
+    private boolean marked(android.widget.EditText field) {
+        return shadowOf(field.getBackground()).getCreatedFromResId() == R.drawable.rectangle_background_error;
+    }
+
+    private android.content.SharedPreferences prefs() {
+        return activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
+    }
+
     private View dialogButton(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
@@ -199,22 +207,21 @@ public class ShopFlowTest {
         }
         assertNotNull(dropIn);
         assertTrue(dropIn.getComponent().getClassName().startsWith("com.adyen.checkout.dropin"));
-        // the drop-in gets the server's payment methods, Apple Pay left out
+        // the drop-in gets the server's payment methods, Apple Pay left out, and the intent to answer
         List<String> methods = new java.util.ArrayList<>();
+        Intent back = null;
         for (String key : dropIn.getExtras().keySet()) {
-            if (dropIn.getExtras().get(key) instanceof PaymentMethodsApiResponse) {
-                for (PaymentMethod method : ((PaymentMethodsApiResponse) dropIn.getExtras().get(key)).getPaymentMethods()) methods.add(method.getType());
+            Object extra = dropIn.getExtras().get(key);
+            if (extra instanceof Intent) back = (Intent) extra;
+            if (extra instanceof PaymentMethodsApiResponse) {
+                for (PaymentMethod method : ((PaymentMethodsApiResponse) extra).getPaymentMethods()) methods.add(method.getType());
             }
         }
         assertEquals(java.util.Arrays.asList("scheme", "googlepay"), methods);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
         DropInServiceResult result = service.makePaymentsCall(new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme")));
-        // the drop-in hands the final result to the intent the payment screen gave it
-        Intent back = null;
-        for (String key : dropIn.getExtras().keySet()) {
-            if (dropIn.getExtras().get(key) instanceof Intent) back = (Intent) dropIn.getExtras().get(key);
-        }
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // the drop-in hands the final result back through that intent
         activity.onNewIntent(back.putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -263,8 +270,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.shippingBinding.deliveryContactEmail.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.shippingBinding.deliveryContactEmail));
         dialogButton(R.id.btn_positive_alert).performClick();
 
         // without "same address" the billing form shows and is required as well
@@ -274,8 +280,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.billingBinding.firstNameDeliveryAddr.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.billingBinding.firstNameDeliveryAddr));
         dialogButton(R.id.btn_positive_alert).performClick();
         address.binding.agreeCheckBox.setChecked(true);
 
@@ -285,8 +290,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         await(() -> dialogButton(R.id.btn_positive_alert) != null);
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.shippingBinding.deliveryAddressPincode.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.shippingBinding.deliveryAddressPincode));
         dialogButton(R.id.btn_positive_alert).performClick();
 
         // the summary dialog lists the order
@@ -335,7 +339,7 @@ public class ShopFlowTest {
         await(() -> top() instanceof PaymentConfirmationFragment && dialogButton(R.id.btn_positive_alert) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_text);
         assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "ecommerce_paymentstage_processing_message"), message.getText().toString());
-        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
+        assertEquals(0, prefs().getInt("CART_COUNT", -1));
     }
 
     @Test
@@ -355,8 +359,8 @@ public class ShopFlowTest {
         server.setPaymentResult("Authorised");
         pay(payment, payment.binding.secondaryButton);
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
-        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
-        assertEquals(null, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("cart_number", null));
+        assertEquals(0, prefs().getInt("CART_COUNT", -1));
+        assertEquals(null, prefs().getString("cart_number", null));
         // with no cart left the service has no order to pay and reports an error
         assertTrue(Robolectric.setupService(AdyenDropInService.class).makeDetailsCall(details) instanceof DropInServiceResult.Error);
     }
