@@ -157,9 +157,10 @@ public class ReplacementServer {
         return JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** The consent data (commonData, domainGroupData, preferenceCenterData) of a consent app id. */
+    /** The consent data (commonData, domainGroupData, preferenceCenterData) of a consent app id; null: none. */
     public synchronized void serveConsent(String appId, String json) {
-        consentData.put(appId, JsonParser.parseString(json).getAsJsonObject());
+        if (json == null) consentData.remove(appId);
+        else consentData.put(appId, JsonParser.parseString(json).getAsJsonObject());
     }
 
     /** A feedback campaign ({"id", "eventName", "targetingOptions"}) and the form that it shows. */
@@ -691,7 +692,9 @@ public class ReplacementServer {
 
     private Reply listSpaces(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
         List<JsonObject> list = spacesOf(ex);
-        return list == null ? error(401, "no session") : spacesReply(200, list);
+        // an account without spaces is answered 404, as the app's sync expects
+        if (list == null) return error(401, "no session");
+        return list.isEmpty() ? error(404, "no spaces") : spacesReply(200, list);
     }
 
     private Reply createSpaces(Matcher path, Map<String, String> query, JsonElement body, HttpExchange ex) {
