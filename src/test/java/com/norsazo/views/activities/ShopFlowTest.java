@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,13 +25,24 @@ import com.norsazo.adapters.OrderHistoryAdapter;
 import com.norsazo.adapters.OrderItemsAdapter;
 import com.norsazo.adapters.ShoppingCartAdapter;
 import com.norsazo.hu.dulux.R;
+import com.norsazo.model.shoppingcart.address.Address;
+import com.norsazo.model.shoppingcart.address.AddressAttribute;
+import com.norsazo.model.shoppingcart.address.AddressRequest;
+import com.norsazo.model.shoppingcart.cart.Cart;
+import com.norsazo.model.shoppingcart.cart.CartChannel;
 import com.norsazo.model.shoppingcart.cartdetails.DiscountItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCartItem;
+import com.norsazo.model.shoppingcart.shipments.ShipMentAttributeRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipMentRequest;
+import com.norsazo.model.shoppingcart.shipments.ShipmentsAttribute;
+import com.norsazo.network.BaseUrlApiClient;
+import com.norsazo.network.CartService;
 import com.norsazo.model.profile.LoginResponseData;
 import com.norsazo.payment.AdyenDropInService;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
+import com.norsazo.utils.AppConfig;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
 import com.norsazo.views.fragments.myorders.OrderDetailsFragment;
 import com.norsazo.views.fragments.myorders.OrderHistoryFragment;
@@ -75,12 +85,15 @@ public class ShopFlowTest {
         factory.setAccessible(true);
         factory.set(null, null);
         activity = StartHelper.launch(false);
-        // the launch's server sells two products of the bundled market data (P1001, P1002) in one colour
+        // the server refuses payments unless a test says otherwise, and sells two products of the bundled market data (P1001, P1002) in one colour
         server = ReplacementServer.start();
         server.addArticle("5011", "P1001", "Wall paint", "2.5L", 9990);
         server.addArticle("5012", "P1002", "Primer", "1L", 4990);
         server.addColour("1234", "Calm Sky", "#A3C1DA");
         server.addCoupon("SPRING10", 10);
+        server.setPaymentResult("Refused");
+        server.setBusyReadsAfterPayment(0);
+        server.setCompletedByServerOnRead(0);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -113,6 +126,15 @@ public class ShopFlowTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 4000);
         return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The field has the error background. */
+    private boolean marked(android.widget.EditText field) {
+        return shadowOf(field.getBackground()).getCreatedFromResId() == R.drawable.rectangle_background_error;
+    }
+
+    private android.content.SharedPreferences prefs() {
+        return activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE);
     }
 
     private View dialogButton(int id) {
@@ -185,22 +207,21 @@ public class ShopFlowTest {
         }
         assertNotNull(dropIn);
         assertTrue(dropIn.getComponent().getClassName().startsWith("com.adyen.checkout.dropin"));
-        // the drop-in gets the server's payment methods, Apple Pay left out
+        // the drop-in gets the server's payment methods, Apple Pay left out, and the intent to answer
         List<String> methods = new java.util.ArrayList<>();
+        Intent back = null;
         for (String key : dropIn.getExtras().keySet()) {
-            if (dropIn.getExtras().get(key) instanceof PaymentMethodsApiResponse) {
-                for (PaymentMethod method : ((PaymentMethodsApiResponse) dropIn.getExtras().get(key)).getPaymentMethods()) methods.add(method.getType());
+            Object extra = dropIn.getExtras().get(key);
+            if (extra instanceof Intent) back = (Intent) extra;
+            if (extra instanceof PaymentMethodsApiResponse) {
+                for (PaymentMethod method : ((PaymentMethodsApiResponse) extra).getPaymentMethods()) methods.add(method.getType());
             }
         }
         assertEquals(java.util.Arrays.asList("scheme", "googlepay"), methods);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         AdyenDropInService service = Robolectric.setupService(AdyenDropInService.class);
         DropInServiceResult result = service.makePaymentsCall(new JSONObject().put("paymentMethod", new JSONObject().put("type", "scheme")));
-        // the drop-in hands the final result to the intent the payment screen gave it
-        Intent back = null;
-        for (String key : dropIn.getExtras().keySet()) {
-            if (dropIn.getExtras().get(key) instanceof Intent) back = (Intent) dropIn.getExtras().get(key);
-        }
-        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // the drop-in hands the final result back through that intent
         activity.onNewIntent(back.putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -249,8 +270,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.shippingBinding.deliveryContactEmail.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.shippingBinding.deliveryContactEmail));
         dialogButton(R.id.btn_positive_alert).performClick();
 
         // without "same address" the billing form shows and is required as well
@@ -260,8 +280,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.billingBinding.firstNameDeliveryAddr.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.billingBinding.firstNameDeliveryAddr));
         dialogButton(R.id.btn_positive_alert).performClick();
         address.binding.agreeCheckBox.setChecked(true);
 
@@ -271,8 +290,7 @@ public class ShopFlowTest {
         address.binding.nextButton.performClick();
         await(() -> dialogButton(R.id.btn_positive_alert) != null);
         assertTrue(top() instanceof AddressFragment);
-        assertEquals(shadowOf(ContextCompat.getDrawable(activity, R.drawable.rectangle_background_error)).getCreatedFromResId(),
-                shadowOf(address.shippingBinding.deliveryAddressPincode.getBackground()).getCreatedFromResId());
+        assertTrue(marked(address.shippingBinding.deliveryAddressPincode));
         dialogButton(R.id.btn_positive_alert).performClick();
 
         // the summary dialog lists the order
@@ -296,6 +314,20 @@ public class ShopFlowTest {
     }
 
     @Test
+    public void theConfirmationAsksAgainUntilTheServerHasCompletedTheOrder() throws Exception {
+        ShoppingCart cart = cartWithTwoProducts();
+        PaymentFragment payment = toPaymentStep(toAddressStep());
+        payment.binding.checkBox.setChecked(true);
+        server.setPaymentResult("Authorised");
+        // the confirmation's first read finds the order waiting, its first poll a second later complete
+        server.setCompletedByServerOnRead(2);
+        pay(payment, payment.binding.primaryButton);
+        await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).length() > 0);
+        assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "ecommerce_order_confirmation_msg").replace("%d", cart.getCartNumber()),
+                text(R.id.confirmation_msg));
+    }
+
+    @Test
     public void anOrderStillBeingProcessedAfterPaymentShowsTheProcessingMessage() throws Exception {
         cartWithTwoProducts();
         PaymentFragment payment = toPaymentStep(toAddressStep());
@@ -307,7 +339,7 @@ public class ShopFlowTest {
         await(() -> top() instanceof PaymentConfirmationFragment && dialogButton(R.id.btn_positive_alert) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message_text);
         assertEquals(com.norsazo.utils.Localizer.getLocalizedString(activity, "ecommerce_paymentstage_processing_message"), message.getText().toString());
-        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
+        assertEquals(0, prefs().getInt("CART_COUNT", -1));
     }
 
     @Test
@@ -327,10 +359,39 @@ public class ShopFlowTest {
         server.setPaymentResult("Authorised");
         pay(payment, payment.binding.secondaryButton);
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
-        assertEquals(0, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getInt("CART_COUNT", -1));
-        assertEquals(null, activity.getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("cart_number", null));
+        assertEquals(0, prefs().getInt("CART_COUNT", -1));
+        assertEquals(null, prefs().getString("cart_number", null));
         // with no cart left the service has no order to pay and reports an error
         assertTrue(Robolectric.setupService(AdyenDropInService.class).makeDetailsCall(details) instanceof DropInServiceResult.Error);
+    }
+
+    /** A paid order of the signed-in user, through the shop client that the screens use. */
+    private void placeOrder() {
+        CartService api = BaseUrlApiClient.getApi(new AppConfig(activity).getSolidusBaseUrl() + "/");
+        Cart request = new Cart();
+        request.setCartChannel(new CartChannel());
+        ShoppingCart cart = api.createCart(request).blockingGet();
+        String n = cart.getCartNumber(), t = cart.getToken();
+        EcommerceViewModel model = new ViewModelProvider(activity).get(EcommerceViewModel.class);
+        api.addLineItem(n, t, model.buildCartItemRequest("5012", 1, null)).blockingGet();
+        api.proceedToNextCheckout(n, t).blockingGet();
+        AddressAttribute address = new AddressAttribute("F\u0151 utca 1", "", "Budapest", "HU", "Eva", "Kiss", "+3612345678", "1011");
+        ShoppingCart atDelivery = api.updateAddress(n, t, new AddressRequest(new Address(address, address, "eva@example.org"))).blockingGet();
+        ShipmentsAttribute rate = new ShipmentsAttribute();
+        rate.setId(atDelivery.getShipments().get(0).getId());
+        rate.setSelectedShippingRateId(atDelivery.getShipments().get(0).getShippingRates().get(0).getId());
+        ShipMentAttributeRequest rates = new ShipMentAttributeRequest();
+        rates.setShipmentsAttributes(java.util.Collections.singletonList(rate));
+        ShipMentRequest shipment = new ShipMentRequest();
+        shipment.setShipMentAttributeRequest(rates);
+        api.updateShipment(n, t, shipment).blockingGet();
+        api.attachSantaMariaUser(n, AccountRepository.getInstance(activity).getRefreshToken()).blockingGet();
+        try {
+            api.submitPayment(n, "v69", new com.google.gson.JsonObject(), t, "app://return").execute();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        api.completeCheckout(n, t).blockingGet();
     }
 
     @Test
@@ -359,11 +420,18 @@ public class ShopFlowTest {
         pay(payment, payment.binding.primaryButton);
         await(() -> top() instanceof PaymentConfirmationFragment && text(R.id.confirmation_msg).contains(cart.getCartNumber()));
 
+        // twenty more orders of hers make a second page of the history
+        for (int i = 0; i < 20; i++) {
+            placeOrder();
+        }
         activity.openMyOrders("test", null, null);
         await(() -> top() instanceof OrderHistoryFragment);
         OrderHistoryFragment history = (OrderHistoryFragment) top();
         waitFor(() -> history.binding.tvTitle.getText().length() > 0);
-        assertEquals("1 ", history.binding.tvTitle.getText().toString().substring(0, 2));
+        assertEquals("21 ", history.binding.tvTitle.getText().toString().substring(0, 3));
+        await(() -> history.adapter.getItemCount() == 20);
+        row(R.id.order_group_recycler, 19);
+        await(() -> history.adapter.getItemCount() == 21);
         await(() -> row(R.id.order_group_recycler, 0) != null);
         ((OrderHistoryAdapter.OrderViewHolder) row(R.id.order_group_recycler, 0)).binding.rightPanel.performClick();
         await(() -> top() instanceof OrderDetailsFragment && text(R.id.tv_order_number).contains(cart.getCartNumber()));
