@@ -79,11 +79,6 @@ public class ShopFlowTest {
 
     @Before
     public void start() throws Exception {
-        // Each test has a new application; StartHelper empties the app's singletons, and the
-        // process-wide view-model factory would otherwise keep the first application.
-        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
         activity = StartHelper.launch(false);
         // the server refuses payments unless a test says otherwise, and sells two products of the bundled market data (P1001, P1002) in one colour
         server = ReplacementServer.start();

@@ -68,6 +68,10 @@ final class StartHelper {
                 }
             }
         }
+        // each test has a new application, which the process-wide view-model factory would otherwise miss
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     static void deleteTree(java.io.File file) {
