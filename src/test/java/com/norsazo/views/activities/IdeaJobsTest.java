@@ -24,6 +24,7 @@ import com.norsazo.model.IdeaItem;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
@@ -237,7 +238,7 @@ public class IdeaJobsTest {
     @Test
     // the picked gallery file is decoded by the platform's image decoder
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void ideaDetailsAddANotePhotoAndColourThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
+    public void ideaDetailsAddANotePhotoColourAndProductThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
         MainActivity activity = StartHelper.launch(false);
         signIn("details@example.org");
         submitNewIdea(activity, "Bathroom", "");
@@ -272,6 +273,20 @@ public class IdeaJobsTest {
         activity.onBackPressed();
         waitFor(() -> details.adapter.getItemCount() == 3);
 
+        // a product, from the product page opened for this idea (as the idea's product rows open it)
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("idea_key", details.ideaId);
+        args.putString("idea_name_key", details.ideaName);
+        args.putString("idea_space_key", details.ideaSpace);
+        args.putString("product_key", "P1001");
+        activity.openFragment(ProductDetailsFragment.newInstance(args));
+        ProductDetailsFragment product = (ProductDetailsFragment) top(activity);
+        waitFor(() -> product.shareBinding != null);
+        product.shareBinding.firstLayout.performClick();
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2);
+        activity.onBackPressed();
+        waitFor(() -> details.adapter.getItemCount() == 4);
+
         // rename
         details.binding.emailEditText.requestFocus();
         details.binding.emailEditText.setText("Bath");
@@ -287,14 +302,19 @@ public class IdeaJobsTest {
         row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.NOTE_TYPE))
                 .findViewById(R.id.idea_delete_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
-        waitFor(() -> details.adapter.getItemCount() == 2);
+        waitFor(() -> details.adapter.getItemCount() == 3);
+        // a synced colour goes from the space first
+        row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.COLOR_TYPE))
+                .findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> space("Bath").getAsJsonArray("assets").size() == 1 && details.adapter.getItemCount() == 2);
 
         // a restart keeps the idea and its items (the database)
         MainActivity restarted = StartHelper.launch(false);
         MyIdeasFragment grid = openIdeas(restarted);
         waitFor(() -> idea(grid, "Bath") != null);
-        assertEquals(1, idea(grid, "Bath").getMyIdeaColourDetailsList().size());
         assertEquals(1, idea(grid, "Bath").getMyIdeaPhotosList().size());
+        assertEquals(1, idea(grid, "Bath").getMyIdeaProductDetailsList().size());
         account().clearSession();
     }
 }
