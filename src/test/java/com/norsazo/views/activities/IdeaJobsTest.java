@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -194,7 +195,14 @@ public class IdeaJobsTest {
         grid.binding.editText.setText("kit");
         assertEquals(1, grid.adapter.getItemCount());
         ((CardBaseBinding) DataBindingUtil.getBinding(row(grid, 0))).manageAddressCardview.performClick();
-        assertEquals("Kitchen", ((MyIdeaDetailsFragment) top(activity)).ideaName);
+        MyIdeaDetailsFragment kitchen = (MyIdeaDetailsFragment) top(activity);
+        assertEquals("Kitchen", kitchen.ideaName);
+        // renaming it to another idea's name is refused
+        kitchen.binding.emailEditText.requestFocus();
+        kitchen.binding.emailEditText.setText(room.selectedRoomName);
+        kitchen.binding.emailEditText.clearFocus();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(room.selectedRoomName));
+        assertTrue(space("Kitchen") != null);
 
         MyIdeasFragment again = openIdeas(activity);
         again.binding.editText.setText("kit");
@@ -202,6 +210,15 @@ public class IdeaJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
         waitFor(() -> idea(again, "Kitchen") == null);
         assertNull(space("Kitchen"));
+        // an idea whose space the server no longer has stays, with an error
+        spaces("DELETE", "spaces/" + space(room.selectedRoomName).get("spaceId").getAsString(), null);
+        again.binding.editText.setText(room.selectedRoomName);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        row(again, 0).findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
+        assertTrue(idea(again, room.selectedRoomName) != null);
         account().clearSession();
     }
 
