@@ -242,13 +242,19 @@ public class IdeaJobsTest {
         assertEquals(1, idea(grid, "Attic").getMyIdeaColourDetailsList().size());
         assertEquals(1, idea(grid, "Attic").getMyIdeaProductDetailsList().size());
 
-        // on the server: Hall deleted, a colour added to Attic
+        // on the server: Hall deleted, a colour added to Attic and its product taken out
         spaces("DELETE", "spaces/" + space("Hall").get("spaceId").getAsString(), null);
-        spaces("POST", "spaces/" + space("Attic").get("spaceId").getAsString() + "/assets",
-                "{\"assets\":[{\"type\":\"color\",\"ref\":\"1000002\"}]}");
+        String attic = space("Attic").get("spaceId").getAsString();
+        spaces("POST", "spaces/" + attic + "/assets", "{\"assets\":[{\"type\":\"color\",\"ref\":\"1000002\"}]}");
+        for (JsonElement asset : space("Attic").getAsJsonArray("assets")) {
+            if ("product".equals(asset.getAsJsonObject().get("type").getAsString())) {
+                spaces("DELETE", "spaces/" + attic + "/assets/" + asset.getAsJsonObject().get("assetId").getAsString(), null);
+            }
+        }
         MyIdeasFragment again = openIdeas(activity);
         waitFor(() -> idea(again, "Hall") == null && idea(again, "Attic") != null
-                && idea(again, "Attic").getMyIdeaColourDetailsList().size() == 2);
+                && idea(again, "Attic").getMyIdeaColourDetailsList().size() == 2
+                && idea(again, "Attic").getMyIdeaProductDetailsList().isEmpty());
         account().clearSession();
     }
 
