@@ -1,7 +1,6 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import com.norsazo.databinding.CardBaseBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.IdeaItem;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
@@ -42,7 +42,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +68,7 @@ public class IdeaJobsTest {
         return AccountRepository.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** An account of the stand-in, signed in as the sign-in screen does it. */
+    /** An account of the stand-in, signed in through the account repository as the sign-in screen does. */
     private static void signIn(String email) throws Exception {
         account().register("Idea", email, "Secret#9", false, new AccountRepository.RegistrationCallback() {
             public void onStarted() { }
@@ -292,7 +291,9 @@ public class IdeaJobsTest {
         ColorDetailFragment colour = (ColorDetailFragment) top(activity);
         waitFor(() -> colour.color != null);
         colour.binding.closeImage.performClick();
-        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1);
+        // saved on the space, then in the idea: the page says so
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1
+                && ShadowDialog.getLatestDialog() instanceof com.norsazo.framework.base.CustomToastDialog);
         activity.onBackPressed();
         waitFor(() -> details.adapter.getItemCount() == 3);
 
@@ -306,7 +307,9 @@ public class IdeaJobsTest {
         ProductDetailsFragment product = (ProductDetailsFragment) top(activity);
         waitFor(() -> product.shareBinding != null);
         product.shareBinding.firstLayout.performClick();
-        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2);
+        // saved on the space, then in the idea
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2 && MyIdeaNameRepository.getInstance(activity)
+                .getIdeaDetailsById(String.valueOf(details.ideaId)).blockingFirst().getMyIdeaProductDetailsList().size() == 1);
         activity.onBackPressed();
         waitFor(() -> details.adapter.getItemCount() == 4);
 
