@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.IdeaItemType;
+import com.norsazo.adapters.BottomSheetAdapter;
 import com.norsazo.databinding.CardBaseBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.hu.dulux.R;
@@ -341,6 +342,28 @@ public class IdeaJobsTest {
         waitFor(() -> idea(grid, "Bath") != null);
         assertEquals(1, idea(grid, "Bath").getMyIdeaPhotosList().size());
         assertEquals(1, idea(grid, "Bath").getMyIdeaProductDetailsList().size());
+        account().clearSession();
+    }
+
+    @Test
+    public void aColourPageAddsItsColourToTheIdeaPickedInTheIdeasSheet() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        signIn("sheet@example.org");
+        submitNewIdea(activity, "Hall", "");
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+
+        activity.openTaggedFragment(new ColorDetailFragment("1000003"), "tag_color_detail_page_fragment");
+        ColorDetailFragment colour = (ColorDetailFragment) top(activity);
+        waitFor(() -> colour.color != null);
+        colour.binding.closeImage.performClick();
+        waitFor(() -> colour.ideaPickerDialog != null && colour.ideaPickerDialog.adapter != null);
+        BottomSheetAdapter sheet = colour.ideaPickerDialog.adapter;
+        BottomSheetAdapter.BottomSheetViewHolder hall = sheet.createViewHolder(colour.ideaPickerDialog.recyclerView, 0);
+        sheet.bindViewHolder(hall, 0);
+        hall.label.performClick();
+        waitFor(() -> space("Hall").getAsJsonArray("assets").size() == 1 && MyIdeaNameRepository.getInstance(activity)
+                .getIdeaDetailsById(String.valueOf(colour.ideaPickerDialog.ideas.get(0).getIdeaId())).blockingFirst()
+                .getMyIdeaColourDetailsList().size() == 1);
         account().clearSession();
     }
 }
