@@ -1,7 +1,6 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +16,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norsazo.IdeaItemType;
+import com.norsazo.adapters.BottomSheetAdapter;
 import com.norsazo.databinding.CardBaseBinding;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.IdeaItem;
+import com.norsazo.persistance.repository.MyIdeaNameRepository;
 import com.norsazo.stubs.ReplacementServer;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
+import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeaDetailsFragment;
 import com.norsazo.views.fragments.myideas.MyIdeasFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
@@ -35,12 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +69,7 @@ public class IdeaJobsTest {
         return AccountRepository.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    /** An account of the stand-in, signed in as the sign-in screen does it. */
+    /** An account of the stand-in, signed in through the account repository as the sign-in screen does. */
     private static void signIn(String email) throws Exception {
         account().register("Idea", email, "Secret#9", false, new AccountRepository.RegistrationCallback() {
             public void onStarted() { }
@@ -193,7 +195,14 @@ public class IdeaJobsTest {
         grid.binding.editText.setText("kit");
         assertEquals(1, grid.adapter.getItemCount());
         ((CardBaseBinding) DataBindingUtil.getBinding(row(grid, 0))).manageAddressCardview.performClick();
-        assertEquals("Kitchen", ((MyIdeaDetailsFragment) top(activity)).ideaName);
+        MyIdeaDetailsFragment kitchen = (MyIdeaDetailsFragment) top(activity);
+        assertEquals("Kitchen", kitchen.ideaName);
+        // renaming it to another idea's name is refused
+        kitchen.binding.emailEditText.requestFocus();
+        kitchen.binding.emailEditText.setText(room.selectedRoomName);
+        kitchen.binding.emailEditText.clearFocus();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(room.selectedRoomName));
+        assertTrue(space("Kitchen") != null);
 
         MyIdeasFragment again = openIdeas(activity);
         again.binding.editText.setText("kit");
@@ -201,6 +210,15 @@ public class IdeaJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
         waitFor(() -> idea(again, "Kitchen") == null);
         assertNull(space("Kitchen"));
+        // an idea whose space the server no longer has stays, with an error
+        spaces("DELETE", "spaces/" + space(room.selectedRoomName).get("spaceId").getAsString(), null);
+        again.binding.editText.setText(room.selectedRoomName);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        row(again, 0).findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
+        assertTrue(idea(again, room.selectedRoomName) != null);
         account().clearSession();
     }
 
@@ -224,20 +242,26 @@ public class IdeaJobsTest {
         assertEquals(1, idea(grid, "Attic").getMyIdeaColourDetailsList().size());
         assertEquals(1, idea(grid, "Attic").getMyIdeaProductDetailsList().size());
 
-        // on the server: Hall deleted, a colour added to Attic
+        // on the server: Hall deleted, a colour added to Attic and its product taken out
         spaces("DELETE", "spaces/" + space("Hall").get("spaceId").getAsString(), null);
-        spaces("POST", "spaces/" + space("Attic").get("spaceId").getAsString() + "/assets",
-                "{\"assets\":[{\"type\":\"color\",\"ref\":\"1000002\"}]}");
+        String attic = space("Attic").get("spaceId").getAsString();
+        spaces("POST", "spaces/" + attic + "/assets", "{\"assets\":[{\"type\":\"color\",\"ref\":\"1000002\"}]}");
+        for (JsonElement asset : space("Attic").getAsJsonArray("assets")) {
+            if ("product".equals(asset.getAsJsonObject().get("type").getAsString())) {
+                spaces("DELETE", "spaces/" + attic + "/assets/" + asset.getAsJsonObject().get("assetId").getAsString(), null);
+            }
+        }
         MyIdeasFragment again = openIdeas(activity);
         waitFor(() -> idea(again, "Hall") == null && idea(again, "Attic") != null
-                && idea(again, "Attic").getMyIdeaColourDetailsList().size() == 2);
+                && idea(again, "Attic").getMyIdeaColourDetailsList().size() == 2
+                && idea(again, "Attic").getMyIdeaProductDetailsList().isEmpty());
         account().clearSession();
     }
 
     @Test
     // the picked gallery file is decoded by the platform's image decoder
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void ideaDetailsAddANotePhotoAndColourThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
+    public void ideaDetailsAddANotePhotoColourAndProductThenRenameShareDeleteAndKeepThemAcrossARestart() throws Exception {
         MainActivity activity = StartHelper.launch(false);
         signIn("details@example.org");
         submitNewIdea(activity, "Bathroom", "");
@@ -268,9 +292,27 @@ public class IdeaJobsTest {
         ColorDetailFragment colour = (ColorDetailFragment) top(activity);
         waitFor(() -> colour.color != null);
         colour.binding.closeImage.performClick();
-        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1);
+        // saved on the space, then in the idea: the page says so
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1
+                && ShadowDialog.getLatestDialog() instanceof com.norsazo.framework.base.CustomToastDialog);
         activity.onBackPressed();
         waitFor(() -> details.adapter.getItemCount() == 3);
+
+        // a product, from the product page opened for this idea (as the idea's product rows open it)
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("idea_key", details.ideaId);
+        args.putString("idea_name_key", details.ideaName);
+        args.putString("idea_space_key", details.ideaSpace);
+        args.putString("product_key", "P1001");
+        activity.openFragment(ProductDetailsFragment.newInstance(args));
+        ProductDetailsFragment product = (ProductDetailsFragment) top(activity);
+        waitFor(() -> product.shareBinding != null);
+        product.shareBinding.firstLayout.performClick();
+        // saved on the space, then in the idea
+        waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2 && MyIdeaNameRepository.getInstance(activity)
+                .getIdeaDetailsById(String.valueOf(details.ideaId)).blockingFirst().getMyIdeaProductDetailsList().size() == 1);
+        activity.onBackPressed();
+        waitFor(() -> details.adapter.getItemCount() == 4);
 
         // rename
         details.binding.emailEditText.requestFocus();
@@ -287,14 +329,41 @@ public class IdeaJobsTest {
         row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.NOTE_TYPE))
                 .findViewById(R.id.idea_delete_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
-        waitFor(() -> details.adapter.getItemCount() == 2);
+        waitFor(() -> details.adapter.getItemCount() == 3);
+        // a synced colour goes from the space first
+        row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.COLOR_TYPE))
+                .findViewById(R.id.idea_delete_iv).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
+        waitFor(() -> space("Bath").getAsJsonArray("assets").size() == 1 && details.adapter.getItemCount() == 2);
 
         // a restart keeps the idea and its items (the database)
         MainActivity restarted = StartHelper.launch(false);
         MyIdeasFragment grid = openIdeas(restarted);
         waitFor(() -> idea(grid, "Bath") != null);
-        assertEquals(1, idea(grid, "Bath").getMyIdeaColourDetailsList().size());
         assertEquals(1, idea(grid, "Bath").getMyIdeaPhotosList().size());
+        assertEquals(1, idea(grid, "Bath").getMyIdeaProductDetailsList().size());
+        account().clearSession();
+    }
+
+    @Test
+    public void aColourPageAddsItsColourToTheIdeaPickedInTheIdeasSheet() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        signIn("sheet@example.org");
+        submitNewIdea(activity, "Hall", "");
+        waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
+
+        activity.openTaggedFragment(new ColorDetailFragment("1000003"), "tag_color_detail_page_fragment");
+        ColorDetailFragment colour = (ColorDetailFragment) top(activity);
+        waitFor(() -> colour.color != null);
+        colour.binding.closeImage.performClick();
+        waitFor(() -> colour.ideaPickerDialog != null && colour.ideaPickerDialog.adapter != null);
+        BottomSheetAdapter sheet = colour.ideaPickerDialog.adapter;
+        BottomSheetAdapter.BottomSheetViewHolder hall = sheet.createViewHolder(colour.ideaPickerDialog.recyclerView, 0);
+        sheet.bindViewHolder(hall, 0);
+        hall.label.performClick();
+        waitFor(() -> space("Hall").getAsJsonArray("assets").size() == 1 && MyIdeaNameRepository.getInstance(activity)
+                .getIdeaDetailsById(String.valueOf(colour.ideaPickerDialog.ideas.get(0).getIdeaId())).blockingFirst()
+                .getMyIdeaColourDetailsList().size() == 1);
         account().clearSession();
     }
 }
