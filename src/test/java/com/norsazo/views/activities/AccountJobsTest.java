@@ -29,6 +29,8 @@ import com.norsazo.views.fragments.GoldenQuestionsDialogFragment;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.login.ForgotPasswordFragment;
 import com.norsazo.views.fragments.login.LoginFragment;
+import com.norsazo.views.fragments.login.LoginSuccessDialog;
+import com.norsazo.views.fragments.login.PasswordResetDialog;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsConsentFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment;
@@ -36,9 +38,9 @@ import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
@@ -62,17 +64,7 @@ public class AccountJobsTest {
     }
 
     private static MainActivity launch() throws Exception {
-        // these singletons keep their first context: each test has a new application
-        AccountRepository.instance = null;
-        forget(com.norsazo.datamigrators.MarketDataProcessor.class, "marketDataProcessor");
-        forget(com.norsazo.datamigrators.ConfigurationDataMigrator.class, "configurationDataMigrator");
         return StartHelper.launch(false);
-    }
-
-    private static void forget(Class<?> type, String singleton) throws Exception {
-        java.lang.reflect.Field field = type.getDeclaredField(singleton);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     private static Fragment top(MainActivity activity) {
@@ -97,7 +89,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signInRefusesEmptyAndWrongInputKeepsTheSessionEncryptedAndSignsOut() throws Exception {
+    public void signInRefusesEmptyAndWrongInputKeepsTheSessionAcrossAStartAndSignsOut() throws Exception {
         MainActivity activity = launch();
         register("Anna", "anna@example.org", "Secret#1");
         LoginFragment login = openSignIn(activity);
@@ -122,24 +114,31 @@ public class AccountJobsTest {
         assertNotNull(token);
         assertFalse(context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getAll().containsValue(token));
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
-        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        // the session outlives the app: a new start (singletons empty again) refreshes it, and the
+        // account entry opens the profile
+        StartHelper.resetSingletons();
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> restarted.currentFragment != null && restarted.getSupportFragmentManager()
+                .findFragmentByTag(com.norsazo.views.fragments.SplashScreenFragment.class.getName()) == null);
+        restarted.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
+        UserProfileFragment profile = (UserProfileFragment) top(restarted);
         waitFor(() -> "Anna".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
+        assertEquals(token, account().getRefreshToken());
 
-        assertTrue(activity.optionsMenu.findItem(R.id.action_signout).isVisible());
-        activity.onOptionsItemSelected(activity.optionsMenu.findItem(R.id.action_signout));
+        assertTrue(restarted.optionsMenu.findItem(R.id.action_signout).isVisible());
+        restarted.onOptionsItemSelected(restarted.optionsMenu.findItem(R.id.action_signout));
         waitFor(() -> account().getRefreshToken() == null);
         // signed out, the drawer's account entry and a sign-in prompt lead to the sign-in screen
-        activity.findViewById(R.id.navigation_my_account).performClick();
-        assertTrue(top(activity) instanceof LoginFragment);
-        activity.currentFragment.popToRoot();
-        account().setupSignInButtons(activity, "Sign in to keep your favourites", null, null, "favourites", null);
+        restarted.findViewById(R.id.navigation_my_account).performClick();
+        assertTrue(top(restarted) instanceof LoginFragment);
+        restarted.currentFragment.popToRoot();
+        account().setupSignInButtons(restarted, "Sign in to keep your favourites", null, null, "favourites", null);
         account().signInButtons.positiveButton.performClick();
-        assertTrue(top(activity) instanceof LoginFragment);
+        assertTrue(top(restarted) instanceof LoginFragment);
     }
 
     @Test
-    public void signUpInTwoStepsWithMarketingThenTheQuestionnaireNeedsAnAnswerPerQuestion() throws Exception {
+    public void signUpRefusesATakenEmailThenWithMarketingOpensTheQuestionnaireThatNeedsEveryAnswer() throws Exception {
         MainActivity activity = launch();
         ReplacementServer server = ReplacementServer.start();
         giveAllConsents();
@@ -179,6 +178,11 @@ public class AccountJobsTest {
         assertEquals("[\"bedroom\",\"kitchen\"]", sent.getAsJsonArray("formData").get(0).getAsJsonObject().get("values").toString());
         assertEquals("[\"later\"]", sent.getAsJsonArray("formData").get(1).getAsJsonObject().get("values").toString());
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment") != null);
+        // the welcome dialog's picture leads to the new account's profile
+        ((LoginSuccessDialog) activity.getSupportFragmentManager().findFragmentByTag("login_successful_fragment"))
+                .binding.avatarImage.performClick();
+        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        waitFor(() -> "Bela".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
     }
 
     @Test
@@ -196,6 +200,9 @@ public class AccountJobsTest {
         reset.binding.searchEditText.setText("cili@example.org");
         reset.binding.searchButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment") != null);
+        ((PasswordResetDialog) activity.getSupportFragmentManager().findFragmentByTag("password_reset_fragment"))
+                .binding.signInButton.performClick();
+        assertTrue(top(activity) instanceof LoginFragment);
     }
 
     @Test
@@ -278,12 +285,6 @@ public class AccountJobsTest {
         questions.binding.titleText.performClick();
         assertEquals("Subscribe dora@example.orgThankyou", latestDialogText());
         assertEquals(answered, server.questionnaires.size());
-    }
-
-    @After
-    public void signOut() {
-        // the session store is a process-wide singleton: no test leaves a user signed in
-        account().clearSession();
     }
 
     private static Context context() {
