@@ -185,7 +185,11 @@ public class ProductJobsTest {
         List<String> shown = texts(details.binding.contentLayout);
         assertTrue(shown.contains("Classic Matt"));
         assertTrue(shown.contains("4990 Ft"));
+        assertTrue(shown.containsAll(Arrays.asList("Classic Matt: wall paint paint.", "12 m²/l", "Apply two coats with a brush or roller.")));
         assertEquals(3, details.sizeBinding.titleSubItemRecyclerviewContainer.getAdapter().getItemCount());
+        layout(details.sizeBinding.titleSubItemRecyclerviewContainer);
+        click(details.sizeBinding.titleSubItemRecyclerviewContainer, "2,5 L");
+        assertEquals("9980 Ft", details.priceBinding.textView.getText().toString());
         details.quantityBinding.leftIcon.performClick();
         assertEquals("2", details.quantityBinding.footerText.getText().toString());
 
