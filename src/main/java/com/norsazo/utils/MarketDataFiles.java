@@ -39,9 +39,7 @@ public class MarketDataFiles {
   }
 
   public static String getMarketDataDir(String packageName) {
-    // The data root is a setting (a test run on a host gives each process its own); the device's
-    // data folder is the default.
-    return System.getProperty("norsazo.dataRoot", "/data/data/") + packageName + "/marketData/";
+    return "/data/data/" + packageName + "/marketData/";
   }
 
 

@@ -44,7 +44,6 @@ import com.norsazo.views.fragments.stores.StoreFinderFragment2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,14 +58,6 @@ import java.util.function.BooleanSupplier;
 /** The product jobs from the running app: browse and filter, details, colour choice, retailers, cart, paint calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
-
-    /** The market data folder of this process only: other test processes import at the same time. */
-    @Before
-    public void ownDataFolder() throws Exception {
-        if (System.getProperty("norsazo.dataRoot") == null) {
-            System.setProperty("norsazo.dataRoot", java.nio.file.Files.createTempDirectory("products") + "/");
-        }
-    }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
