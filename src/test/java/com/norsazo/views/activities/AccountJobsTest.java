@@ -1,5 +1,7 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.StartHelper.top;
+import static com.norsazo.views.activities.StartHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +19,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -47,29 +48,13 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 /** The account jobs from the running app: sign in and out, sign up, password reset, profile, newsletter. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
     private static MainActivity launch() throws Exception {
         return StartHelper.launch(false);
-    }
-
-    private static Fragment top(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.currentFragment.getCurrentFragment();
     }
 
     private static LoginFragment openSignIn(MainActivity activity) {

@@ -1,5 +1,7 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.StartHelper.top;
+import static com.norsazo.views.activities.StartHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -44,26 +45,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The ideas jobs from the ideas tab of the running app: the grid, a new idea, its details, the sync with the spaces service. */
 @RunWith(RobolectricTestRunner.class)
 public class IdeaJobsTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static Fragment top(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.currentFragment.getCurrentFragment();
-    }
 
     private static AccountRepository account() {
         return AccountRepository.getInstance(RuntimeEnvironment.getApplication());

@@ -1,5 +1,6 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.StartHelper.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,11 +44,6 @@ import java.time.Duration;
 /** From the launch through the splash to the home tab, then the tabs, the drawer and the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
-
-    private static Fragment top(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.currentFragment.getCurrentFragment();
-    }
 
     @Test
     public void splashImportsTheCatalogueAndOpensHome() throws Exception {

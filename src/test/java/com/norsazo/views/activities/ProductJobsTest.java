@@ -1,5 +1,7 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.StartHelper.top;
+import static com.norsazo.views.activities.StartHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -53,21 +54,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The product jobs from the running app: browse and filter, details, colour choice, retailers, cart, paint calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The shown text views under root, depth first. */
     private static List<String> texts(View root) {
@@ -114,11 +104,6 @@ public class ProductJobsTest {
         // the shop sells what the bundled market data lists
         ReplacementServer.start().serveMarketData(new File("src/main/assets/default"));
         return activity;
-    }
-
-    private static Fragment top(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.currentFragment.getCurrentFragment();
     }
 
     private static ProductBrowseFragment browse(MainActivity activity) throws Exception {

@@ -1,5 +1,7 @@
 package com.norsazo.views.activities;
 
+import static com.norsazo.views.activities.StartHelper.top;
+import static com.norsazo.views.activities.StartHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -67,21 +69,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /** The screens of issue 7 from the running app: home feed, colours, search, inspiration, videos and the small screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Registers a user at the replacement server and signs in through the toolbar's account entry. */
     private static void signIn(MainActivity activity) throws InterruptedException {
@@ -102,11 +93,6 @@ public class ScreenJobsTest {
         login.submitSignIn();
         waitFor(() -> !(top(activity) instanceof LoginFragment));
         activity.currentFragment.popToRoot();
-    }
-
-    private static Fragment top(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity.currentFragment.getCurrentFragment();
     }
 
     private static void layout(View view) {

@@ -43,6 +43,23 @@ final class StartHelper {
         return activity;
     }
 
+    /** Runs the main looper until done holds, for at most 20 s, and then asserts it. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
+
+    /** The screen on top of the current tab, once the main looper has run. */
+    static androidx.fragment.app.Fragment top(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.currentFragment.getCurrentFragment();
+    }
+
     /**
      * The app's singletons (the database, the repositories, the import, the session ...) outlive a
      * test inside one JVM: each launch starts them empty, as a new process would.
