@@ -89,7 +89,7 @@ public class AccountJobsTest {
         login.binding.passwordInput.setText("wrong");
         login.binding.signInButton.performClick();
         waitFor(login.binding.signInButton::isEnabled);
-        assertEquals("Invalid email password", latestDialogText());
+        assertEquals("The e-mail address or the password is wrong.", latestDialogText());
         assertNull(account().getRefreshToken());
 
         login.binding.passwordInput.setText("Secret#1");
@@ -133,7 +133,7 @@ public class AccountJobsTest {
         SignUpTermsConsentFragment taken = signUp(activity, "bela.taken@example.org");
         taken.binding.createAccountButton.performClick();
         waitFor(taken.binding.createAccountButton::isEnabled);
-        assertEquals("Alreadyregistration", latestDialogText());
+        assertEquals("An account with this e-mail address already exists.", latestDialogText());
         assertNull(account().getRefreshToken());
         activity.currentFragment.onBackPressed();
 
@@ -268,7 +268,7 @@ public class AccountJobsTest {
                 activity.getSupportFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions");
         int answered = server.questionnaires.size();
         questions.binding.titleText.performClick();
-        assertEquals("Subscribe dora@example.orgThankyou", latestDialogText());
+        assertEquals("Subscribed: dora@example.org. Thank you for joining the newsletter!", latestDialogText());
         assertEquals(answered, server.questionnaires.size());
     }
 

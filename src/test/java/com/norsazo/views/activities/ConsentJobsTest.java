@@ -284,7 +284,7 @@ public class ConsentJobsTest {
         // its share builds the link text
         ((ColorDetailFragment) top(activity)).binding.menuImage.performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Color info\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Have a look at this colour: Chalk\nhttps://link.paint-company.example/color/1000002?id=\n", share.getStringExtra(Intent.EXTRA_TEXT));
 
         // a push's internal link routes by its path
         activity.onNewIntent(link("https://www.paint-company.example/productdetail?pid=P1002"));

@@ -252,7 +252,7 @@ public class ProductJobsTest {
         // a tinted paint goes to the cart only with a colour
         details.marketBinding.panelOne.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomToastDialog);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Addcolour cart"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Choose a colour before adding to the cart"));
         assertEquals(null, activity.getSharedPreferences("norsazo_preferences", 0).getString("cart_number", null));
 
         RecyclerListBinding2 colours = openColours(activity, details);
