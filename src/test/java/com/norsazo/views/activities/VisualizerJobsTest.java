@@ -27,21 +27,28 @@ import com.norsazo.ar.views.fragments.CameraFragment;
 import com.norsazo.ar.views.fragments.ColorPickerARFragment;
 import com.norsazo.ar.views.fragments.SimpleMessageWindowsARVisualizationWallInfoFragment;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
+import com.norsazo.entity.myidea.MyIdeaVisualizationColorDetails;
 import com.norsazo.entity.myidea.MyIdeaVisualizationDetails;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.repository.MyIdeaNameRepository;
+import com.norsazo.views.TrendsCollectionBottomSheet;
 import com.norsazo.views.fragments.HomeFragment;
 import com.norsazo.views.fragments.VisualizerFragment;
 import com.norsazo.views.fragments.colours.ColorDetailFragment;
 import com.norsazo.views.fragments.colours.ColorPickerTabFragment;
+import com.norsazo.views.fragments.colours.ColourCollectionFragment;
 import com.norsazo.views.fragments.colours.ColourPaletteFragment;
+import com.norsazo.views.fragments.colours.VisualizerColoursFragment;
 import com.norsazo.views.fragments.myideas.NewIdeaFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -122,6 +129,21 @@ public class VisualizerJobsTest {
         assertEquals(Color.blue(expected), Color.blue(actual), 3);
     }
 
+    /** A finger put down on the photo at one of its pixels and lifted at another. */
+    private static void drag(ImageView image, Bitmap photo, int fromX, int fromY, int toX, int toY) {
+        float scaleX = image.getWidth() / (float) photo.getWidth();
+        float scaleY = image.getHeight() / (float) photo.getHeight();
+        long now = SystemClock.uptimeMillis();
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, (fromX + 0.5f) * scaleX, (fromY + 0.5f) * scaleY, 0));
+        image.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, (toX + 0.5f) * scaleX, (toY + 0.5f) * scaleY, 0));
+    }
+
+    /** The tape control, then a drag down the wall of the room at x = 100. */
+    private static void tapeDownTheWall(ColorPickerARFragment visualiser) {
+        visualiser.getView().findViewById(R.id.ar_tape).performClick();
+        drag(visualiser.getView().findViewById(R.id.ar_image), visualiser.photo, 100, 0, 100, 299);
+    }
+
     @Test
     public void cameraFramesOrAGalleryPhotoTappedOnTheWallArePaintedInTheDetailsColour() throws Exception {
         MainActivity activity = StartHelper.launch(false);
@@ -190,6 +212,53 @@ public class VisualizerJobsTest {
                 .getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
     }
 
+    @Test
+    public void theCollectionFilterShowsOneCollectionsColoursAndAPickFillsTheStrip() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        CameraFragment visualiser = openCamera(activity, "1000014");
+        FragmentManager sheets = visualiser.getChildFragmentManager();
+
+        // the "more colours" sheet's collection filter offers the collections
+        visualiser.getView().findViewById(R.id.ar_more_colours).performClick();
+        waitFor(() -> find(sheets, VisualizerColoursFragment.class) != null && find(sheets, VisualizerColoursFragment.class).binding != null);
+        find(sheets, VisualizerColoursFragment.class).binding.filterText.performClick();
+        waitFor(() -> find(sheets, TrendsCollectionBottomSheet.class) != null && find(sheets, TrendsCollectionBottomSheet.class).adapter != null);
+        TrendsCollectionBottomSheet collections = find(sheets, TrendsCollectionBottomSheet.class);
+        assertEquals("Colour of the Year", collections.adapter.collections.get(0).getDisplayName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        collections.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        // the sheet comes back with the collection's colours alone
+        waitFor(() -> find(sheets, ColourCollectionFragment.class) != null && find(sheets, ColourCollectionFragment.class).colors.size() == 10);
+        ColourCollectionFragment collection = find(sheets, ColourCollectionFragment.class);
+        assertEquals("Colour of the Year", find(sheets, VisualizerColoursFragment.class).binding.filterText.getText().toString());
+        assertEquals(new HashSet<>(Arrays.asList("1000010", "1000011", "1000012", "1000003", "1000004", "1000013", "1000014", "1000015", "1000016", "1000017")),
+                collection.colors.stream().map(com.norsazo.entity.colors.Color::getUid).collect(Collectors.toSet()));
+
+        // a pick closes the sheet and fills the strip with the collection
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        collection.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> sheets.findFragmentByTag("MoreColours") == null);
+        assertEquals(collection.colors.stream().map(com.norsazo.entity.colors.Color::getUid).collect(Collectors.toList()),
+                visualiser.colorList.stream().map(com.norsazo.entity.colors.Color::getUid).collect(Collectors.toList()));
+        assertEquals(collection.colors.get(1).getUid(), visualiser.selectedColor.getUid());
+    }
+
+    @Test
+    public void aTapeLineAcrossTheWallStopsThePaintAtIt() throws Exception {
+        MainActivity activity = StartHelper.launch(false);
+        CameraFragment visualiser = openCamera(activity, "1000014");
+        pickPhotoFromGallery(activity, visualiser);
+
+        tapeDownTheWall(visualiser);
+        // a finger tap on the wall left of the tape
+        drag(visualiser.getView().findViewById(R.id.ar_image), visualiser.photo, 50, 150, 50, 150);
+
+        assertColor(TERRACOTTA, visualiser.recoloredPhoto.getPixel(30, 150));
+        assertColor(WALL, visualiser.recoloredPhoto.getPixel(170, 150));
+        assertColor(DOOR, visualiser.recoloredPhoto.getPixel(300, 150));
+    }
+
     /** The idea's visualisations once each has its image; empty until then. */
     private static List<MyIdeaVisualizationDetails> visualisations(MainActivity activity, int ideaId) {
         return MyIdeaNameRepository.getInstance(activity).getIdeaDetailsById(String.valueOf(ideaId))
@@ -198,11 +267,16 @@ public class VisualizerJobsTest {
     }
 
     @Test
-    public void theRepaintedPhotoIsSavedIntoANewIdeaAndThenIntoTheSameIdea() throws Exception {
+    public void aPhotoPaintedInTwoColoursIsSavedWithItsColoursTapeAndWallTypeIntoANewIdeaThenTheSameIdea() throws Exception {
         MainActivity activity = StartHelper.launch(false);
         CameraFragment visualiser = openCamera(activity, "1000014");
         pickPhotoFromGallery(activity, visualiser);
-        visualiser.tap(100, 150);
+        // the wall left of a tape line in the details colour, the door in another colour of the strip
+        tapeDownTheWall(visualiser);
+        visualiser.tap(50, 150);
+        String wallColour = visualiser.selectedColor.getUid();
+        visualiser.selectColor(visualiser.selectedPosition == 0 ? 1 : 0);
+        visualiser.tap(300, 150);
 
         visualiser.getView().findViewById(R.id.ar_save).performClick();
         waitFor(() -> find(visualiser.getChildFragmentManager(), NewIdeaFragment.class) != null
@@ -211,11 +285,17 @@ public class VisualizerJobsTest {
         newIdea.binding.passwordEditText.setText("Living room");
         newIdea.onClick(newIdea.binding.submitButton);
         waitFor(() -> visualiser.ideaId > 0 && visualisations(activity, visualiser.ideaId).size() == 1
-                && visualisations(activity, visualiser.ideaId).get(0).getMyIdeaVisualizationColorDetailsList().size() == 1);
+                && visualisations(activity, visualiser.ideaId).get(0).getMyIdeaVisualizationColorDetailsList().size() == 2
+                && visualisations(activity, visualiser.ideaId).get(0).getMyIdeaVisualizationWallType() != null);
 
         MyIdeaVisualizationDetails saved = visualisations(activity, visualiser.ideaId).get(0);
         assertTrue(new File(saved.getMyIdeaVisualizationImageDetails().getImagePath()).length() > 0);
-        assertEquals(1, saved.getMyIdeaVisualizationSeedPointsList().size());
+        assertEquals(2, saved.getMyIdeaVisualizationSeedPointsList().size());
+        assertEquals(new HashSet<>(Arrays.asList(wallColour, visualiser.selectedColor.getUid())), saved.getMyIdeaVisualizationColorDetailsList()
+                .stream().map(MyIdeaVisualizationColorDetails::getColorUid).collect(Collectors.toSet()));
+        assertEquals(1, saved.getMyIdeaVisualizationMaskingTapePointsList().size());
+        assertEquals(100, saved.getMyIdeaVisualizationMaskingTapePointsList().get(0).getStartX(), 1);
+        assertEquals("default", saved.getMyIdeaVisualizationWallType().getWallTypeSel());
 
         // the idea is now the visualiser's: the next save goes straight into it
         visualiser.getView().findViewById(R.id.ar_save).performClick();

@@ -94,6 +94,9 @@ public class CameraFragment extends ColorPickerARFragment {
         if (!live) {
             return super.tap(x, y);
         }
+        if (selectedColor != null) {
+            paintedColors.put(selectedColor.getUid(), selectedColor);
+        }
         recoloredPhoto = recolorImage.recolorImageSensorSegmentor(x, y, currentFrame, selectedRgb[0], selectedRgb[1], selectedRgb[2], true, wallType);
         imageView.setImageBitmap(recoloredPhoto);
         return recoloredPhoto;

@@ -23,26 +23,34 @@ import com.norsazo.ar.adapters.ColorAdapter;
 import com.norsazo.ar.ar_utils.ARUtils;
 import com.norsazo.ar.cvRepaint.RecolorImage;
 import com.norsazo.ar.models.SeedPointWithColor;
+import com.norsazo.ar.segmentor2API.LineEndPoints;
 import com.norsazo.ar.views.recyclerutil.RecyclerTouchListener;
 import com.norsazo.entity.colors.Color;
+import com.norsazo.entity.colors.TrendsCollection;
 import com.norsazo.entity.myidea.MyIdeaName;
 import com.norsazo.entity.myidea.MyIdeaVisualization;
 import com.norsazo.entity.myidea.MyIdeaVisualizationColour;
 import com.norsazo.entity.myidea.MyIdeaVisualizationImage;
+import com.norsazo.entity.myidea.MyIdeaVisualizationMaskingTapeEndPoint;
 import com.norsazo.entity.myidea.MyIdeaVisualizationOriginalImage;
 import com.norsazo.entity.myidea.MyIdeaVisualizationSeedPoint;
+import com.norsazo.entity.myidea.MyIdeaVisualizationWallType;
 import com.norsazo.framework.base.CarouselMessageDialogFragment;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.repository.ColorRepository;
+import com.norsazo.persistance.repository.TrendsCollectionRepository;
 import com.norsazo.utils.ColorMatcher;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.viewmodels.fragmentviewmodel.MyIdeaViewModel;
+import com.norsazo.views.TrendsCollectionBottomSheet;
 import com.norsazo.views.fragments.stores.utils.StoreEventBus;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +58,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Photo visualiser: a photo from the gallery or the camera app is repainted where it is tapped,
- * in the colour chosen from the strip or the "more colours" sheet, and can be saved into an idea.
+ * in the colour chosen from the strip or the "more colours" sheet, up to the masking tape laid on
+ * it, and can be saved into an idea.
  */
 public class ColorPickerARFragment extends Fragment implements ColorAdapter.ColorNameListener, NewIdeaBottomSheetFragment.closeButtonClickedListner {
     private static final int REQUEST_GALLERY = 100;
@@ -68,6 +77,13 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
     public String wallType = "default";
     public int ideaId;
     public String ideaName;
+    public ARUtils.VisualizerState state = ARUtils.VisualizerState.IMAGE;
+    // the colours painted on the photo, by uid
+    public Map<String, Color> paintedColors = new LinkedHashMap<>();
+    public int selectedCollectionId;
+    public String selectedCollectionName;
+    private int touchX;
+    private int touchY;
 
     public static ColorPickerARFragment getInstance(int ideaId, String ideaName) {
         ColorPickerARFragment fragment = new ColorPickerARFragment();
@@ -132,12 +148,23 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
                 new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY));
         view.findViewById(R.id.ar_capture).setOnClickListener(v -> startActivityForResult(
                 new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE));
-        view.findViewById(R.id.ar_more_colours).setOnClickListener(v ->
-                MoreColourBottomSheetFragment.getInstance(null, null, null, 0, 0, null)
-                        .show(getChildFragmentManager(), "MoreColours"));
+        view.findViewById(R.id.ar_more_colours).setOnClickListener(v -> showMoreColours());
+        view.findViewById(R.id.ar_tape).setOnClickListener(v -> state = ARUtils.VisualizerState.MASKING);
         view.findViewById(R.id.ar_info).setOnClickListener(v ->
                 CarouselMessageDialogFragment.newInstance(true).show(getChildFragmentManager(), CarouselMessageDialogFragment.TAG));
         view.findViewById(R.id.ar_save).setOnClickListener(v -> saveIntoIdea());
+    }
+
+    /** Opens the "more colours" sheet, showing only the chosen collection's colours once one is chosen. */
+    public void showMoreColours() {
+        MoreColourBottomSheetFragment.getInstance(null, null, null, 0, selectedCollectionId, selectedCollectionName)
+                .show(getChildFragmentManager(), "MoreColours");
+    }
+
+    private void onCollectionChosen(TrendsCollection collection) {
+        selectedCollectionId = collection.getTrendCollectionId();
+        selectedCollectionName = collection.getDisplayName();
+        showMoreColours();
     }
 
     /** Makes the strip's colour at position the one that taps paint with. */
@@ -151,21 +178,45 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         photo = bitmap.copy(Bitmap.Config.ARGB_8888, false);
         recoloredPhoto = photo;
         recolorImage.resetTapPoints();
+        paintedColors.clear();
         imageView.setImageBitmap(photo);
     }
 
-    /** Repaints the region under the image point (x, y) in the selected colour. */
+    /** Repaints the region under the image point (x, y) in the selected colour, up to the tape lines. */
     public Bitmap tap(int x, int y) {
+        if (selectedColor != null) {
+            paintedColors.put(selectedColor.getUid(), selectedColor);
+        }
         recoloredPhoto = recolorImage.recolorImageSensorSegmentor(x, y, photo, selectedRgb[0], selectedRgb[1], selectedRgb[2], false, wallType);
         imageView.setImageBitmap(recoloredPhoto);
         return recoloredPhoto;
     }
 
+    /**
+     * Lays a tape line between two image points and leaves the masking state; a line shorter than
+     * the configured threshold is taken for no line.
+     */
+    public void layTape(int x1, int y1, int x2, int y2) {
+        if (Math.hypot(x2 - x1, y2 - y1) >= new ConfigurationPreferences(getContext()).getMaskingLineThreshold()) {
+            recolorImage.getMaskTapeLines().add(new LineEndPoints(x1, y1, x2, y2));
+            state = ARUtils.VisualizerState.IMAGE;
+        }
+    }
+
     private boolean onImageTouched(View view, MotionEvent event) {
-        if (photo == null || event.getAction() != MotionEvent.ACTION_UP || view.getWidth() == 0) {
+        if (photo == null || view.getWidth() == 0) {
             return true;
         }
-        tap((int) (event.getX() * photo.getWidth() / view.getWidth()), (int) (event.getY() * photo.getHeight() / view.getHeight()));
+        int x = (int) (event.getX() * photo.getWidth() / view.getWidth());
+        int y = (int) (event.getY() * photo.getHeight() / view.getHeight());
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            touchX = x;
+            touchY = y;
+        } else if (event.getAction() == MotionEvent.ACTION_UP && state == ARUtils.VisualizerState.MASKING) {
+            layTape(touchX, touchY, x, y);
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            tap(x, y);
+        }
         return true;
     }
 
@@ -186,6 +237,13 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
             colorList.clear();
             colorList.addAll(colors);
             selectColor(data.getIntExtra("selectedPosition", 0));
+        } else if (requestCode == 2 && resultCode == 5002) {
+            // The sheet's collection filter: the collections to choose from, the choice reopens the sheet.
+            disposables.add(TrendsCollectionRepository.getInstance(getContext()).getAllTrends().firstElement()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(collections -> new TrendsCollectionBottomSheet().showSheet(getChildFragmentManager(),
+                            collections, selectedCollectionId, this::onCollectionChosen), Throwable::printStackTrace));
         } else if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == REQUEST_CAPTURE && data.getExtras() != null) {
                 setPhoto((Bitmap) data.getExtras().get("data"));
@@ -222,7 +280,7 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
         saveVisualization(ideaId);
     }
 
-    /** Stores the visualisation (images, tap points and colour) as an item of the idea. */
+    /** Stores the visualisation (images, tap points, painted colours, tape and wall type) as an item of the idea. */
     public void saveVisualization(int ideaId) {
         MyIdeaViewModel viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         String imagePath = ARUtils.saveToInternalStorage(getContext(), recoloredPhoto, false);
@@ -251,14 +309,27 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
                 point.setB(seedPoint.getB());
                 disposables.add(viewModel.saveSeedPointAsync(point).subscribe());
             }
-            if (selectedColor != null) {
+            for (Color painted : paintedColors.values()) {
                 MyIdeaVisualizationColour colour = new MyIdeaVisualizationColour();
                 colour.setMyIdeaVisualizationId(vizId.intValue());
-                colour.setColourUid(selectedColor.getUid());
-                colour.setCollectionId(selectedColor.getCollectionId());
+                colour.setColourUid(painted.getUid());
+                colour.setCollectionId(painted.getCollectionId());
                 colour.setTimeStamp(visualization.getTimeStamp());
                 disposables.add(viewModel.saveVisualizationColorAsync(colour).subscribe());
             }
+            for (LineEndPoints line : recolorImage.getMaskTapeLines()) {
+                MyIdeaVisualizationMaskingTapeEndPoint tape = new MyIdeaVisualizationMaskingTapeEndPoint();
+                tape.setMyIdeaVisualizationId(vizId);
+                tape.setStartX(line.startPoint.x);
+                tape.setStartY(line.startPoint.y);
+                tape.setEndX(line.endPoint.x);
+                tape.setEndY(line.endPoint.y);
+                disposables.add(viewModel.saveMaskingTapeEndPointAsync(tape).subscribe());
+            }
+            MyIdeaVisualizationWallType wall = new MyIdeaVisualizationWallType();
+            wall.setMyIdeaVisualizationId(vizId);
+            wall.setWallTypeSel(wallType);
+            disposables.add(viewModel.saveWallTypeAsync(wall).subscribe());
         }, Throwable::printStackTrace));
     }
 
