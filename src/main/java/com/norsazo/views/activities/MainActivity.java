@@ -1314,6 +1314,8 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void setupToolbar() {
         setSupportActionBar(binding.toolbar);
+        // The app's name is the toolbar's own text view after the hamburger.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public final void setupNavigation() {
