@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements
     public ColoursTabFragment visualizerFragment;
     public ProductsTabFragment myProjectsFragment;
     public MyIdeasTabFragment storesFragment;
-    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
     public android.content.BroadcastReceiver scannerConnectionReceiver;
     public boolean drawerEnabled = true;
     public List<String> resumeHandledTags = new ArrayList<>();

@@ -227,6 +227,8 @@ public class VisualizerJobsTest {
         MainActivity activity = StartHelper.launch(false);
         // the sensor's service reports a connection: the scanner icon on home shows it
         ImageView scannerIcon = find(activity.getSupportFragmentManager(), HomeFragment.class).binding.colorPickerImage;
+        // until the service reports, the icon shows the sensor as not connected
+        assertEquals(R.drawable.ic_nix_disconnected, shadowOf(scannerIcon.getDrawable()).getCreatedFromResId());
         LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("com.zenvetra.sensorlib.ACTION_GATT_CONNECTED"));
         waitFor(() -> scannerIcon.getDrawable() != null && shadowOf(scannerIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_nix_connected);
 
