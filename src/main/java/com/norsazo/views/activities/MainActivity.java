@@ -839,6 +839,12 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void showFirstLaunchFragment() {
+        // The opening's ended zoom is taken off its view first: a view removed while it still
+        // holds an animation is kept on screen, over the tooltip, until a draw ends that animation.
+        Fragment opening = getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
+        if (opening != null && opening.getView() != null) {
+            opening.getView().clearAnimation();
+        }
         TooltipFragment fragment = new TooltipFragment();
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
