@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements
     public ColoursTabFragment visualizerFragment;
     public ProductsTabFragment myProjectsFragment;
     public MyIdeasTabFragment storesFragment;
-    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.create();
+    public io.reactivex.subjects.BehaviorSubject<Boolean> resultSubject = io.reactivex.subjects.BehaviorSubject.createDefault(false);
     public android.content.BroadcastReceiver scannerConnectionReceiver;
     public boolean drawerEnabled = true;
     public List<String> resumeHandledTags = new ArrayList<>();
@@ -839,6 +839,12 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     private void showFirstLaunchFragment() {
+        // The opening's ended zoom is taken off its view first: a view removed while it still
+        // holds an animation is kept on screen, over the tooltip, until a draw ends that animation.
+        Fragment opening = getSupportFragmentManager().findFragmentById(binding.contentFrame.getId());
+        if (opening != null && opening.getView() != null) {
+            opening.getView().clearAnimation();
+        }
         TooltipFragment fragment = new TooltipFragment();
         if (!isFinishing() && !isDestroyed()) {
             getSupportFragmentManager()
@@ -1314,6 +1320,8 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void setupToolbar() {
         setSupportActionBar(binding.toolbar);
+        // The app's name is the toolbar's own text view after the hamburger.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public final void setupNavigation() {
