@@ -461,8 +461,7 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         /**
-         * Binds list rows in their closed state; types other than these four leave the sections as
-         * laid out.
+         * Binds list rows in their closed state; a note row shows the note section.
          */
         public void bindItem(IdeaItem item) {
             if (item.getType() == IdeaItemType.VISUALIZATION_TYPE) {
@@ -473,6 +472,8 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 bindProduct((MyIdeaProductDetails) item, true);
             } else if (item.getType() == IdeaItemType.COLOR_TYPE) {
                 bindColour((MyIdeaColourDetails) item, true);
+            } else if (item.getType() == IdeaItemType.NOTE_TYPE) {
+                ideaBinding.topSeperator.setVisibility(View.VISIBLE);
             }
         }
     }
