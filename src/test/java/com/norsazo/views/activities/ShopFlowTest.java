@@ -185,8 +185,8 @@ public class ShopFlowTest {
         delivery.binding.submitButton.performClick();
         await(() -> top() instanceof PaymentFragment);
         PaymentFragment payment = (PaymentFragment) top();
-        await(() -> payment.binding.textLabel4.getText().length() > 0);
-        assertEquals("Express", payment.binding.textLabel4.getText().toString());
+        await(() -> payment.binding.textLabel12.getText().length() > 0);
+        assertEquals("Express", payment.binding.textLabel12.getText().toString());
         return payment;
     }
 
@@ -298,7 +298,7 @@ public class ShopFlowTest {
 
         address.shippingBinding.deliveryAddressPincode.setText("1011");
         PaymentFragment payment = toPaymentStep(address);
-        assertEquals("2990 Ft", payment.binding.textLabel5.getText().toString());
+        assertEquals("2990 Ft", payment.binding.textLabel13.getText().toString());
         assertEquals(0, payment.binding.stepView.stepItems.get(2).getState());
 
         // back at the delivery step the saved rate is the only one checked

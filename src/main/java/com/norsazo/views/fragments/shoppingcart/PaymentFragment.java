@@ -389,34 +389,34 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
 
         // Assumes a shipping address is present. Only the billing address is null-checked.
         CartAddress shipAddress = model.getShipAddress();
-        binding.textLabel11.setText(shipAddress.getAddress1());
+        binding.textLabel2.setText(shipAddress.getAddress1());
         // An empty second address line hides its label. It is never made visible again in this
         // method.
         if (TextUtils.isEmpty(shipAddress.getAddress2())) {
-            binding.textLabel12.setVisibility(View.GONE);
+            binding.textLabel3.setVisibility(View.GONE);
         } else {
-            binding.textLabel12.setText(shipAddress.getAddress2());
+            binding.textLabel3.setText(shipAddress.getAddress2());
         }
-        binding.textLabel10.setText(shipAddress.getCity());
-        binding.textLabel14.setText(shipAddress.getFull_name());
-        binding.textLabel22.setText(shipAddress.getPhone());
-        binding.textLabel13.setText(shipAddress.getZipcode());
-        binding.textLabel21.setText(model.getEmail());
+        binding.textLabel1.setText(shipAddress.getCity());
+        binding.textLabel15.setText(shipAddress.getFull_name());
+        binding.textLabel18.setText(shipAddress.getPhone());
+        binding.textLabel4.setText(shipAddress.getZipcode());
+        binding.textLabel14.setText(model.getEmail());
 
         CartAddress billingAddress = model.getBillingAddress();
         if (billingAddress != null) {
-            binding.textLabel16.setText(billingAddress.getAddress1());
+            binding.textLabel7.setText(billingAddress.getAddress1());
             if (TextUtils.isEmpty(billingAddress.getAddress2())) {
-                binding.textLabel17.setVisibility(View.GONE);
+                binding.textLabel8.setVisibility(View.GONE);
             } else {
-                binding.textLabel17.setText(billingAddress.getAddress2());
+                binding.textLabel8.setText(billingAddress.getAddress2());
             }
 
-            binding.textLabel15.setText(billingAddress.getCity());
-            binding.textLabel18.setText(billingAddress.getFull_name());
-            binding.textLabel19.setText(billingAddress.getPhone());
-            binding.textLabel20.setText(billingAddress.getZipcode());
-            binding.textLabel24.setText(model.getEmail());
+            binding.textLabel5.setText(billingAddress.getCity());
+            binding.textLabel9.setText(billingAddress.getFull_name());
+            binding.textLabel10.setText(billingAddress.getPhone());
+            binding.textLabel11.setText(billingAddress.getZipcode());
+            binding.textLabel6.setText(model.getEmail());
         }
 
         // When the billing address equals the shipping address, bottomLayout is shown and
@@ -433,8 +433,8 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         // Assumes the first shipment already has a selected rate, which the delivery step sets
         // before opening this screen.
         if(model.getShipments() != null && model.getShipments().size() > 0){
-            binding.textLabel4.setText(model.getShipments().get(0).getSelectedShippingRate().getName());
-            binding.textLabel5.setText(model.getShipments().get(0).getSelectedShippingRate().getDisplayCost());
+            binding.textLabel12.setText(model.getShipments().get(0).getSelectedShippingRate().getName());
+            binding.textLabel13.setText(model.getShipments().get(0).getSelectedShippingRate().getDisplayCost());
         }
 
     }
