@@ -82,24 +82,24 @@ public class OrderHistoryFragment extends BaseFragment {
         disposables.add(viewModel.getOrderHistory(getContext(), new OrderHistoryDataSource.OrderHistoryCallback() {
             @Override
             public void onLoadStarted() {
-                binding.listContainer.setVisibility(View.VISIBLE);
+                binding.emptyContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onLoadCompleted() {
-                binding.listContainer.setVisibility(View.GONE);
+                binding.emptyContainer.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadFailed() {
-                binding.listContainer.setVisibility(View.GONE);
+                binding.emptyContainer.setVisibility(View.GONE);
             }
 
             // An expired session hides the spinner and may sign the user out; the list is not
             // reloaded here.
             @Override
             public void onUnauthorized() {
-                binding.listContainer.setVisibility(View.GONE);
+                binding.emptyContainer.setVisibility(View.GONE);
                 retryIfOnline();
             }
 
@@ -113,7 +113,7 @@ public class OrderHistoryFragment extends BaseFragment {
                     totalItems = orderHistory.getPagination().getTotalItems();
                 } else if (orderHistory.getPagination() != null && orderHistory.getPagination().getTotalItems() == 0) {
                     AnalyticsEvents.logOpenEmptyScreen();
-                    binding.emptyContainer.setVisibility(View.VISIBLE);
+                    binding.listContainer.setVisibility(View.VISIBLE);
                 }
 
                 // Header is the count, a space, then the localized label, e.g. 12 and "items" give
