@@ -253,12 +253,14 @@ public class IdeaJobsTest {
         waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
         MyIdeaDetailsFragment details = (MyIdeaDetailsFragment) top(activity);
 
-        // a note, from the menu
-        details.binding.addFab.performClick();
-        details.getView().findViewById(R.id.fab5).performClick();
-        details.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText("Tiles");
-        details.dialog.findViewById(R.id.btn_done_make_note).performClick();
-        waitFor(() -> details.adapter.getItemCount() == 1);
+        // two notes, from the menu
+        for (String note : new String[]{"Tiles", "Taps"}) {
+            details.binding.addFab.performClick();
+            details.getView().findViewById(R.id.fab5).performClick();
+            details.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText(note);
+            details.dialog.findViewById(R.id.btn_done_make_note).performClick();
+        }
+        waitFor(() -> details.adapter.getItemCount() == 2);
 
         // a gallery photo
         details.binding.addFab.performClick();
@@ -269,7 +271,7 @@ public class IdeaJobsTest {
         }
         android.content.Intent picked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
-        waitFor(() -> details.adapter.getItemCount() == 2);
+        waitFor(() -> details.adapter.getItemCount() == 3);
 
         // a colour, from the colour page opened for this idea
         activity.openTaggedFragment(new ColorDetailFragment("1000001", "7929", details.ideaId, details.ideaName, details.ideaSpace),
@@ -281,7 +283,7 @@ public class IdeaJobsTest {
         waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 1
                 && ShadowDialog.getLatestDialog() instanceof com.norsazo.framework.base.CustomToastDialog);
         activity.onBackPressed();
-        waitFor(() -> details.adapter.getItemCount() == 3);
+        waitFor(() -> details.adapter.getItemCount() == 4);
 
         // a product, from the product page opened for this idea (as the idea's product rows open it)
         android.os.Bundle args = new android.os.Bundle();
@@ -297,7 +299,7 @@ public class IdeaJobsTest {
         waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2 && MyIdeaNameRepository.getInstance(activity)
                 .getIdeaDetailsById(String.valueOf(details.ideaId)).blockingFirst().getMyIdeaProductDetailsList().size() == 1);
         activity.onBackPressed();
-        waitFor(() -> details.adapter.getItemCount() == 4);
+        waitFor(() -> details.adapter.getItemCount() == 5);
 
         // rename
         details.binding.emailEditText.requestFocus();
@@ -314,18 +316,19 @@ public class IdeaJobsTest {
         row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.NOTE_TYPE))
                 .findViewById(R.id.idea_delete_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
-        waitFor(() -> details.adapter.getItemCount() == 3);
+        waitFor(() -> details.adapter.getItemCount() == 4);
         // a synced colour goes from the space first
         row(details.binding.itemsRecyclerView, position(details.adapter.items, IdeaItemType.COLOR_TYPE))
                 .findViewById(R.id.idea_delete_iv).performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes_alert_dialog).performClick();
-        waitFor(() -> space("Bath").getAsJsonArray("assets").size() == 1 && details.adapter.getItemCount() == 2);
+        waitFor(() -> space("Bath").getAsJsonArray("assets").size() == 1 && details.adapter.getItemCount() == 3);
 
         // a restart keeps the idea and its items (the database)
         MainActivity restarted = StartHelper.launch(false);
         MyIdeasFragment grid = openIdeas(restarted);
         waitFor(() -> idea(grid, "Bath") != null);
         assertEquals(1, idea(grid, "Bath").getMyIdeaPhotosList().size());
+        assertEquals(1, idea(grid, "Bath").getMyIdeaNoteList().size());
         assertEquals(1, idea(grid, "Bath").getMyIdeaProductDetailsList().size());
         account().clearSession();
     }

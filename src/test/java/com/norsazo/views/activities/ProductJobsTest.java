@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.norsazo.adapters.BottomSheetAdapter;
 import com.norsazo.adapters.ColorVisualizerAdapter;
 import com.norsazo.databinding.ConstraintDetailBinding;
 import com.norsazo.databinding.ProductCardBinding;
@@ -183,29 +184,51 @@ public class ProductJobsTest {
         assertTrue(top(activity) instanceof StoreFinderFragment2);
     }
 
+    /** From the product's page, the save button, then in the ideas sheet the idea's row, or a new idea of that name; then Back. */
+    private static void saveToIdea(MainActivity activity, String product, String idea) throws Exception {
+        ProductDetailsFragment details = details(activity, product);
+        details.shareBinding.firstLayout.performClick();
+        waitFor(() -> details.ideaSheet != null && details.ideaSheet.adapter != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        BottomSheetAdapter sheet = details.ideaSheet.adapter;
+        int row = 0;
+        while (row < sheet.getItemCount() && !idea.equals(sheet.ideas.get(row).getIdeaName())) row++;
+        if (row < sheet.getItemCount()) {
+            BottomSheetAdapter.BottomSheetViewHolder holder = sheet.createViewHolder(details.ideaSheet.recyclerView, 0);
+            sheet.bindViewHolder(holder, row);
+            holder.label.performClick();
+        } else {
+            details.ideaSheet.binding.actionButton.performClick();
+            waitFor(() -> top(activity) instanceof NewIdeaFragment);
+            NewIdeaFragment newIdea = (NewIdeaFragment) top(activity);
+            newIdea.binding.passwordEditText.setText(idea);
+            newIdea.onClick(newIdea.binding.submitButton);
+        }
+        // saved: the page says so
+        waitFor(() -> top(activity) instanceof ProductDetailsFragment && ShadowDialog.getLatestDialog() != before);
+        activity.onBackPressed();
+    }
+
     @Test
-    public void aProductSavedToANewIdeaShowsUnderThatIdeaInMyProducts() throws Exception {
+    public void productsSavedToIdeasShowUnderEachIdeaInMyProducts() throws Exception {
         MainActivity activity = launch();
         // a market without sign-in keeps the ideas on the device
         activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("loginEnabled", false).commit();
-        ProductDetailsFragment details = details(activity, "Classic Matt");
-        details.shareBinding.firstLayout.performClick();
-        waitFor(() -> details.ideaSheet != null && details.ideaSheet.binding != null);
-        details.ideaSheet.binding.actionButton.performClick();
-        waitFor(() -> top(activity) instanceof NewIdeaFragment);
-        NewIdeaFragment newIdea = (NewIdeaFragment) top(activity);
-        newIdea.binding.passwordEditText.setText("Kitchen");
-        newIdea.onClick(newIdea.binding.submitButton);
-        waitFor(() -> top(activity) instanceof ProductDetailsFragment);
-        activity.onBackPressed();
+        saveToIdea(activity, "Classic Matt", "Kitchen");
+        saveToIdea(activity, "Pro Satin", "Kitchen");
+        saveToIdea(activity, "Pro Gloss", "Porch");
 
         ProductsFragment products = (ProductsFragment) top(activity);
         products.binding.productsPager.setCurrentItem(1);
         MyProductsFragment mine = (MyProductsFragment) products.getChildFragmentManager().getFragments().get(1);
-        waitFor(() -> mine.binding.containerLayout.getChildCount() == 1);
-        ProductHolderView kitchen = (ProductHolderView) mine.binding.containerLayout.getChildAt(0);
-        assertEquals("Kitchen", kitchen.binding.titleText.getText().toString());
-        assertEquals("P1001", kitchen.products.get(0).getProductId());
+        waitFor(() -> mine.binding.containerLayout.getChildCount() == 2);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            ProductHolderView idea = (ProductHolderView) mine.binding.containerLayout.getChildAt(i);
+            for (com.norsazo.model.MyProductsCustomObject product : idea.products) shown.add(idea.binding.titleText.getText() + ": " + product.getProductId());
+        }
+        shown.sort(null);
+        assertEquals(Arrays.asList("Kitchen: P1001", "Kitchen: P2002", "Porch: P2001"), shown);
     }
 
     private static void layout(View view) {

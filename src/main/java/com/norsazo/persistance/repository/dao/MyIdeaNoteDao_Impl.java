@@ -37,7 +37,7 @@ public final class MyIdeaNoteDao_Impl implements MyIdeaNoteDao {
     this.__insertionAdapterOfMyIdeaNote = new EntityInsertionAdapter<MyIdeaNote>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `my_idea_note_table` (`id`,`my_idea_name_id`,`note_name`,`note_desc`,`time_stamp`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `my_idea_note_table` (`id`,`my_idea_name_id`,`note_name`,`note_desc`,`time_stamp`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override

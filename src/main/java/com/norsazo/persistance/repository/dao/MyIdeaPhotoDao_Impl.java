@@ -37,7 +37,7 @@ public final class MyIdeaPhotoDao_Impl implements MyIdeaPhotoDao {
     this.__insertionAdapterOfMyIdeaPhoto = new EntityInsertionAdapter<MyIdeaPhoto>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `my_idea_photo_table` (`id`,`my_idea_name_id`,`photo_path`,`time_stamp`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `my_idea_photo_table` (`id`,`my_idea_name_id`,`photo_path`,`time_stamp`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override

@@ -35,7 +35,7 @@ public final class MyProductsDao_Impl implements MyProductsDao {
     this.__insertionAdapterOfMyProducts = new EntityInsertionAdapter<MyProducts>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `my_products_table` (`id`,`products_id`,`product_id`,`color_uid`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `my_products_table` (`id`,`products_id`,`product_id`,`color_uid`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
