@@ -342,6 +342,7 @@ public class AccountRepository {
         profile.siteCode = "ehudlx";
         profile.language = CommonUtils.getSupportedLanguage();
         profile.registrationInfo = registrationInfo;
+        profile.marketingPreferences = marketingPrefs;
 
 
         String jsonSting = new GsonBuilder()

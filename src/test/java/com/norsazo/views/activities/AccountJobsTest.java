@@ -142,6 +142,11 @@ public class AccountJobsTest {
         terms.binding.createAccountButton.performClick();
         waitFor(() -> activity.currentFragment.getChildFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions") != null);
         assertNotNull(account().getRefreshToken());
+        // the server keeps the marketing choice
+        String userId = context().getSharedPreferences("norsazo_preferences", Context.MODE_PRIVATE).getString("user_id", null);
+        JsonObject stored = com.google.gson.JsonParser.parseString(new String(new java.net.URL(server.url() + "/users/" + userId)
+                .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        assertTrue(stored.getAsJsonObject("marketingPreferences").get("optIntoMarketing").getAsBoolean());
         GoldenQuestionsDialogFragment questions = (GoldenQuestionsDialogFragment)
                 activity.currentFragment.getChildFragmentManager().findFragmentByTag("NewsLetterGoldenQuestions");
 
