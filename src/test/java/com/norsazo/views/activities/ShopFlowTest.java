@@ -1,6 +1,7 @@
 package com.norsazo.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -341,6 +342,8 @@ public class ShopFlowTest {
     public void refusedPaymentShowsRetryAndAnAuthorisedOneTheConfirmation() throws Exception {
         ShoppingCart cart = cartWithTwoProducts();
         PaymentFragment payment = toPaymentStep(toAddressStep());
+        // pay waits for the terms box
+        assertFalse(payment.binding.primaryButton.isEnabled());
         payment.binding.checkBox.setChecked(true);
 
         pay(payment, payment.binding.primaryButton);
