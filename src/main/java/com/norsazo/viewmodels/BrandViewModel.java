@@ -54,11 +54,9 @@ public class BrandViewModel extends AndroidViewModel {
     }
 
     /**
-     * A back press drops the feedback campaign that was pending for the screen being left.
+     * A back press leaves the pending feedback campaign for the screen being left to send.
      */
     public void notifyBackPressed() {
-        brandFilter = "";
-        enabled = false;
     }
 
     public void setBrandFilter(String brandFilter) {

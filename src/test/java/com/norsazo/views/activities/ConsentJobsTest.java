@@ -42,6 +42,7 @@ import com.norsazo.views.fragments.onetrust.PreferenceCenterFragment;
 import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -226,8 +227,8 @@ public class ConsentJobsTest {
     }
 
     /**
-     * An add to cart left pending by the product screen fires, when the screen is left, the
-     * bundled campaign's event; the campaign whose rule matches the market shows its form.
+     * An add to cart left pending by the product screen fires, when the screen is left with Back,
+     * the bundled campaign's event; the campaign whose rule matches the market shows its form.
      */
     @Test
     public void pendingAppEventFiresTheCampaignWhoseRuleMatches() throws Exception {
@@ -249,9 +250,19 @@ public class ConsentJobsTest {
         }
         assertFalse(activity.getLorrovia().isCampaignEventSent());
 
+        // a paint in a colour added to the cart from its page (as a colour's product row opens it), then Back
         activity.getLorrovia().setCancelCampaignCount(0);
-        activity.getLorrovia().setPendingCampaign("addToCart");
-        activity.getLorrovia().clearCampaignsForScreens(Arrays.asList("saveProduct", "addToCart"));
+        ReplacementServer.start().serveMarketData(new File("src/main/assets/default"));
+        Bundle args = new Bundle();
+        args.putString("product_key", "P1001");
+        args.putString("color_key", "1000001");
+        activity.openFragment(ProductDetailsFragment.newInstance(args));
+        ProductDetailsFragment product = (ProductDetailsFragment) top(activity);
+        waitFor(() -> product.marketBinding != null);
+        product.marketBinding.panelOne.performClick();
+        waitFor(() -> product.errorDialog.negativeButton != null && product.errorDialog.negativeButton.isShown());
+        product.errorDialog.negativeButton.performClick();
+        activity.onBackPressed();
         String tag = "lorroviaCampaign:campaign-add-to-cart";
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         ViewGroup shown = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
