@@ -43,15 +43,12 @@ import com.norsazo.views.fragments.products.ProductDetailsFragment;
 import com.norsazo.views.fragments.products.ProductsFragment;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,13 +59,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Consent, feedback forms and campaigns, deep links, in-app messages and push, from the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentJobsTest {
-
-    @Before
-    public void serveConsent() throws Exception {
-        try (InputStream in = getClass().getResourceAsStream("/consent/consent-data.json")) {
-            ReplacementServer.start().serveConsent("YOUR_ONETRUST_APP_ID", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
 
     /**
      * Each test starts the app as a new process would: StartHelper empties the app's singletons;
@@ -171,26 +161,33 @@ public class ConsentJobsTest {
     @Test
     public void consentServiceDownStartsWithoutBannerAndSdksOff() throws Exception {
         ReplacementServer.start().serveConsent("YOUR_ONETRUST_APP_ID", null);
-        MainActivity activity = launch(true);
-        dismissTooltip(activity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        try {
+            MainActivity activity = launch(true);
+            dismissTooltip(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
-        assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
-        assertFalse(Adjust.isEnabled());
-        assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
+            assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
+            assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
+            assertFalse(Adjust.isEnabled());
+            assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
+        } finally {
+            ReplacementServer.start().serveDefaults();
+        }
     }
 
     /** The preference centre's switches, confirmed: functional only turns the feedback form on, nothing else. */
     @Test
     public void preferenceCentreConfirmsTheSwitchedGroupsAndTheFeedbackFormShows() throws Exception {
-        ReplacementServer.start().addForm("form-home", "{\"formId\":\"form-home\",\"title\":\"Home\","
-                + "\"pages\":[{\"fields\":[{\"type\":\"rating\",\"title\":\"Rate the app\"}]}]}");
         MainActivity activity = launch(true);
         banner(activity).cookiesSettingButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceCenterFragment centre = (PreferenceCenterFragment) activity.getSupportFragmentManager().findFragmentByTag("PreferenceCenter");
         assertEquals("Confirm my choices", centre.confirmButton.getText().toString());
+        // the always-active group shows its name and the always-active text instead of a switch
+        PreferenceCenterAdapter.GroupViewHolder necessary =
+                (PreferenceCenterAdapter.GroupViewHolder) centre.preferencesList.findViewHolderForAdapterPosition(0);
+        assertEquals("Strictly necessary", necessary.name.getText().toString());
+        assertEquals("Always active", necessary.alwaysActiveText.getText().toString());
         PreferenceCenterAdapter.GroupViewHolder functional =
                 (PreferenceCenterAdapter.GroupViewHolder) centre.preferencesList.findViewHolderForAdapterPosition(2);
         assertEquals("Functional", functional.name.getText().toString());
@@ -206,7 +203,8 @@ public class ConsentJobsTest {
         assertFalse(Adjust.isEnabled());
         assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
 
-        // the feedback button loads the passive form that the bundled feedback data names for Home
+        // the feedback button loads the passive form that the bundled feedback data names for Home,
+        // served by default
         activity.binding.helpButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
         assertEquals(activity.binding.lorroviaContainer.getId(), activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getId());
@@ -279,11 +277,17 @@ public class ConsentJobsTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 
-    /** With targeting consent the two external schemes open a bundled product and a bundled colour; an internal link its screen. */
+    /**
+     * A plain start (the server's own consent data and forms) shows the banner; with "Allow all"
+     * the two external schemes open a bundled product and a bundled colour, an internal link its
+     * screen, and the feedback button the home form.
+     */
     @Test
-    public void externalLinksOpenTheProductAndTheColour() throws Exception {
+    public void aPlainStartShowsTheBannerAndAllowAllLetsExternalLinksOpenTheProductAndTheColour() throws Exception {
         MainActivity activity = launch(true);
-        banner(activity).acceptButton.performClick();
+        BannerFragment banner = banner(activity);
+        assertEquals("Allow all", banner.acceptButton.getText().toString());
+        banner.acceptButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P1001"));
@@ -306,6 +310,12 @@ public class ConsentJobsTest {
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
         waitFor(() -> top(activity) instanceof ProductsFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.binding.helpButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("lorroVia") != null);
+        ViewGroup form = (ViewGroup) activity.getSupportFragmentManager().findFragmentByTag("lorroVia").getView();
+        assertEquals("How do you like the app?", ((TextView) form.getChildAt(0)).getText().toString());
     }
 
     /** With targeting consent the marketing SDK's push is set up: a new token is kept, a marketing push is shown. */

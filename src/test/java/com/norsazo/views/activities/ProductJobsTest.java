@@ -359,7 +359,8 @@ public class ProductJobsTest {
         List<String> packs = texts(estimate.footerLayout);
         assertEquals(Arrays.asList("1", "2,5 L", "9980 Ft", "1", "1 L", "4990 Ft", "", "3,5 l", "Ft 14970,0"), packs);
         estimate.contentLayout.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the cart dialog (a plain start's consent banner is an earlier dialog)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_alert) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_alert).performClick();
         assertTrue(top(activity) instanceof ShoppingCartFragment);
     }

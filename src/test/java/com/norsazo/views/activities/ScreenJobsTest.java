@@ -216,10 +216,11 @@ public class ScreenJobsTest {
         waitFor(() -> detail.color != null);
         assertEquals("Sage", detail.binding.subtitleText.getText().toString());
 
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         detail.binding.menuImage.performClick();
         // without targeting consent the share asks for the cookie settings instead
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         detail.binding.closeImage.performClick();
@@ -356,8 +357,9 @@ public class ScreenJobsTest {
         ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         tapRow(guides.binding.recyclerView, 0);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertNull(guides.getChildFragmentManager().findFragmentByTag(YouTubeDialogFragment.class.getName()));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);

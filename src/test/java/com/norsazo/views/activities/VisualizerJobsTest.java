@@ -261,7 +261,8 @@ public class VisualizerJobsTest {
         assertTrue(ARUtils.getFromPref(activity));
         assertTrue(visualizer.cameraFragment.getView() == null);
 
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
         openFromColourDetail(activity, "1000014");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -37,9 +37,11 @@ import java.util.regex.Pattern;
  * newsletter, the questionnaire, the retailer lookup, the consent data (banner and preference
  * centre) and the feedback form service (campaigns and forms). The account service (sign-in,
  * registration, password reset, profile, session) is a plain in-memory stand-in.
- * start() runs it and sets the setting "norsazo.server" so the app's clients talk to it. What it
- * sells, the coupons, the retailers and the market data folder are given to it; a payment is
- * refused unless setPaymentResult says otherwise.
+ * start() runs it and sets the setting "norsazo.server" so the app's clients talk to it. It serves
+ * from the start the consent data and the passive feedback forms of its data files
+ * (consent-data.json, feedback-forms.json beside it). What it sells, the coupons, the retailers,
+ * the campaigns and the market data folder are given to it; a payment is refused unless
+ * setPaymentResult says otherwise.
  */
 public class ReplacementServer {
 
@@ -70,6 +72,25 @@ public class ReplacementServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        serveDefaults();
+    }
+
+    /**
+     * What a plain start needs, from the data files beside this class: the consent data of the app
+     * id that the splash asks for, and the passive feedback forms that the bundled feedback data
+     * names for its screens.
+     */
+    public synchronized void serveDefaults() throws IOException {
+        serveConsent("YOUR_ONETRUST_APP_ID", resource("consent-data.json"));
+        for (JsonElement form : JsonParser.parseString(resource("feedback-forms.json")).getAsJsonArray()) {
+            addForm(str(form.getAsJsonObject(), "formId"), form.toString());
+        }
+    }
+
+    private static String resource(String name) throws IOException {
+        try (InputStream in = ReplacementServer.class.getResourceAsStream(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Starts the server once per process and points the app's clients at it. */
