@@ -292,6 +292,7 @@ public class IdeaJobsTest {
         activity.openFragment(ProductDetailsFragment.newInstance(args));
         ProductDetailsFragment product = (ProductDetailsFragment) top(activity);
         waitFor(() -> product.shareBinding != null);
+        assertTrue(product.shareBinding.firstLayout.isShown());
         product.shareBinding.firstLayout.performClick();
         // saved on the space, then in the idea
         waitFor(() -> space("Bathroom").getAsJsonArray("assets").size() == 2 && MyIdeaNameRepository.getInstance(activity)

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,8 +97,24 @@ public class ProductJobsTest {
             }
             if (view.hasOnClickListeners()) break;
         }
+        tap(view);
+    }
+
+    /** Scrolls to the view, as a user would, and taps it where it is seen. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertOnScreen(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view is shown and laid out with a size inside its window. */
+    private static void assertOnScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue(view + " is not on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && at[0] < window.getWidth() && at[1] < window.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0);
     }
 
     private static MainActivity launch() throws Exception {
@@ -111,14 +129,13 @@ public class ProductJobsTest {
         ProductsFragment products = (ProductsFragment) top(activity);
         ProductBrowseFragment browse = (ProductBrowseFragment) products.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> browse.binding.listContainer.getChildCount() > 0);
+        // the list scrolls back to where it was left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return browse;
     }
 
     private static ProductDetailsFragment details(MainActivity activity, String name) throws Exception {
         ProductBrowseFragment browse = browse(activity);
-        for (int i = 0; i < browse.binding.listContainer.getChildCount(); i++) {
-            layout(((ProductGroupView) browse.binding.listContainer.getChildAt(i)).binding.colorRecyclerView);
-        }
         click(browse.binding.listContainer, name);
         waitFor(() -> top(activity) instanceof ProductDetailsFragment
                 && ((ProductDetailsFragment) top(activity)).product != null);
@@ -132,14 +149,14 @@ public class ProductJobsTest {
         assertEquals(3, browse.binding.listContainer.getChildCount());
         assertEquals("Wall paints", ((ProductGroupView) browse.binding.listContainer.getChildAt(0)).binding.titleText.getText().toString());
 
-        browse.binding.headerContainer.performClick();
+        tap(browse.binding.headerContainer);
         ProductFilterFragment filter = (ProductFilterFragment) top(activity);
         waitFor(() -> filter.binding.listView.getAdapter() != null && filter.binding.actionButton.getText().length() > 0);
         assertEquals("5 products found", filter.binding.actionButton.getText().toString());
-        filter.onFilterSelected("productType", "Enamel"); // the chip's callback
+        click(filter.binding.listView, "Enamel");
         waitFor(() -> !"5 products found".contentEquals(filter.binding.actionButton.getText()));
         assertEquals("2 products found", filter.binding.actionButton.getText().toString());
-        filter.binding.actionButton.performClick();
+        tap(filter.binding.actionButton);
 
         ProductBrowseFragment narrowed = browse(activity);
         List<String> shown = new ArrayList<>();
@@ -163,23 +180,22 @@ public class ProductJobsTest {
         assertTrue(shown.contains("4990 Ft"));
         assertTrue(shown.containsAll(Arrays.asList("Classic Matt: wall paint paint.", "12 m²/l", "Apply two coats with a brush or roller.")));
         assertEquals(3, details.sizeBinding.titleSubItemRecyclerviewContainer.getAdapter().getItemCount());
-        layout(details.sizeBinding.titleSubItemRecyclerviewContainer);
         click(details.sizeBinding.titleSubItemRecyclerviewContainer, "2,5 L");
         assertEquals("9980 Ft", details.priceBinding.textView.getText().toString());
-        details.quantityBinding.leftIcon.performClick();
+        tap(details.quantityBinding.leftIcon);
         assertEquals("2", details.quantityBinding.footerText.getText().toString());
 
         // share, with the visitor's consent to targeting
         JSONObject groups = new JSONObject().put("Groups", new JSONArray().put(new JSONObject().put("CustomGroupId", "C0004").put("Status", "active")));
         activity.getSharedPreferences("ot_headless_sdk", 0).edit().putString("data", new JSONObject().put("preferenceCenterData", groups).toString()).commit();
         new OTPublishersHeadlessSDK(activity).saveConsent("Banner - Allow All");
-        details.binding.contentLayout.findViewById(R.id.iv_product_Detail_share).performClick();
+        tap(details.binding.contentLayout.findViewById(R.id.iv_product_Detail_share));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).contains("P1001"));
 
-        details.shareBinding.secondLayout.performClick();
+        tap(details.shareBinding.secondLayout);
         assertTrue(top(activity) instanceof StoreFinderFragment2);
     }
 
@@ -189,9 +205,9 @@ public class ProductJobsTest {
         // a market without sign-in keeps the ideas on the device
         activity.getSharedPreferences("norsazo_configurations", 0).edit().putBoolean("loginEnabled", false).commit();
         ProductDetailsFragment details = details(activity, "Classic Matt");
-        details.shareBinding.firstLayout.performClick();
+        tap(details.shareBinding.firstLayout);
         waitFor(() -> details.ideaSheet != null && details.ideaSheet.binding != null);
-        details.ideaSheet.binding.actionButton.performClick();
+        tap(details.ideaSheet.binding.actionButton);
         waitFor(() -> top(activity) instanceof NewIdeaFragment);
         NewIdeaFragment newIdea = (NewIdeaFragment) top(activity);
         newIdea.binding.passwordEditText.setText("Kitchen");
@@ -208,23 +224,16 @@ public class ProductJobsTest {
         assertEquals("P1001", kitchen.products.get(0).getProductId());
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     /** Presses keypad keys by position: 0-8 the digits 1-9, 9 the separator, 10 "0", 11 calculate. */
     private static void press(PaintCalculatorFragment calculator, int... keys) {
         for (int key : keys) {
-            calculator.binding.productGrid.getAdapter().getView(key, null, calculator.binding.productGrid)
-                    .findViewById(R.id.keypad_button).performClick();
+            tap(calculator.binding.productGrid.getChildAt(key).findViewById(R.id.keypad_button));
         }
     }
 
     /** Opens the product's colours from its colour card: the families on the hue bar over their swatches. */
     private static RecyclerListBinding2 openColours(MainActivity activity, ProductDetailsFragment details) throws Exception {
-        details.colourBinding.selectColorLayout.performClick();
+        tap(details.colourBinding.selectColorLayout);
         waitFor(() -> top(activity) instanceof ColourPaletteFragment);
         AllColorsForProducts all = (AllColorsForProducts) ((ColourPaletteFragment) top(activity)).pagerAdapter.getItem(0);
         waitFor(() -> all.getView() != null && ((RecyclerListBinding2) DataBindingUtil.getBinding(all.getView())).recyclerView.getAdapter() != null);
@@ -237,8 +246,7 @@ public class ProductJobsTest {
 
     /** Taps the first swatch: the colour goes back to the product. */
     private static void pickFirst(MainActivity activity, RecyclerListBinding2 colours) throws Exception {
-        layout(colours.recyclerView);
-        colours.recyclerView.getChildAt(0).performClick();
+        tap(colours.recyclerView.getChildAt(0));
         waitFor(() -> top(activity) instanceof ProductDetailsFragment && ((ProductDetailsFragment) top(activity)).colourBinding != null);
     }
 
@@ -246,11 +254,11 @@ public class ProductJobsTest {
     public void aChosenColourComesBackToTheProductWithItsRetailersAndGoesToTheCart() throws Exception {
         MainActivity activity = launch();
         for (int uid = 1000001; uid <= 1000020; uid++) {
-            ReplacementServer.start().addRetailer("P1001-01-" + uid, "Festekbolt", "", "https://shop.example/p?id=" + uid, 3);
+            ReplacementServer.start().addRetailer("P1001-01-" + uid, "Festekbolt", ReplacementServer.start().url() + "/logo.png", "https://shop.example/p?id=" + uid, 3);
         }
         ProductDetailsFragment details = details(activity, "Classic Matt");
         // a tinted paint goes to the cart only with a colour
-        details.marketBinding.panelOne.performClick();
+        tap(details.marketBinding.panelOne);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomToastDialog);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Addcolour cart"));
         assertEquals(null, activity.getSharedPreferences("norsazo_preferences", 0).getString("cart_number", null));
@@ -258,7 +266,7 @@ public class ProductJobsTest {
         RecyclerListBinding2 colours = openColours(activity, details);
         // the product's colours regrouped into the ordering's families, one hue bar entry each
         assertEquals(9, colours.bottomBar.getChildCount());
-        colours.bottomBar.getChildAt(7).performClick();
+        tap(colours.bottomBar.getChildAt(7));
         waitFor(() -> "Blue".contentEquals(colours.messageText.getText()) && swatches(colours).size() == 4);
         // a row of the ordering runs from light to dark: Sky, Lavender, Harbour, Midnight
         List<String> blues = new ArrayList<>();
@@ -271,14 +279,14 @@ public class ProductJobsTest {
         waitFor(() -> back.colourBinding.colorNameText.getText().toString().equals(swatches.get(0).getPrimaryLabel()));
 
         waitFor(() -> back.marketBinding.panelTwo.hasOnClickListeners());
-        back.marketBinding.panelTwo.performClick();
+        tap(back.marketBinding.panelTwo);
         Dialog retailers = ShadowDialog.getLatestDialog();
         assertEquals(1, ((ListView) retailers.findViewById(R.id.dialog_list_view)).getAdapter().getCount());
-        retailers.findViewById(R.id.iv_cross_hatch_dialog).performClick();
+        tap(retailers.findViewById(R.id.iv_cross_hatch_dialog));
 
-        back.marketBinding.panelOne.performClick();
+        tap(back.marketBinding.panelOne);
         waitFor(() -> back.errorDialog.positiveButton != null && back.errorDialog.positiveButton.isShown());
-        back.errorDialog.positiveButton.performClick();
+        tap(back.errorDialog.positiveButton);
         assertTrue(top(activity) instanceof ShoppingCartFragment);
     }
 
@@ -289,9 +297,10 @@ public class ProductJobsTest {
         server.addRetailer("5990000000008", "Festekbolt", server.url() + "/logo.png", "https://shop.example/p?ean=5990000000008", 2);
         ProductDetailsFragment details = details(activity, "Pro Gloss");
         waitFor(() -> details.marketBinding.panelTwo.hasOnClickListeners());
-        details.marketBinding.panelTwo.performClick();
+        tap(details.marketBinding.panelTwo);
         ListView retailers = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list_view);
-        retailers.performItemClick(retailers.getAdapter().getView(0, null, retailers), 0, 0);
+        assertOnScreen(retailers.getChildAt(0));
+        retailers.performItemClick(retailers.getChildAt(0), 0, 0);
         Intent shop = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("https://shop.example/p?ean=5990000000008&CID=app_vis", shop.getDataString());
     }
@@ -303,17 +312,15 @@ public class ProductJobsTest {
         pickFirst(activity, openColours(activity, details));
         ProductDetailsFragment back = (ProductDetailsFragment) top(activity);
         waitFor(() -> back.quantityBinding != null && back.quantityBinding.topRow.getVisibility() == View.VISIBLE);
-        back.quantityBinding.middleRow.performClick();
+        tap(back.quantityBinding.middleRow);
         PaintCalculatorFragment calculator = (PaintCalculatorFragment) top(activity);
         // height × width: 2,5 m × 4 m
         calculator.binding.viewPager.setCurrentItem(1, false);
-        layout(calculator.getView());
-        shadowOf(Looper.getMainLooper()).idle();
-        layout(calculator.getView());
+        shadowOf(Looper.getMainLooper()).idle(); // the page shows before keys go to it
         press(calculator, 1, 9, 4); // "2", ",", "5"
         ConstraintDetailBinding heightWidth = DataBindingUtil.getBinding(((RecyclerView) calculator.binding.viewPager.getChildAt(0))
                 .findViewHolderForAdapterPosition(1).itemView);
-        heightWidth.infoLayout.performClick();
+        tap(heightWidth.infoLayout);
         press(calculator, 3, 11); // "4", calculate
         waitFor(() -> top(activity) instanceof PaintCalculatorFragment2);
         ProductCardBinding estimate = DataBindingUtil.getBinding(top(activity).getView());
@@ -323,9 +330,7 @@ public class ProductJobsTest {
 
         calculator = (PaintCalculatorFragment) top(activity);
         calculator.binding.viewPager.setCurrentItem(0, false);
-        layout(calculator.getView());
         shadowOf(Looper.getMainLooper()).idle();
-        layout(calculator.getView());
         press(calculator, 1, 10, 11); // "2", "0", calculate
         waitFor(() -> top(activity) instanceof PaintCalculatorFragment2);
         estimate = DataBindingUtil.getBinding(top(activity).getView());
@@ -335,9 +340,9 @@ public class ProductJobsTest {
         waitFor(() -> result.footerLayout.getChildCount() > 1);
         List<String> packs = texts(estimate.footerLayout);
         assertEquals(Arrays.asList("1", "2,5 L", "9980 Ft", "1", "1 L", "4990 Ft", "", "3,5 l", "Ft 14970,0"), packs);
-        estimate.contentLayout.performClick();
+        tap(estimate.contentLayout);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_alert).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive_alert));
         assertTrue(top(activity) instanceof ShoppingCartFragment);
     }
 }
