@@ -164,12 +164,12 @@ public class ConsentJobsTest {
         try {
             MainActivity activity = launch(true);
             dismissTooltip(activity);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // the failed consent fetch ends on a background thread: the SDKs are switched off then
+            waitFor(() -> "false".equals(DorderiaLeads.lead.getCustomFields().get("mobileOptIn")));
 
             assertNull(activity.getSupportFragmentManager().findFragmentByTag("OTSDKBanner"));
             assertFalse(FacebookSdk.getAutoLogAppEventsEnabled());
             assertFalse(Adjust.isEnabled());
-            assertEquals("false", DorderiaLeads.lead.getCustomFields().get("mobileOptIn"));
         } finally {
             ReplacementServer.start().serveDefaults();
         }
