@@ -53,19 +53,27 @@ public class HorizontalStepView extends LinearLayout implements
         // The indicator's listener is registered in initView before textContainer is assigned, so
         // a callback can arrive while it is still null.
         if (textContainer == null) return;
-        // Labels are rebuilt on every callback, so the old ones are removed first to avoid
-        // duplicates.
-        textContainer.removeAllViews();
         List<Float> radiusList = stepsBar.getCircleCenterPointPositionList();
         // Shows no labels until the indicator has computed circle centres in onSizeChanged.
         if (stepItems == null || radiusList == null
-                || radiusList.size() <= 0) return;
+                || radiusList.size() <= 0) {
+            textContainer.removeAllViews();
+            return;
+        }
+        // Labels are kept across callbacks and only moved: a label added here gets its size on the
+        // next layout pass, so one rebuilt on every draw would never show.
+        while (textContainer.getChildCount() > stepItems.size()) {
+            textContainer.removeViewAt(textContainer.getChildCount() - 1);
+        }
 
         // Requires radiusList to have at least as many entries as stepItems.
         for (int i = 0; i < stepItems.size(); i++) {
-            tvText = new TextView(getContext());
+            boolean kept = i < textContainer.getChildCount();
+            tvText = kept ? (TextView) textContainer.getChildAt(i) : new TextView(getContext());
             tvText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-            tvText.setText(stepItems.get(i).getName());
+            if (!String.valueOf(stepItems.get(i).getName()).contentEquals(tvText.getText())) {
+                tvText.setText(stepItems.get(i).getName());
+            }
             // Unspecified specs measure the label at its natural width so it can be centred.
             int w = View.MeasureSpec.makeMeasureSpec(0,
                     View.MeasureSpec.UNSPECIFIED);
@@ -77,15 +85,20 @@ public class HorizontalStepView extends LinearLayout implements
             // centre 100 gives x = 70.
             float locationX = radiusList.get(i) - (width / 2);
             tvText.setX(locationX);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            tvText.setLayoutParams(layoutParams);
             // Labels up to and including completedIndex get the completed colour.
             if (i <= completedIndex) {
                 tvText.setTextColor(completedTextColor);
             } else {
                 tvText.setTextColor(defaultTextColor);
             }
-            textContainer.addView(tvText);
+            if (!kept) {
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                tvText.setLayoutParams(layoutParams);
+                textContainer.addView(tvText);
+            } else if (tvText.getWidth() == 0) {
+                // one added during a layout pass (onSizeChanged) was laid out before it was measured
+                tvText.requestLayout();
+            }
         }
     }
 
