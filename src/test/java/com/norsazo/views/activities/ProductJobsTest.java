@@ -154,6 +154,8 @@ public class ProductJobsTest {
         ProductFilterFragment filter = (ProductFilterFragment) top(activity);
         waitFor(() -> filter.binding.listView.getAdapter() != null && filter.binding.actionButton.getText().length() > 0);
         assertEquals("5 products found", filter.binding.actionButton.getText().toString());
+        // each filter section comes with its own query after the count
+        waitFor(() -> find(filter.binding.listView, "Enamel") != null);
         click(filter.binding.listView, "Enamel");
         waitFor(() -> !"5 products found".contentEquals(filter.binding.actionButton.getText()));
         assertEquals("2 products found", filter.binding.actionButton.getText().toString());
