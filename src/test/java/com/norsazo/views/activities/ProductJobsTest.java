@@ -334,7 +334,8 @@ public class ProductJobsTest {
         ProductDetailsFragment details = details(activity, "Classic Matt");
         pickFirst(activity, openColours(activity, details));
         ProductDetailsFragment back = (ProductDetailsFragment) top(activity);
-        waitFor(() -> back.quantityBinding != null && back.quantityBinding.topRow.getVisibility() == View.VISIBLE);
+        waitFor(() -> back.quantityBinding != null && back.quantityBinding.topRow.getVisibility() == View.VISIBLE
+                && back.quantityBinding.middleRow.getWidth() > 0);
         tap(back.quantityBinding.middleRow);
         PaintCalculatorFragment calculator = (PaintCalculatorFragment) top(activity);
         // height × width: 2,5 m × 4 m
