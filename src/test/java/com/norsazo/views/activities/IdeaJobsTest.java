@@ -188,6 +188,18 @@ public class IdeaJobsTest {
         kitchen.binding.emailEditText.clearFocus();
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(room.selectedRoomName));
         assertTrue(space("Kitchen") != null);
+        // a note, the name put back, then Back while the name field has the focus: the ideas list shows again with the idea and its note
+        kitchen.binding.addFab.performClick();
+        kitchen.getView().findViewById(R.id.fab5).performClick();
+        kitchen.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText("Tiles");
+        kitchen.dialog.findViewById(R.id.btn_done_make_note).performClick();
+        waitFor(() -> kitchen.adapter.getItemCount() == 1);
+        kitchen.binding.emailEditText.requestFocus();
+        kitchen.binding.emailEditText.setText("Kitchen");
+        activity.onBackPressed();
+        waitFor(() -> top(activity) instanceof MyIdeasFragment);
+        MyIdeasFragment list = (MyIdeasFragment) top(activity);
+        waitFor(() -> idea(list, "Kitchen") != null && idea(list, "Kitchen").getMyIdeaNoteList().size() == 1);
 
         MyIdeasFragment again = openIdeas(activity);
         again.binding.editText.setText("kit");

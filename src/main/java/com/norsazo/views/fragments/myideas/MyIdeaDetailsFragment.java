@@ -884,7 +884,8 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             binding.closeImage.setVisibility(View.INVISIBLE);
             // Focusing the name field hides its edit icon and toggles the soft keyboard.
             CommonUtils.toggleSoftInput(binding.emailEditText);
-        } else {
+        } else if (isResumed()) {
+            // Leaving the screen also takes the focus from the field; that starts no lookup or save.
             restoreEditing();
         }
     }
@@ -893,7 +894,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         if(hasFocus) {
             binding.backImage.setVisibility(View.INVISIBLE);
             CommonUtils.toggleSoftInput(binding.nameEditText);
-        } else {
+        } else if (isResumed()) {
             binding.backImage.setVisibility(View.VISIBLE);
             // The description is trimmed whenever the field loses focus.
             binding.nameEditText.setText(binding.nameEditText.getEditableText().toString().trim());
