@@ -141,6 +141,14 @@ public class IdeaJobsTest {
         return null;
     }
 
+    /** A note, from the details' add menu and its dialog. */
+    private static void addNote(MyIdeaDetailsFragment details, String note) {
+        details.binding.addFab.performClick();
+        details.getView().findViewById(R.id.fab5).performClick();
+        details.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText(note);
+        details.dialog.findViewById(R.id.btn_done_make_note).performClick();
+    }
+
     /** The create tile, then the form: a name (or the first room chip when name is null) and a description. */
     private static NewIdeaFragment submitNewIdea(MainActivity activity, String name, String description) throws InterruptedException {
         MyIdeasFragment grid = openIdeas(activity);
@@ -189,10 +197,7 @@ public class IdeaJobsTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(room.selectedRoomName));
         assertTrue(space("Kitchen") != null);
         // a note, the name put back, then Back while the name field has the focus: the ideas list shows again with the idea and its note
-        kitchen.binding.addFab.performClick();
-        kitchen.getView().findViewById(R.id.fab5).performClick();
-        kitchen.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText("Tiles");
-        kitchen.dialog.findViewById(R.id.btn_done_make_note).performClick();
+        addNote(kitchen, "Tiles");
         waitFor(() -> kitchen.adapter.getItemCount() == 1);
         kitchen.binding.emailEditText.requestFocus();
         kitchen.binding.emailEditText.setText("Kitchen");
@@ -266,12 +271,8 @@ public class IdeaJobsTest {
         MyIdeaDetailsFragment details = (MyIdeaDetailsFragment) top(activity);
 
         // two notes, from the menu
-        for (String note : new String[]{"Tiles", "Taps"}) {
-            details.binding.addFab.performClick();
-            details.getView().findViewById(R.id.fab5).performClick();
-            details.dialog.<android.widget.EditText>findViewById(R.id.et_title_make_note).setText(note);
-            details.dialog.findViewById(R.id.btn_done_make_note).performClick();
-        }
+        addNote(details, "Tiles");
+        addNote(details, "Taps");
         waitFor(() -> details.adapter.getItemCount() == 2);
 
         // a gallery photo
