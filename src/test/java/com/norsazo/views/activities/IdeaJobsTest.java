@@ -3,11 +3,13 @@ package com.norsazo.views.activities;
 import static com.norsazo.views.activities.StartHelper.top;
 import static com.norsazo.views.activities.StartHelper.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -176,6 +178,18 @@ public class IdeaJobsTest {
         submitNewIdea(activity, "Kitchen", "Warm white");
         waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
         assertEquals("Warm white", space("Kitchen").get("description").getAsString());
+        // Back brings the list over the new idea's details, which stay under it: a tap on the list does not reach them
+        MyIdeaDetailsFragment made = (MyIdeaDetailsFragment) top(activity);
+        activity.onBackPressed();
+        waitFor(() -> top(activity) instanceof MyIdeasFragment);
+        int[] at = new int[2];
+        made.binding.closeImage.getLocationInWindow(at);
+        float x = at[0] + made.binding.closeImage.getWidth() / 2f, y = at[1] + made.binding.closeImage.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(made.binding.emailEditText.hasFocus());
         NewIdeaFragment room = submitNewIdea(activity, null, "");
         waitFor(() -> top(activity) instanceof MyIdeaDetailsFragment);
         assertTrue(space(room.selectedRoomName) != null);
