@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -115,7 +116,7 @@ public abstract class CipherSpec extends CryptoBase
 		byte[] computedTag = computeTag(key, iv, associatedData, ciphertext);
 
 		// On a mismatch, crypt is never called, so no plaintext is produced for a bad tag.
-		if (!Arrays.equals(tag, computedTag))
+		if (!MessageDigest.isEqual(tag, computedTag))
 		{
 			throw new GeneralSecurityException(StringDecoder.decode(-746645496372776L));
 		}
