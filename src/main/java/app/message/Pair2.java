@@ -49,8 +49,12 @@ public final class Pair2 extends BaseMessage implements Parcelable
 	{
 		super(jsonObject);
 
-		// An object with no members makes next() throw NoSuchElementException, not JSONException.
+		// An object with no members is rejected with a JSONException.
 		// Further members are ignored.
+		if (jsonObject.length() == 0)
+		{
+			throw new JSONException("Pair object has no members");
+		}
 		key = jsonObject.keys().next();
 		// getString converts a non-string value to its string form.
 		value = jsonObject.getString(key);
