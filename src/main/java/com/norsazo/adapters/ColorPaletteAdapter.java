@@ -73,6 +73,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
     public final void bindColor(List<Color> colors, ColorClickListener clickListener,
         int position) {
 
+      ColorCodeBinding2 binding = androidx.databinding.DataBindingUtil.getBinding(itemView);
       int rgb = ColorUtils.parseHexColor(colors.get(position).getRgb());
       binding.colorCodeView.setBackgroundColor(rgb);
       binding.colorNameText.setText(colors.get(position).getPrimaryLabel());
