@@ -21,7 +21,7 @@ import java.util.List;
 public class ColorVisualizerAdapter extends RecyclerView.Adapter<ColorVisualizerAdapter.ColorVisualizerViewHolder> {
 
   /**
-   * Shared by all holders, this binding always points at the newest row.
+   * Always points at the binding of the newest row; each holder draws through its own.
    */
   public ContainerBindingBase binding;
   public List<Color> colors;
@@ -66,9 +66,11 @@ public class ColorVisualizerAdapter extends RecyclerView.Adapter<ColorVisualizer
 
   public class ColorVisualizerViewHolder extends RecyclerView.ViewHolder {
 
+    private final ContainerBindingBase binding;
+
     public ColorVisualizerViewHolder(View itemView) {
       super(itemView);
-      binding = androidx.databinding.DataBindingUtil.bind(itemView);
+      binding = ColorVisualizerAdapter.this.binding = androidx.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**
