@@ -55,8 +55,9 @@ public class GoldenQuestionsOptionAdapter extends RecyclerView.Adapter<GoldenQue
         radioButton.setVisibility(View.GONE);
 
         if(multiSelect){
-            // The checked state is set before the listener, so the listener still on a recycled
-            // row from an earlier bind is what fires here, and it writes into that earlier item.
+            // The listener from an earlier bind is cleared before the checked state is set, so a
+            // recycled row does not write this item's state into that earlier item.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(itemData.isChecked);
             checkBox.setVisibility(View.VISIBLE);
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
