@@ -369,19 +369,18 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         /**
-         * The collection id is always taken from the first colour entry, even for the second and
-         * third swatches.
+         * Each swatch takes the collection id from its own colour entry.
          */
         private void onColorTwoClick(MyIdeaVisualizationDetails item, View v) {
             callback.onKeywordSearch(item.getMyIdeaVisualizationColorDetailsList()
                     .get(1).getColorUid(), item.getMyIdeaVisualizationColorDetailsList()
-                    .get(0).getCollectionId());
+                    .get(1).getCollectionId());
         }
 
         private void onColorThreeClick(MyIdeaVisualizationDetails item, View v) {
             callback.onKeywordSearch(item.getMyIdeaVisualizationColorDetailsList()
                     .get(2).getColorUid(), item.getMyIdeaVisualizationColorDetailsList()
-                    .get(0).getCollectionId());
+                    .get(2).getCollectionId());
         }
     }
 
