@@ -72,10 +72,14 @@ public class OrderHistoryAdapter
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
         public ContentBinding binding;
+        private final int defaultStatusColor;
+        private final Drawable[] defaultStatusDrawables;
 
         public OrderViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            defaultStatusColor = binding.tertiaryText.getCurrentTextColor();
+            defaultStatusDrawables = binding.tertiaryText.getCompoundDrawables();
         }
     }
 
@@ -96,7 +100,7 @@ public class OrderHistoryAdapter
             holder.binding.quinaryText.setText(shoppingCart.getDisplayTotal());
             holder.binding.tertiaryText.setText(shoppingCart.getState());
             // Only "complete" and "cancelled" get a localised label, colour and icon; other states
-            // show the raw text, and a recycled view keeps its earlier colour and icon.
+            // show the raw text with the layout's default colour and icon.
             if (shoppingCart.getState().equals("complete")){
                 holder.binding.tertiaryText.setText(Localizer.getLocalizedString(context, "order_status_confirmed"));
                 holder.binding.tertiaryText.setTextColor(context.getResources().getColor(R.color.order_history_confirmed,null));
@@ -106,6 +110,10 @@ public class OrderHistoryAdapter
                 holder.binding.tertiaryText.setText(Localizer.getLocalizedString(context, "order_status_cancelled"));
                 holder.binding.tertiaryText.setTextColor(context.getResources().getColor(R.color.order_history_cancelled,null));
                 holder.binding.tertiaryText.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(context, R.drawable.ic_cancelled),null);
+            }
+            else {
+                holder.binding.tertiaryText.setTextColor(holder.defaultStatusColor);
+                holder.binding.tertiaryText.setCompoundDrawables(holder.defaultStatusDrawables[0], holder.defaultStatusDrawables[1], holder.defaultStatusDrawables[2], holder.defaultStatusDrawables[3]);
             }
             //If there are more than 1 items in lineItems, show +n.
             //If LineItems are empty hide the container.
