@@ -59,11 +59,15 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Vi
         final ProductVariant variant = items.get(position).getProductVariant();
         // The image loads asynchronously into this holder; the colour swatch is shown or hidden
         // only once the load ends, so it keeps its old state until then.
-        Glide.with(context).load(variant.getDisplayImage()).into(new CustomTarget<Drawable>() {
+        if (holder.imageTarget != null) {
+            Glide.with(context).clear(holder.imageTarget);
+        }
+        holder.imageTarget = Glide.with(context).load(variant.getDisplayImage()).into(new CustomTarget<Drawable>() {
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
-                // Nothing to release
+                // The resource is released, so it must no longer be shown
+                holder.productImage.setImageDrawable(placeholder);
             }
 
             @Override
@@ -71,6 +75,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Vi
                 super.onLoadFailed(errorDrawable);
                 // When the load fails, the placeholder goes in as the background and the swatch is
                 // hidden even if the variant has a colour.
+                holder.productImage.setImageDrawable(null);
                 holder.productImage.setBackgroundResource(R.drawable.ic_order_no_product_image);
                 holder.colorView.setVisibility(View.GONE);
             }
@@ -135,6 +140,7 @@ public class OrderItemsAdapter extends RecyclerView.Adapter<OrderItemsAdapter.Vi
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public View colorView;
+        CustomTarget<Drawable> imageTarget;
 
         public ImageView productImage;
         public TextView nameText;
