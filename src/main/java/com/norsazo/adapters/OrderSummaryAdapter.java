@@ -29,7 +29,8 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     /**
      * These bindings are shared across holders and replaced whenever a holder of that type is
-     * created, so they point at the most recently created row.
+     * created, so they point at the most recently created row; the item binding is also reset
+     * to the row being bound.
      */
     public FourTextBinding itemBinding;
     public ColorInfoBinding subTotalBinding;
@@ -94,6 +95,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
             // Valid only for non-final positions; any other ShoppingCartItem type there throws
             // ClassCastException.
             LineItem lineItem = (LineItem) item;
+            itemBinding = DataBindingUtil.getBinding(itemView);
             // The file name is built from the supported language and the variant's product id,
             // then ends in ".png".
             String imageName = String.format("ehudlx-%s-Products-%s%s",
@@ -122,9 +124,12 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     public class SubTotalViewHolder extends OrderSummaryViewHolder {
 
+        private final CharSequence secondLabel;
+
         public SubTotalViewHolder(View itemView) {
             super(itemView);
             subTotalBinding = DataBindingUtil.bind(itemView);
+            secondLabel = subTotalBinding.secondText.getText();
         }
 
         @Override
@@ -134,15 +139,16 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
             subTotalBinding.thirdText.setText(subTotal.getSubTotal());
 
             // With a delivery message, the message and the delivery cost each get their own text
-            // view; without one, the cost is appended to the text secondText already holds.
+            // view; without one, the cost is appended to the original text of secondText.
             if (!TextUtils.isEmpty(deliveryMessage)) {
                 subTotalBinding.secondText.setText(deliveryMessage);
                 subTotalBinding.firstText.setText(subTotal.getDeliveryCost());
                 subTotalBinding.firstText.setVisibility(View.VISIBLE);
             } else {
                 subTotalBinding.firstText.setVisibility(View.GONE);
-                // append adds to the existing text, so binding this row again adds the cost a
-                // second time.
+                // The original text is restored first, so binding this row again adds the cost
+                // only once.
+                subTotalBinding.secondText.setText(secondLabel);
                 subTotalBinding.secondText.append(" " + subTotal.getDeliveryCost());
             }
 
