@@ -23,8 +23,8 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
     public ProductFilterData filterData;
     public Map<String, String> filterLabels;
     /**
-     * Shared binding, overwritten per holder like in the other adapters; row writes go to the last
-     * created holder.
+     * Shared binding, overwritten per holder like in the other adapters; row writes use the bound
+     * holder's own binding.
      */
     public ChipFilterBinding binding;
     public OnFilterSelectedListener listener;
@@ -64,7 +64,8 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
         // Uses the label for the key when present and non-empty, otherwise the raw key.
         String heading =  filterLabels.get(key) != null && !filterLabels.get(key).isEmpty() ?
                 filterLabels.get(key)  :  key;
-        binding.headingText.setText(heading);
+        ChipFilterBinding rowBinding = (ChipFilterBinding) androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
+        rowBinding.headingText.setText(heading);
     }
 
     @Override
@@ -79,10 +80,11 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
         }
 
         /**
-         * Adds chips to the chip group without clearing it first, so rebinding a reused row
-         * appends to its existing chips.
+         * Clears the chip group first, so rebinding a reused row replaces its existing chips.
          */
         public void bindChips(String key, List<String> values, int position) {
+            ChipFilterBinding rowBinding = (ChipFilterBinding) androidx.databinding.DataBindingUtil.getBinding(itemView);
+            rowBinding.chipGroup.removeAllViews();
             for(String value : values) {
                 // Null, empty and "n/a" values (whitespace ignored, any case) get no chip.
                 if (value != null && !value.isEmpty() && !value.replaceAll("\\s+","").equalsIgnoreCase("n/a")) {
@@ -107,7 +109,7 @@ public class ProductFilterAdapter extends RecyclerView.Adapter<ProductFilterAdap
                             chip.setTextColor(itemView.getContext().getResources().getColor(R.color.product_filter_disabled_color));
                         }
                     }
-                    binding.chipGroup.addView(inflate);
+                    rowBinding.chipGroup.addView(inflate);
                 }
             }
         }
