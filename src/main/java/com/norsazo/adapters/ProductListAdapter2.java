@@ -70,10 +70,14 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
         binding = DataBindingUtil.getBinding(holder.itemView);
         MyProductsCustomObject obj = products.get(position);
         Drawable drawable = ImageUtils.loadDrawable(holder.itemView.getContext(), obj.getPackshotFilepath());
-        // The image is only loaded when the drawable resolves, so a recycled view can keep the
-        // previous product's image.
+        // The image is only loaded when the drawable resolves; otherwise the recycled view goes
+        // back to the layout's placeholder.
         if(drawable != null)
             Glide.with(holder.itemView.getContext()).load(drawable).into(binding.productItemIv);
+        else {
+            Glide.with(holder.itemView.getContext()).clear(binding.productItemIv);
+            binding.productItemIv.setImageResource(R.drawable.ic_product_placeholder);
+        }
         binding.productItemName.setText(obj.getName());
         binding.productItemView.setOnClickListener((view) -> {
             onProductClick(obj, view);
