@@ -60,8 +60,10 @@ public class RecentlyViewedAdapter extends RecyclerView.Adapter<RecentlyViewedAd
                 // input.
                 String rgb = ColorUtils.normalizeHex(eachItem.getItemColor().getRGB());
                 holder.image.setBackgroundColor(Color.parseColor(rgb));
-                // The plain colour branch never resets colorView or secondaryLabel visibility, so
-                // a recycled holder can keep them as the product branches left them.
+                // The plain colour branch resets colorView and secondaryLabel, since a recycled
+                // holder can keep them as the product branches left them.
+                holder.secondaryLabel.setVisibility(View.VISIBLE);
+                holder.colorView.setVisibility(View.GONE);
                 Drawable drawable = context.getDrawable(R.drawable.rvi_paint_box);
                 holder.image.setImageDrawable(drawable);
                 holder.primaryLabel.setMaxLines(1);
