@@ -25,7 +25,7 @@ import java.util.List;
 public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHolder> {
     public List<Video> videos;
     /**
-     * One shared binding field, overwritten by each new holder; binding writes to whichever row
+     * One shared binding field, overwritten by each new holder; it refers to whichever row
      * was created last.
      */
     public ContentCaptionBaseBinding binding;
@@ -46,6 +46,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     @Override
     public void onBindViewHolder(@NonNull VideoViewHolder viewHolder, int position) {
         Context context = viewHolder.itemView.getContext();
+        ContentCaptionBaseBinding binding = androidx.databinding.DataBindingUtil.getBinding(viewHolder.itemView);
         String thumbnailUrl = null;
 
         // Tablets prefer the tablet thumbnail and fall back to the standard one when it is null.
