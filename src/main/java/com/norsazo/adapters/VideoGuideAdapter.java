@@ -26,7 +26,7 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
     /**
      * A single binding shared by the whole adapter, replaced each time a holder is created;
-     * onBindViewHolder writes to it, not to the holder passed in.
+     * onBindViewHolder writes to the binding of the holder passed in, not to this one.
      */
     public VideoGuideBindingBase binding;
 
@@ -61,6 +61,7 @@ public class VideoGuideAdapter extends RecyclerView.Adapter<VideoGuideAdapter.Vi
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, int position) {
+        VideoGuideBindingBase binding = DataBindingUtil.getBinding(holder.itemView);
 
         String imageLink = null;
         // Tablets try the tablet thumbnail first and fall back to the regular one when it is
