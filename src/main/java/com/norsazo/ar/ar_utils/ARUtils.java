@@ -199,7 +199,7 @@ public class ARUtils {
 
     /**
      * Rotates the decoded image by the angle from getBitmapDegree. Only a missing file is caught;
-     * a file that cannot be decoded makes b null, and getWidth() then throws NullPointerException.
+     * a file that cannot be decoded gives null.
      */
     public static Bitmap loadImageFromStorage(String path) {
 
@@ -210,6 +210,9 @@ public class ARUtils {
             float degree = ARUtils.getBitmapDegree(path);
             matrix.setRotate(degree);
             b = BitmapFactory.decodeStream(new FileInputStream(f));
+            if (b == null) {
+                return null;
+            }
             Bitmap unmutable = b;
             // The filter flag is true, so the rotated copy is smoothed when it is resampled.
             b = Bitmap.createBitmap(unmutable, 0, 0, unmutable.getWidth(), unmutable.getHeight(), matrix, true);
@@ -235,10 +238,10 @@ public class ARUtils {
                 case ExifInterface.ORIENTATION_ROTATE_270:
                     rotate = 270;
                     break;
-                // Normal, missing or unknown orientation gives 90 degrees, so such images are
-                // still turned a quarter turn. An unreadable EXIF block gives 0.
+                // Normal, missing or unknown orientation gives 0 degrees, so such images are
+                // left as they are. An unreadable EXIF block gives 0.
                 default:
-                    rotate = 90;
+                    rotate = 0;
                     break;
             }
         } catch (IOException e) {
