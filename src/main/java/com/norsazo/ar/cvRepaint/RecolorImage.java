@@ -166,7 +166,7 @@ public class RecolorImage implements SensorEventListener {
         mCurrentImageMat = new Mat();
 
         // Two separate segmentors keep tap and photo recoloring apart from per-frame recoloring.
-        // The dark and light shift setters update only mSegmentor.
+        // The dark and light shift setters update both segmentors.
         mSegmentor = new SegmentorImplFinal(mEnableYShift, isDarkWallShiftEnabled,isLightWallShiftEnabled,mCurrentNValue,imageSimilarityThreshold,pointSimilarityThreshold);
         mFrameSegmentor = new SegmentorImplFinal(mEnableYShift, isDarkWallShiftEnabled,isLightWallShiftEnabled,mCurrentNValue,imageSimilarityThreshold,pointSimilarityThreshold);
 
@@ -291,6 +291,8 @@ public class RecolorImage implements SensorEventListener {
             // normal values
             float currentDy = mTapPitchSensorValues.get(seedIndex) - currentPitch;
             float currentDx = mTapRollSensorValues.get(seedIndex) - currentRoll;
+            currentDy = signed_mod(currentDy + 180,360) - 180;
+            currentDx = signed_mod(currentDx + 180,360) - 180;
 
             currentTapPoint.x += (currentDx * multiplicativeFactorX);
             currentTapPoint.y += (currentDy * multiplicativeFactorY);
@@ -349,6 +351,7 @@ public class RecolorImage implements SensorEventListener {
             if(trackedSeedPointAndColor.tapPoint.x >= 0 && trackedSeedPointAndColor.tapPoint.x<mCurrentImageWidth
                     && trackedSeedPointAndColor.tapPoint.y >=0 && trackedSeedPointAndColor.tapPoint.y < mCurrentImageHeight) {
                 needRecolor = true;
+                trackedSeedPointAndColor.outside = false;
             }
             else
             {
@@ -682,11 +685,13 @@ public class RecolorImage implements SensorEventListener {
     public void setIsDarkWallShiftFlag(boolean isDarkWallShiftEnabled) {
         this.isDarkWallShiftEnabled = isDarkWallShiftEnabled;
         mSegmentor.setIsDarkWallShiftFlag(isDarkWallShiftEnabled);
+        mFrameSegmentor.setIsDarkWallShiftFlag(isDarkWallShiftEnabled);
     }
 
     public void setIsLightWallShiftFlag(boolean isLightWallShiftEnabled) {
         this.isLightWallShiftEnabled = isLightWallShiftEnabled;
         mSegmentor.setIsLightWallShiftFlag(isLightWallShiftEnabled);
+        mFrameSegmentor.setIsLightWallShiftFlag(isLightWallShiftEnabled);
     }
 
     public void resetTapPoints() {
