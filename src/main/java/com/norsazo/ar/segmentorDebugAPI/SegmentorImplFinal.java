@@ -216,6 +216,7 @@ public class SegmentorImplFinal implements Segmentor {
             Mat result = new Mat(mat.size(), CvType.CV_8UC4);
             Core.absdiff(cacheImage, mat, result);
             Scalar diff = Core.mean(result);
+            result.release();
             double mean = (diff.val[0] + diff.val[1] + diff.val[2]) / 3;
             if (mean <= imageSimilarityThreshold) {
                 return true;
