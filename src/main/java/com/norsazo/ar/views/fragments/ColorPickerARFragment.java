@@ -54,6 +54,7 @@ import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -84,6 +85,7 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
     public String selectedCollectionName;
     private int touchX;
     private int touchY;
+    private Disposable ideaCreatedDisposable;
 
     public static ColorPickerARFragment getInstance(int ideaId, String ideaName) {
         ColorPickerARFragment fragment = new ColorPickerARFragment();
@@ -270,7 +272,11 @@ public class ColorPickerARFragment extends Fragment implements ColorAdapter.Colo
             saveVisualization(ideaId);
             return;
         }
-        disposables.add(StoreEventBus.getInstance().observeIdeaName().take(1).subscribe(this::onIdeaCreated));
+        if (ideaCreatedDisposable != null) {
+            disposables.remove(ideaCreatedDisposable);
+        }
+        ideaCreatedDisposable = StoreEventBus.getInstance().observeIdeaName().take(1).subscribe(this::onIdeaCreated);
+        disposables.add(ideaCreatedDisposable);
         new NewIdeaBottomSheetFragment(this).show(getChildFragmentManager(), "NewIdea");
     }
 
