@@ -107,9 +107,11 @@ public class NewIdeaBottomSheetFragment extends BottomSheetDialogFragment implem
 
     @Override
     public void onCloseDialog() {
-        // Throws if the sheet was built with the no-argument constructor, since the listener is
-        // then null.
-        closeButtonClickedListner.onCloseButtonClicked();
+        // The listener is null if the sheet was built with the no-argument constructor, so it
+        // is only notified when present.
+        if (closeButtonClickedListner != null) {
+            closeButtonClickedListner.onCloseButtonClicked();
+        }
         closeDialog();
     }
 
