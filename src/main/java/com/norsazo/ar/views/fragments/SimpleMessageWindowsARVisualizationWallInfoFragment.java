@@ -85,8 +85,9 @@ public class SimpleMessageWindowsARVisualizationWallInfoFragment extends Fragmen
             String contentTitle = Localizer.getLocalizedString(getContext(), "AR_different_walltypes_info_title");
             String contentDesc = Localizer.getLocalizedString(getContext(), "AR_different_walltypes_info_message");
             WallTypeModel header = new WallTypeModel(new Header(contentTitle, contentDesc), 0);
-            // wallTypeList is never cleared, so a second emission or call appends another header
-            // and duplicates the wall types.
+            // wallTypeList is cleared first, so a second emission or call rebuilds the list
+            // instead of appending to it.
+            wallTypeList.clear();
             wallTypeList.add(header);
             AppLog.logDebug(TAG, "-----wallTypes----" + wallTypes);
             // Null or empty results leave only the header in the list.
