@@ -239,7 +239,11 @@ public class MarketDataProcessor {
                     );
                 })
                 .doOnError(throwable -> throwable.printStackTrace())
-                .onErrorReturnItem(new MarketDataUpdate());
+                .onErrorReturn(throwable -> {
+                    MarketDataUpdate fallbackUpdate = new MarketDataUpdate();
+                    fallbackUpdate.setUpdatedFiles(addJsonsToBeProcessed(new ArrayList<>()));
+                    return fallbackUpdate;
+                });
     }
 
     /**
@@ -358,7 +362,8 @@ public class MarketDataProcessor {
     /**
      * Applies the downloaded files on top of the existing data. Each migrator receives the current
      * DB_LOADED flag, and every finished migrator emits the same count of 5 on StoreEventBus.
-     * After the combined load, the new timestamp is stored and the downloaded files are deleted.
+     * After a successful combined load, the new timestamp is stored and the downloaded files are
+     * deleted.
      */
     public Observable<Boolean> loadDatas(List<String> downloadedFiles, String timeStamp) {
         boolean loaded = isDBLoaded();
@@ -542,9 +547,11 @@ public class MarketDataProcessor {
 
         // The timestamp is stored through the singleton field, which is the same object as this
         // one once getInstance has run.
-        return loadData(sources).doOnComplete(() -> {
-            marketDataProcessor.storeTimeStamp(timeStamp);
-            marketDataUpdater.deleteJsonFiles(downloadedFiles);
+        return loadData(sources).doOnNext(complete -> {
+            if (complete) {
+                marketDataProcessor.storeTimeStamp(timeStamp);
+                marketDataUpdater.deleteJsonFiles(downloadedFiles);
+            }
         });
     }
 
