@@ -38,11 +38,11 @@ public class SimpleEditText extends AppCompatEditText {
     }
 
     /**
-     * Unlike the hint, the text key is set as literal text and is not passed through Localizer.
+     * Like the hint, the text key is passed through Localizer before it is set.
      */
     public void setTextByTextId(String textId) {
         if(textId != null) {
-            setText(textId);
+            setText(Localizer.getLocalizedString(getContext(), textId));
         }
     }
 }
