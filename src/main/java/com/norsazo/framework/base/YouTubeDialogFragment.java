@@ -24,8 +24,8 @@ public class YouTubeDialogFragment extends DialogFragment {
 
     public String videoId;
     /**
-     * Static, so the player view outlives a single instance; a view that is still attached is
-     * detached before a new one is inflated.
+     * Static, and cleared when this fragment's view is destroyed; a view that is still attached
+     * is detached before a new one is inflated.
      */
     public static View cachedPlayerView;
     public boolean nextMessageDisplayed;
@@ -81,6 +81,12 @@ public class YouTubeDialogFragment extends DialogFragment {
         closeButton.setOnClickListener(v -> dismissAndNotify());
 
         setupPlayer();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cachedPlayerView = null;
     }
 
     public final void dismissAndNotify() {
