@@ -107,6 +107,7 @@ public class HorizontalStepsViewIndicator extends View {
         // rebuilding the paints.
         linePaint.setColor(uncompletedLineColor);
         completedLinePaint.setColor(completedLineColor);
+        linePath.reset();
         // n circles give n - 1 connectors, one between each adjacent pair.
         for (int i = 0; i < circleCenterPositions.size() - 1; i++) {
             float firstCenterX = circleCenterPositions.get(i);
