@@ -78,6 +78,7 @@ public class ProfileRegistrationData {
             // marketingPreferences.optIntoMarketing; the two values are never synced here.
             copy.optIntoMarketing = profileRegistrationData.optIntoMarketing;
             copy.progressBarPercent = profileRegistrationData.progressBarPercent;
+            copy.sessionId = profileRegistrationData.sessionId;
             // The nested objects are always non-null in the copy, because each copy() returns a
             // fresh instance even when the source field is null.
             copy.details = ProfileRegistrationUserData.copy(profileRegistrationData.details);
