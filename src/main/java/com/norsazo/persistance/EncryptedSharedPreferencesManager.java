@@ -57,10 +57,14 @@ public class EncryptedSharedPreferencesManager {
     }
 
     public String getString(String id, String defaultValue) {
+        if (encryptedSharedPreferences == null)
+            return defaultValue;
         return encryptedSharedPreferences.getString(id, defaultValue);
     }
 
     public void putString(String id, String value) {
+        if (encryptedSharedPreferences == null)
+            return;
         // apply() writes to disk in the background, but the new value is readable at once.
         encryptedSharedPreferences.edit().putString(id, value).apply();
     }
