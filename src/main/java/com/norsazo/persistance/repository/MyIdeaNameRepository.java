@@ -337,7 +337,7 @@ public class MyIdeaNameRepository {
      * given zero sources.
      */
     public Observable<List<MyIdeaCustomClass>> getAllIdeas() {
-        return myIdeaNameDao.getAllIdeaNames().flatMap(myIdeaNameList -> {
+        return myIdeaNameDao.getAllIdeaNames().switchMap(myIdeaNameList -> {
             if (myIdeaNameList.isEmpty()) {
                 return Observable.just(new ArrayList<>());
             }
