@@ -94,8 +94,8 @@ public class AccountRepository {
     }
 
     /**
-     * Only HTTP failures reach the callback: 404 maps to onNotFound and every other status to
-     * onError. Non-HTTP throwables, such as an IOException with no connection, notify nothing.
+     * HTTP failures reach the callback: 404 maps to onNotFound and every other status to
+     * onError. Non-HTTP throwables, such as an IOException with no connection, also call onError.
      */
     public static void handleForgotPasswordError(final ForgotPasswordCallback callback, final Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -104,6 +104,8 @@ public class AccountRepository {
                 callback.onNotFound();
             else
                 callback.onError();
+        } else {
+            callback.onError();
         }
     }
 
@@ -199,7 +201,7 @@ public class AccountRepository {
                     @Override
                     public void onError(Throwable e) {
                         // 409 and 422 are both treated as a conflict. Non-HTTP errors fall outside
-                        // this branch and notify nothing, not even onError.
+                        // this branch and are reported through onError.
                         if (e instanceof HttpException) {
                             final HttpException exception = (HttpException) e;
                             final int code = exception.code();
@@ -217,6 +219,8 @@ public class AccountRepository {
                                     AnalyticsEvents.logSignupFailApiError(code, e.getMessage());
                                     callback.onError();
                             }
+                        } else {
+                            callback.onError();
                         }
                     }
                 });
