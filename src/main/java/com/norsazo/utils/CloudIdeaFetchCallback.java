@@ -3,6 +3,7 @@ package com.norsazo.utils;
 import com.norsazo.entity.myidea.MyIdeaCustomClass;
 import com.norsazo.model.spacemodel.SpaceResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,13 +21,16 @@ public class CloudIdeaFetchCallback implements SpaceSyncManager.IdeaListCallback
     @Override
     public void onIdeasFetched(List<MyIdeaCustomClass> ideas) {
         if (ideas == null || ideas.isEmpty()) {
-            // With no local ideas and no cloud spaces, nothing is called, so the progress dialog
-            // stays open.
+            // With no local ideas and no cloud spaces, the sync step ends at once and the
+            // listener gets the empty list.
             if (cloudResponse != null && cloudResponse.spacesList != null && !cloudResponse.spacesList.isEmpty()) {
                 AnalyticsEvents.logValueEvent("get_all_space_cloud_size", cloudResponse.spacesList.size());
                 SpaceSyncManager.
                         runSpaceListSync(fetchCallback.manager, fetchCallback.activity, false,
                         cloudResponse.spacesList, fetchCallback.disposables, fetchCallback.listener);
+            } else {
+                SpaceSyncManager.endSyncStep(fetchCallback.manager);
+                fetchCallback.listener.onIdeasLoaded(new ArrayList<>());
             }
         } else {
             // With local ideas present, the full four-stage merge runs.
