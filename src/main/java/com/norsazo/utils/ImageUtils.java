@@ -186,13 +186,17 @@ public class ImageUtils {
         }
 
         /**
-         * Any bitmap leaving the cache is recycled, including replaced entries, so drawables still
-         * holding it will fail to draw.
+         * A bitmap leaving the cache is not recycled, since drawables may still hold it; it is
+         * freed once no longer referenced.
          */
         @Override
         public void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
             super.entryRemoved(evicted, key, oldValue, newValue);
-            oldValue.recycle();
+        }
+
+        @Override
+        protected int sizeOf(String key, Bitmap value) {
+            return value.getByteCount() / 1024;
         }
     }
 }
