@@ -177,7 +177,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             //in case of closing and opening again.check and fetch fragment if already loaded
             if (((MainActivity) this.context).getSupportFragmentManager().findFragmentByTag("lorroVia") != null) {
                 lorroviaForm = (com.lorrovia.sdk.ubform.sdk.form.FormClient) (((MainActivity) context).getSupportFragmentManager().findFragmentByTag("lorroVia"));
-                showFormFragment();
+                if (lorroviaForm.getFragment() != null && !lorroviaForm.getFragment().isAdded()) {
+                    showFormFragment();
+                }
             }
 
             //if user cancelled,reset campaign data
