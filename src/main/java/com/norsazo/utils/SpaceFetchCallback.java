@@ -36,8 +36,7 @@ public class SpaceFetchCallback implements SpaceSyncManager.SpaceListCallback {
     @Override
     public void onError(Throwable t) {
         // A 404 means the cloud has no spaces for this account. That case still syncs the local
-        // ideas, and any other HTTP failure aborts. Non-HTTP errors are ignored, so no listener is
-        // notified.
+        // ideas, and any other failure aborts.
         if (t instanceof HttpException) {
             if (((HttpException) t).code() == 404) {
                 Disposable d = manager.getAllIdeas(activity, new NotFoundIdeaFetchCallback(this));
@@ -46,6 +45,9 @@ public class SpaceFetchCallback implements SpaceSyncManager.SpaceListCallback {
                 SpaceSyncManager.endSyncStep(manager);
                 listener.onError();
             }
+        } else {
+            SpaceSyncManager.endSyncStep(manager);
+            listener.onError();
         }
     }
 }
