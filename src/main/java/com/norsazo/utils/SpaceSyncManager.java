@@ -538,13 +538,13 @@ public class SpaceSyncManager {
                     space.getCreatedSpaceDate(),
                     space.getModifiedSpaceDate());
 
-            // Here doOnNext and doOnError sit before subscribeOn/observeOn. They therefore run on
-            // the io thread, not the main thread.
+            // Here doOnNext and doOnError sit after subscribeOn/observeOn. They therefore run on
+            // the main thread, not the io thread.
             compositeDisposable.add(io.reactivex.Observable.fromCallable(() -> createIdea(name))
-                    .doOnNext(aBoolean -> onCreateIdeaNext(remaining, spaceListener, aBoolean))
-                    .doOnError(error -> onCreateIdeaError(spaceListener, error))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(aBoolean -> onCreateIdeaNext(remaining, spaceListener, aBoolean))
+                    .doOnError(error -> onCreateIdeaError(spaceListener, error))
                     .subscribe());
         }
     }
@@ -957,6 +957,8 @@ public class SpaceSyncManager {
         int count = spacesToSync.size() - 1;
         final int[] remaining = {count};
         for (MyIdeaCustomClass idea : ideas) {
+            // An idea uploaded in stage 1 still has no space id in this list, so it is skipped.
+            if (hasNoSpaceId(idea)) continue;
             syncIdeaSpaces(spacesToSync, idea, compositeDisposable, new SyncStepListener() {
                 @Override public void onStepComplete() {
                     SpaceSyncManager.runIdeaColorSync(SpaceSyncManager.this,
@@ -996,10 +998,10 @@ public class SpaceSyncManager {
 
     public final void syncIdeaColours(List<Spaces> spacesToSync, MyIdeaCustomClass idea,
                                       CompositeDisposable compositeDisposable, SyncStepListener syncListener) {
-        // get(0) throws if no space matches. The null check that follows can never be true.
+        // No matching space gives null, and the step then completes without writing.
         Spaces matchingSpace = spacesToSync.stream()
                 .filter(space -> matchesSpaceName(idea, space))
-                .collect(Collectors.toList()).get(0);
+                .findFirst().orElse(null);
 
         if (matchingSpace != null) {
             List<Assets> colorAssets = new ArrayList<>();
@@ -1054,10 +1056,13 @@ public class SpaceSyncManager {
                 }
 
                 io.reactivex.Observable<Boolean> observable;
-                // Runs the insert when there is anything to create, otherwise the update. One list
-                // is skipped when both are non-empty.
+                // Runs the insert, with any updates, when there is anything to create, otherwise
+                // the update alone.
                 if (!createColors.isEmpty()) {
-                    observable = io.reactivex.Observable.fromCallable(() -> createColors(createColors))
+                    observable = io.reactivex.Observable.fromCallable(() -> {
+                                if (!updateColors.isEmpty()) updateColors(updateColors);
+                                return createColors(createColors);
+                            })
                             .doOnNext(unused -> onCreateColorsNext(syncListener, unused))
                             .doOnError(error -> onCreateColorsError(syncListener, error));
                 } else {
@@ -1068,6 +1073,7 @@ public class SpaceSyncManager {
 
                 compositeDisposable.add(observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe());
+                return;
 
             } else if (!idea.getMyIdeaColourDetailsList().isEmpty()) {
                 compositeDisposable.add(deleteIdeaAllColorsRx(idea.getMyIdeaName().getIdeaId())
@@ -1077,8 +1083,7 @@ public class SpaceSyncManager {
                 return;
             }
         }
-        // Also reached after the async write is subscribed, so onStepComplete can fire here and
-        // again from the write's callback.
+        // Reached only when no write was started, so the step completes here.
         syncListener.onStepComplete();
     }
 
@@ -1110,7 +1115,7 @@ public class SpaceSyncManager {
                                        CompositeDisposable compositeDisposable, SyncStepListener syncListener) {
         Spaces matchingSpace = spacesToSync.stream()
                 .filter(space -> matchesSpaceNameForProducts(idea, space))
-                .collect(Collectors.toList()).get(0);
+                .findFirst().orElse(null);
 
         if (matchingSpace != null) {
             List<Assets> productAssets = new ArrayList<>();
@@ -1144,9 +1149,9 @@ public class SpaceSyncManager {
                             null, null, null, asset.getCreatedAssetDate(),
                             asset.getModifiedAssetDate(), DateUtils2.getCurrentUtcMillis());
 
-                    // A non-null but empty association list still selects the association matcher.
-                    // That matcher reads element 0.
-                    boolean hasAssociation = asset.getAssociations() != null;
+                    // Only a non-empty association list selects the association matcher, which
+                    // reads element 0.
+                    boolean hasAssociation = !CommonUtils.isNullOrEmpty(asset.getAssociations());
                     List<MyIdeaProductDetails> existingDetails = hasAssociation
                             ? idea.getMyIdeaProductDetailsList().stream()
                             .filter(detail -> matchesProductWithAssociation(asset, detail))
@@ -1190,10 +1195,13 @@ public class SpaceSyncManager {
                 }
 
                 io.reactivex.Observable<Boolean> observable;
-                // New products, held in updateProducts, are inserted. Only when there are none are
-                // the existing ones updated.
+                // New products, held in updateProducts, are inserted, and existing ones, held in
+                // createProducts, are updated alongside.
                 if (!updateProducts.isEmpty()) {
-                    observable = io.reactivex.Observable.fromCallable(() -> createProducts(updateProducts))
+                    observable = io.reactivex.Observable.fromCallable(() -> {
+                                if (!createProducts.isEmpty()) updateProducts(createProducts);
+                                return createProducts(updateProducts);
+                            })
                             .doOnError(error -> onCreateProductsError(syncListener, error))
                             .doOnNext(unused -> onCreateProductsNext(syncListener, unused));
                 } else {
@@ -1205,6 +1213,7 @@ public class SpaceSyncManager {
                 // This observable has no scheduler set, so the write runs on the subscribing
                 // thread.
                 compositeDisposable.add(observable.subscribe());
+                return;
 
             } else if (!idea.getMyIdeaProductDetailsList().isEmpty()) {
                 compositeDisposable.add(deleteIdeaAllProductsRx(idea.getMyIdeaName().getIdeaId())
