@@ -67,9 +67,15 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
         callback.onLoadCompleted();
         callback.onOrderHistoryReceived(data);
 
-        // An empty order list maps to null instead of a LoadResult.
+        // An empty order list maps to an empty last page.
         if (data.getOrders().isEmpty()) {
-            return null;
+            return new PagingSource.LoadResult.Page<>(
+                    data.getOrders(),
+                    null,
+                    null,
+                    Integer.MIN_VALUE,
+                    Integer.MIN_VALUE
+            );
         }
         return buildPage(data, requestedPage);
     }
