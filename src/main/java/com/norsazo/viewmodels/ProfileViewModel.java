@@ -125,7 +125,7 @@ public class ProfileViewModel extends AndroidViewModel {
 
         Disposable d = prepareImageUpload(bitmap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(saved -> { }, error -> { });
 
         disposables.add(d);
     }
