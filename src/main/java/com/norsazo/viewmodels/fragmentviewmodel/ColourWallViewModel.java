@@ -173,5 +173,11 @@ public class ColourWallViewModel extends AndroidViewModel {
         return colorRepository.getColorDetails(myIdeaId, colorCode);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
 
 }
