@@ -251,6 +251,12 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     public Observable<Pair<Integer, List<Color>>> getProductColorsForArSet(String productId,
                                                                    String colorFamilyId) {
 
