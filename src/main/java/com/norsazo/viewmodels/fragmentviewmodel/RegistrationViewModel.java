@@ -97,7 +97,7 @@ public class RegistrationViewModel extends AndroidViewModel {
 
                 @Override
                 public void onStarted() {
-                    listener.onTimeout();
+
                 }
 
                 @Override
