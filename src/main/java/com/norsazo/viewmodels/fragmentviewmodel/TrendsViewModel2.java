@@ -52,6 +52,10 @@ public class TrendsViewModel2 extends AndroidViewModel {
             trendsCollectionSingles.add(collectionSingleSource);
         }
 
+        if (trendsCollectionSingles.isEmpty()) {
+            return Observable.just(new ArrayList<InspirationModelWithColourList>());
+        }
+
         // Each trend emits one result only after all its sub-collection loads finish; any single
         // failure fails the whole zip.
         return Observable.zip(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
