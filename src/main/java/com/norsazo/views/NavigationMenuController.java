@@ -241,10 +241,10 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
             @Override
             public void onDrawerOpened(View drawerView) {
 
-                // Only shows account items when online; offline, visibility stays as the
-                // constructor left it. A stored refresh token switches the label from sign-in to
-                // my account.
-                if (AccountRepository.getInstance(drawerView.getContext()).isOnline()) {
+                // Only shows account items when login is enabled and online; otherwise visibility
+                // stays as the constructor left it. A stored refresh token switches the label
+                // from sign-in to my account.
+                if (featureToggles.isLoginEnabled() && AccountRepository.getInstance(drawerView.getContext()).isOnline()) {
                     accountTitle.setVisibility(View.VISIBLE);
                     myAccount.setVisibility(View.VISIBLE);
                     accountTitle.setText(Localizer.getLocalizedString(activity, "mainmenu_accounttitle"));
@@ -252,7 +252,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
                         myAccount.setText(Localizer.getLocalizedString(activity, "login_my_account_text"));
                     else
                         myAccount.setText(Localizer.getLocalizedString(activity, "account_signinbutton"));
-                    // Orders become visible here without checking the login toggle, unlike in the
+                    // Orders become visible here only with the login toggle on, as in the
                     // constructor.
                     if (featureToggles.isEcommerceSupported()) {
                         myOrders.setVisibility(View.VISIBLE);
