@@ -168,6 +168,7 @@ public class MainActivity extends AppCompatActivity implements
     public Handler deepLinkHandler;
     public AppConfig2 featureFlags;
     public Handler deepLinkHandlerForProducts;
+    private Disposable savedStateDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -231,6 +232,9 @@ public class MainActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(scannerConnectionReceiver);
+        if (savedStateDisposable != null) {
+            savedStateDisposable.dispose();
+        }
         FirebaseTracker.getInstance().logEvent("user_exit", null);
         DialogManager.getInstance().clearAll();
         super.onDestroy();
@@ -312,9 +316,9 @@ public class MainActivity extends AppCompatActivity implements
             if (productDetailVisible) {
                 productDetailVisible = false;
                 if (currentFragment.getCurrentFragment() instanceof ProductDetailsFragment) {
-                    // The flag value 1 pops everything above the named entry, so the colour detail
+                    // The flag value 0 pops everything above the named entry, so the colour detail
                     // page ends up on top.
-                    currentFragment.getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 1);
+                    currentFragment.getChildFragmentManager().popBackStack("tag_color_detail_page_fragment", 0);
                 }
                 return true;
             }
@@ -1119,8 +1123,8 @@ public class MainActivity extends AppCompatActivity implements
                     }
 
                     List<String> result = routeIntent.getPathSegments();
-                    // A link with no path segments makes the index -1 and get throws.
-                    String screenName = result.get(result.size() - 1);
+                    // A link with no path segments gives an empty name and reaches the default case.
+                    String screenName = result.isEmpty() ? "" : result.get(result.size() - 1);
 
                     switch (screenName) {
                     case "productdetail":
@@ -1166,7 +1170,7 @@ public class MainActivity extends AppCompatActivity implements
         DrawerLayout drawerLayout = binding.drawerLayout;
         // Each saved-state event registers a one-shot listener that opens tab 2 with that bundle
         // the next time the drawer closes.
-        StoreEventBus.getInstance().observeSavedState()
+        savedStateDisposable = StoreEventBus.getInstance().observeSavedState()
                 .doOnNext(bundle -> registerDrawerOpenHandler(drawerLayout, bundle)).subscribe();
         drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
@@ -1763,7 +1767,7 @@ public class MainActivity extends AppCompatActivity implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(pair -> showColourListFragment(pair))
                 .doOnError(Throwable::printStackTrace)
-                .subscribe();
+                .subscribe(pair -> { }, error -> { });
 
         disposables.add(disposable);
     }
