@@ -318,7 +318,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
             Disposable disposable = viewModel.getInspirationAndVideos()
                     .doOnNext(this::setItemsAndRefresh)
                     .doOnError(Throwable::printStackTrace)
-                    .subscribe();
+                    .subscribe(ignored -> { }, throwable -> { });
             // The subscription is added to disposables so onStop can release it.
             disposables.add(disposable);
         } else {
@@ -344,11 +344,22 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (items == null && viewModel != null && disposables.size() == 0) {
+            disposables.add(viewModel.getInspirationAndVideos()
+                    .doOnNext(this::setItemsAndRefresh)
+                    .doOnError(Throwable::printStackTrace)
+                    .subscribe(ignored -> { }, throwable -> { }));
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
             // Stopping the fragment drops pending subscriptions. If the stream had not delivered
-            // by then, items stays null until the next onActivityCreated.
+            // by then, items stays null until onStart subscribes again.
             disposables.clear();
         }
         if (getActivity() != null) {
