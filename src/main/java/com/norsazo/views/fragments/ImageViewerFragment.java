@@ -62,7 +62,8 @@ public class ImageViewerFragment extends BaseFragment implements SlideUpMarker {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         final ImageStripAdapter adapter = new ImageStripAdapter(imagePaths);
         binding.recyclerView.setAdapter(adapter);
-        // Each adapter selection opens that image; the subscription is cleared in onStop.
+        // Each adapter selection opens that image; the subscription is cleared in onStop and
+        // renewed in onStart.
         final Disposable disposable = adapter.getSelections()
                 .doOnNext(this::openImage).subscribe();
         disposables.add(disposable);
@@ -73,6 +74,16 @@ public class ImageViewerFragment extends BaseFragment implements SlideUpMarker {
         activity.hideProgress();
         activity.collapseSidebar();
         binding.imageView.setOnClickListener(v -> onBackClick(activity, v));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && disposables != null && disposables.size() == 0) {
+            final ImageStripAdapter adapter = (ImageStripAdapter) binding.recyclerView.getAdapter();
+            if (adapter != null)
+                disposables.add(adapter.getSelections().doOnNext(this::openImage).subscribe());
+        }
     }
 
     @Override
