@@ -70,6 +70,14 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (viewModel != null && disposables != null && disposables.size() == 0) {
+            loadInspirations();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
