@@ -358,6 +358,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
             // Zips all downloads into one list of names once every download has emitted; with no
             // entries to zip, the default empty list is emitted instead.
             return Observable.zip(filesToBeDownloaded, SplashScreenFragment::toStringList)
+                    .defaultIfEmpty(new ArrayList<>())
                     .onErrorReturnItem(new ArrayList<>());
         }
         AppLog.logInfo("Debug", "Data Load: No Update found ");
