@@ -35,8 +35,8 @@ public class VideoListFragment extends BaseFragment {
     public VideoAdapter adapter;
     public VideosViewModel viewModel;
     /**
-     * Created once per instance. onStop clears it, and the subscription is only made again if
-     * onActivityCreated runs again.
+     * Created once per instance. onStop clears it, and onStart makes the subscription again when
+     * no videos were shown yet.
      */
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -60,6 +60,16 @@ public class VideoListFragment extends BaseFragment {
                 .doOnNext(this::showVideos)
                 .subscribe();
         disposables.add(disposable);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (adapter == null && disposables.size() == 0) {
+            disposables.add(viewModel.getAllVideos()
+                    .doOnNext(this::showVideos)
+                    .subscribe());
+        }
     }
 
     @Override
