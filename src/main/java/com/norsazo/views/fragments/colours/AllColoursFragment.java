@@ -118,6 +118,15 @@ public class AllColoursFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A load cancelled in onStop is started again when the screen returns.
+        if (viewModel != null && colorPillars == null && disposables.size() == 0) {
+            loadPillars();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) {
@@ -166,6 +175,13 @@ public class AllColoursFragment extends BaseFragment {
 
     private void onPillarClicked(int index, View pillar) {
         zoomPillar(pillar, index);
+    }
+
+    private void onPillarsLoadFailed(Throwable error) {
+        if (getContext() != null) {
+            binding.progressbar.setVisibility(View.GONE);
+            ((ColourPaletteFragment) hostFragment).showContent();
+        }
     }
 
     private void onPillarsLoaded(List<ColorPillar> pillars) {
@@ -251,7 +267,7 @@ public class AllColoursFragment extends BaseFragment {
         ((ColourPaletteFragment) hostFragment).showProgress();
         Disposable colorsDispose = viewModel.getColorWall()
                 .doOnNext(this::onPillarsLoaded)
-                .subscribe();
+                .subscribe(pillars -> { }, this::onPillarsLoadFailed);
         disposables.add(colorsDispose);
     }
 
