@@ -81,6 +81,7 @@ public class ColorDetailCombinationFragment extends Fragment implements ColorLis
         viewModel = new ViewModelProvider(this).get(ColorSetViewModel.class);
         String title;
         List<String> combinations;
+        combinationGroupIndex = 0;
 
         // Starts with the first non-empty scheme and sets the index so the chaining in
         // addCombinationGroup moves on to the later schemes only.
