@@ -65,14 +65,23 @@ public class ColourCollectionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         trendsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
         disposables = new CompositeDisposable();
+        colors.clear();
         List<String> colourIds = new ArrayList<>();
 
         // The arguments must be non-null. A missing "selected_collection_id" reads as 0.
         int id = getArguments().getInt("selected_collection_id");
         Disposable disposable = trendsViewModel.getSubCollections(id)
                 .doOnNext(trendsSubCollection -> collectColourUids(colourIds, trendsSubCollection))
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> { });
         disposables.add(disposable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -93,7 +102,7 @@ public class ColourCollectionFragment extends Fragment {
     public final void loadColors(List<String> colourIds) {
         Disposable disposable = trendsViewModel.getColorsById2(colourIds)
                 .doOnNext(this::addColors)
-                .subscribe();
+                .subscribe(ignored -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
