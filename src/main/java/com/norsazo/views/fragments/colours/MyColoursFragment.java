@@ -169,8 +169,11 @@ public class MyColoursFragment extends Fragment {
                 }
             }
         }
+        if (colors == null) {
+            return;
+        }
         ArrayList<Color> colour = new ArrayList<>();
-        // colors stays null when nothing matches; addAll then throws.
+        // colors stays null when nothing matches; nothing is returned then.
         colour.addAll(colors);
         i.putParcelableArrayListExtra("colorList",colour);
         i.putExtra("selectedPosition",pos);
