@@ -70,7 +70,7 @@ public class LoginFragment extends BaseFragment
 
         Bundle arguments = getArguments();
         if (arguments != null) {
-            flowInitiator = arguments.getString("FLOW_INITIATOR");
+            flowInitiator = arguments.getString("FLOW_INITIATOR", "");
         }
 
         setupViews();
