@@ -62,14 +62,18 @@ public class SignUpTermsConsentFragment extends BaseFragment {
     public void onDestroy() {
         // viewModel is only set when arguments were present; without them this call has no model
         // to dispose.
-        viewModel.dispose();
+        if (viewModel != null) {
+            viewModel.dispose();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onStop() {
         // reset() runs on every stop, including when a dialog or another screen covers this one.
-        viewModel.reset();
+        if (viewModel != null) {
+            viewModel.reset();
+        }
         super.onStop();
     }
 
