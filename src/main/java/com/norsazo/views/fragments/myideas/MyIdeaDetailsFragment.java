@@ -602,7 +602,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             disposable = viewModel.getMyColorById(Integer.parseInt(colourItem.getId()))
                     .doOnNext(myColorItem -> deleteColourAsset(item, myColorItem))
                     .doOnError(e-> logColourError(e))
-                    .subscribe();
+                    .subscribe(myColorItem -> { }, e -> { });
             disposables.add(disposable);
         }
     }
@@ -699,9 +699,9 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
         if (micc.getMyIdeaPhotosList() != null) {
             items.addAll(micc.getMyIdeaPhotosList());
         }
-        // sort off the main thread, then hand the list to the adapter
+        // sort on the main thread, after this pass, then hand the list to the adapter
         io.reactivex.Observable.fromCallable(() -> sortItems())
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(sorted -> showItems(sorted))
                 .subscribe();
@@ -1283,7 +1283,7 @@ public class MyIdeaDetailsFragment extends BaseFragment implements IdeaActionLis
             disposable = viewModel.getMyProductById(Integer.parseInt(productItem.getId()), productItem.getProductId())
                     .doOnNext(myProductItem -> deleteProductAsset(item, myProductItem))
                     .doOnError(e->logProductError(e))
-                    .subscribe();
+                    .subscribe(myProductItem -> { }, e -> { });
             disposables.add(disposable);
         }
     }
