@@ -356,7 +356,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   @SuppressLint("NotifyDataSetChanged")
   public final void updateContentVisibility() {
     int size = ideas.size();
-    binding.editText.setVisibility(View.GONE);
+    binding.editText.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
     // The create tile goes in at index 0 on every call, so the list only has exactly one such tile
     // if setIdeas() cleared it first. Calling this twice in a row without setIdeas() adds a second
     // create tile.
@@ -653,6 +653,8 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     // hidden and the no-results view is shown.
     if (matches.size() > 0) {
       adapter.setItems(matches);
+      binding.contentLayout.setVisibility(View.VISIBLE);
+      binding.divider.setVisibility(View.GONE);
       adapter.notifyDataSetChanged();
 
     } else {
