@@ -589,8 +589,12 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
             Intent intent = new Intent();
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, intent);
         }
-        // Pops the parent's child fragment manager even when no result was sent.
-        getParentFragment().getChildFragmentManager().popBackStack();
+        // Pops the parent's child fragment manager even when no result was sent. Without a parent,
+        // this fragment's own manager is popped.
+        if (getParentFragment() != null)
+            getParentFragment().getChildFragmentManager().popBackStack();
+        else if (getFragmentManager() != null)
+            getFragmentManager().popBackStack();
     }
 
     /**
