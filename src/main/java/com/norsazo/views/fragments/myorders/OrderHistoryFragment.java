@@ -62,9 +62,17 @@ public class OrderHistoryFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && disposables.size() == 0) {
+            loadOrderHistory();
+        }
+    }
+
     /**
-     * Clears every subscription added so far, including the order list load. Because the load only
-     * starts when the binding is first created, coming back after a stop does not restart it.
+     * Clears every subscription added so far, including the order list load. onStart starts the
+     * load again when the screen comes back after a stop.
      */
     @Override
     public void onStop() {
