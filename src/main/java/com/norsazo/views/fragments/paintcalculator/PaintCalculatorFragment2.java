@@ -213,7 +213,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(this::onArticlesLoaded)
-                    .subscribe();
+                    .subscribe(ignored -> { }, error -> AppLog.logInfo(TAG, error.getMessage()));
             disposables.add(colorSub);
         } else {
             updateColourSelection();
@@ -591,7 +591,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onColourSelected)
-                .subscribe();
+                .subscribe(ignored -> { }, error -> AppLog.logInfo(TAG, error.getMessage()));
         disposables.add(colorSub);
     }
 
