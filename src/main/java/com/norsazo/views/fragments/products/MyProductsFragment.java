@@ -65,11 +65,11 @@ public class MyProductsFragment extends BaseFragment implements
             // color is only read from the arguments when isFromColorDetail is set, so this branch
             // relies on "color_key" having been supplied.
             single = viewModel.getMyProductsForColor(color.getUid());
-            Disposable disposable = single.doOnSuccess(this::showProducts).subscribe();
+            Disposable disposable = single.subscribe(this::showProducts, e -> showEmptyState(), this::showEmptyState);
             disposables.add(disposable);
         } else {
             single = viewModel.getMyProducts();
-            Disposable disposable = single.doOnSuccess(this::showProducts).subscribe();
+            Disposable disposable = single.subscribe(this::showProducts, e -> showEmptyState(), this::showEmptyState);
             disposables.add(disposable);
         }
 
