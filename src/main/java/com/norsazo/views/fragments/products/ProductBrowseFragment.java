@@ -56,6 +56,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     public ProductsViewModel viewModel;
     public IdeasBinding binding;
     public CompositeDisposable disposables = new CompositeDisposable();
+    private boolean loadInterrupted = false;
 
     /**
      * Chips show only the filter value. Removal later looks the entry up by that text alone.
@@ -112,7 +113,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
 
         Disposable disposable = viewModel.getAllProducts()
                 .doOnSuccess(this::showProductResults)
-                .subscribe();
+                .subscribe(result -> { }, error -> showEmptyState());
         disposables.add(disposable);
 
     }
@@ -120,7 +121,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     public final void loadProductsForFilters(Map<String, String> filters) {
         Disposable disposable = viewModel.getFilteredProducts(filters)
                 .doOnSuccess(this::showProductResults)
-                .subscribe();
+                .subscribe(result -> { }, error -> showEmptyState());
         disposables.add(disposable);
 
     }
@@ -131,6 +132,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
      */
     public final void loadProducts() {
         showLoading();
+        loadInterrupted = false;
         if (isFromColorDetail) {
             loadProductsForColor();
         } else {
@@ -155,7 +157,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     public final void loadProductsForColor() {
         Disposable disposable = viewModel.getProductsForColors(color.getUid())
                 .doOnSuccess(this::showProductResults)
-                .subscribe();
+                .subscribe(result -> { }, error -> showEmptyState());
         disposables.add(disposable);
     }
 
@@ -332,8 +334,20 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (loadInterrupted) {
+            loadProducts();
+            loadFilterCounts();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        if (binding.progressBar.getVisibility() == View.VISIBLE) {
+            loadInterrupted = true;
+        }
         if (disposables != null) {
             disposables.clear();
         }
