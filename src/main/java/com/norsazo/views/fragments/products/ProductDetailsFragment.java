@@ -264,7 +264,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         Disposable disposable = productViewModel.loadProductDetails(productId, colourId,collectionId)
                 .doOnNext(productDetails -> onProductLoaded(productDetails))
                 .doOnError(Throwable::printStackTrace)
-                .subscribe();
+                .subscribe(productDetails -> { }, throwable -> { });
         disposables.add(disposable);
     }
 
@@ -538,7 +538,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             // collections. The store collection is preferred, and otherwise the first product
             // collection is used.
             if(!hasStoredCollection() && !CommonUtils.isNullOrEmpty(collectionList)) {
-                if(collectionList.contains(storeCollectionId)){
+                if(containsCollection(storeCollectionId)){
                     collectionId = storeCollectionId;
                     collectionTypeId = storeCollectionTypeId;
                 } else {
@@ -616,6 +616,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     break;
                 }
             }
+            selectedIndex = selectedPosition;
             // The price text is changed only when the selected article has a friendly price.
             // Otherwise it keeps whatever the price section set.
             if (articles.get(selectedPosition).getFriendlyPrice() != null) {
@@ -662,7 +663,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // and for ready-mixed products that have no colour families. For other tintable products,
         // the lookup waits for a colour.
         if(tintingEnabled &&(!isTintable(products) || hasColourUid() ||
-                ((products.getTintedOrReadyMix().equalsIgnoreCase("ReadyMix") || products.getTintedOrReadyMix().equalsIgnoreCase("Ready Mixed")) && !colourFamiliesAvailable))){
+                (("ReadyMix".equalsIgnoreCase(products.getTintedOrReadyMix()) || "Ready Mixed".equalsIgnoreCase(products.getTintedOrReadyMix())) && !colourFamiliesAvailable))){
             loadRetailers(products, articles);
         }
         if (ecommerceEnabled && products.getEcommEnabled()) {
@@ -1094,6 +1095,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         cartConfirmObserver =  buildCartConfirmObserver(articleNumber, colourUid, quantity);
         cartViewModel.loadCartDetails( cartNumber, cartToken)
                 .doOnSubscribe(disposable -> showColourSpinner(disposable))
+                .doOnError(e -> hideColourSpinner())
                 .subscribe(cartConfirmObserver);
     }
 
@@ -1308,6 +1310,15 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         return !CommonUtils.isNullOrEmpty(getStoredCollectionIds()) && getStoredCollectionIds().contains(collectionId);
     }
 
+    private boolean containsCollection(String id) {
+        for (ProductsToColorCollection collection : collectionList) {
+            if (TextUtils.equals(collection.getCollectionId(), id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The newsletter block shows only when the feature is on and the included layout exists.
      */
@@ -1397,9 +1408,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     private void onIdeaSavedFromProduct(Products products, Boolean isSaveSuccessful) {
          if(isSaveSuccessful) {
              String formattedCategory = buildProductTag(products);
-             // The wishlist price is read from the selected article. This needs at least one
-             // article.
-             String price = articles.get(selectedIndex).getFriendlyPrice();
+             // The wishlist price is read from the selected article. With no articles, the price
+             // is empty.
+             String price = articles.isEmpty() ? "" : articles.get(selectedIndex).getFriendlyPrice();
              AnalyticsEvents.logAddToWishlist(formattedCategory, products.getProductId(), products.getName(), ideaName, price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
             AdjustTracker.trackRegistrationEvent();
 
@@ -1481,7 +1492,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                         duplicate -> onIdeaSaveRequested(idea, duplicate)
                 ).doOnError(
                         e -> logError(e)
-                ).subscribe()
+                ).subscribe(duplicate -> { }, e -> { })
         );
     }
 
@@ -1562,7 +1573,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     private void onIdeaChosen(MyIdeaName idea, Boolean saved) {
         if (saved) {
             String formattedCategory = buildProductTag(product);
-            String price = articles.get(selectedIndex).getFriendlyPrice();
+            String price = articles.isEmpty() ? "" : articles.get(selectedIndex).getFriendlyPrice();
             AnalyticsEvents.logAddToWishlist(formattedCategory, product.getProductId(), product.getName(), idea.getIdeaName(), price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
             AdjustTracker.trackRegistrationEvent();
             List productItems = Collections.singletonList(
@@ -1585,7 +1596,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     private void onAssetIdeaChosen(MyIdeaName idea, Boolean saved) {
         if (saved) {
             String formattedCategory = buildProductTag(product);
-            String price = articles.get(selectedIndex).getFriendlyPrice();
+            String price = articles.isEmpty() ? "" : articles.get(selectedIndex).getFriendlyPrice();
             AnalyticsEvents.logAddToWishlist(formattedCategory, product.getProductId(), product.getName(), idea.getIdeaName(), price, 1, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
             AdjustTracker.trackRegistrationEvent();
             List productItems = Collections.singletonList(
@@ -1786,9 +1797,9 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             Disposable disposable = hatchApi.getRetailers(countryCode, "hu", ean_code, retailOnlyString)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(hatchResponse -> onHatchResponse(hatchResponse))
-                    .onErrorReturnItem(hatchResponse1)
                     .doOnError(Throwable::printStackTrace)
+                    .onErrorReturnItem(hatchResponse1)
+                    .doOnNext(hatchResponse -> onHatchResponse(hatchResponse))
                     .doFinally(() -> hideColourSpinner()).subscribe();
             disposables.add(disposable);
         } else {
