@@ -128,7 +128,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     public final void loadFilterOptions() {
         Disposable disposable = viewModel.getActiveProductFilters()
                 .doOnNext(this::onFilterDataLoaded)
-                .subscribe();
+                .subscribe(filters -> { }, ProductFilterFragment::logDataError);
         disposables.add(disposable);
 
     }
@@ -140,22 +140,22 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
     public final void bindFilterCounts() {
         Disposable disposableRoom = viewModel.getRoomTypes()
                 .doOnSuccess(types -> applyRoomTypeFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
         Disposable disposableSurface = viewModel.getSurfaceTypes()
                 .doOnSuccess(types -> applySurfaceFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
         Disposable disposableSheen = viewModel.getSheenTypes()
                 .doOnSuccess(types -> applySheenFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
         Disposable disposableSubCategory = viewModel.getSubCategories()
                 .doOnSuccess(types -> applySubcategoryFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
         Disposable disposableLocation = viewModel.getLocations()
                 .doOnSuccess(types -> applyLocationFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
         Disposable disposableProductType = viewModel.getProductTypes()
                 .doOnSuccess(types -> applyProductTypeFilter(types))
-                .subscribe();
+                .subscribe(types -> { }, ProductFilterFragment::logFilterError);
 
         disposables.addAll(disposableRoom, disposableSurface, disposableSheen, disposableSubCategory, disposableLocation, disposableProductType);
 
@@ -165,7 +165,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         Disposable disposable = viewModel.getFilteredProducts(filters)
                 .doOnSuccess(this::displayProductsResult)
                 .doOnError(ProductFilterFragment::logDataError)
-                .subscribe();
+                .subscribe(products -> { }, error -> { });
         disposables.add(disposable);
 
     }
@@ -197,7 +197,7 @@ public class ProductFilterFragment extends BaseFragment implements ProductFilter
         Disposable disposable = viewModel.getFilteredProducts(viewModel.getFilterMap())
                 .doOnSuccess(this::onFiltersLoaded)
                 .doOnError(error -> logFilterError(error))
-                .subscribe();
+                .subscribe(products -> { }, error -> { });
         disposables.add(disposable);
 
     }
