@@ -147,7 +147,9 @@ public class AllColorsForProducts extends BaseFragment implements
                 colorFamilyInfos = new ArrayList<>();
                 colorFamilyInfos.addAll(novus);
                 // when every family is already cached, a single uid is enough to rebuild the hue bar
-                if (uidsNotInSp == null || uidsNotInSp.isEmpty()) {
+                if (allUids.isEmpty()) {
+                    manageProgressBarVisibility(false);
+                } else if (uidsNotInSp == null || uidsNotInSp.isEmpty()) {
                     getColorsMappedForProduct(allUids.subList(0,1));
                 } else {
                     getColorsMappedForProduct(allUids);
@@ -231,7 +233,7 @@ public class AllColorsForProducts extends BaseFragment implements
 
     private void setColorPalletForAllProducts(List<String> cieIds, int position) {
         Disposable getColors = allColoursForProductsViewModel.getColors(cieIds, isColorOrderingEnabled)
-                .doOnNext(colorsList -> setColorsDataInColorPallet(colorsList, position)).doOnError(Throwable::printStackTrace).subscribe();
+                .subscribe(colorsList -> setColorsDataInColorPallet(colorsList, position), Throwable::printStackTrace);
         compositeDisposable.add(getColors);
     }
 
