@@ -90,6 +90,9 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         if (cartSubscription != null && !cartSubscription.isDisposed()) {
             cartSubscription.dispose();
         }
+        if (saveSubscription != null && !saveSubscription.isDisposed()) {
+            saveSubscription.dispose();
+        }
     }
 
     @Override
@@ -544,7 +547,7 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     }
 
     public final void saveAddress(Address address) {
-        // The save observer is kept in its own field. onDestroyView disposes only
+        // The save observer is kept in its own field. onDestroyView disposes it along with
         // cartSubscription.
         saveSubscription = createSaveObserver();
 
