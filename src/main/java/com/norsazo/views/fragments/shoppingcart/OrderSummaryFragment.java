@@ -190,6 +190,14 @@ public class OrderSummaryFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (cartObserver != null) {
+            cartObserver.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Dialog configuration runs after the view exists, so it applies to the created dialog
