@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class MapBaseFragment extends BaseFragment {
     }
 
     /**
-     * Each fetch only handles success; the subscription is kept in disposables so onDestroy can
+     * Each fetch handles success and logs failures; the subscription is kept in disposables so onDestroy can
      * end it.
      */
     public void fetchAllStores(StoreListCallback callback, boolean isListView) {
@@ -67,7 +68,7 @@ public class MapBaseFragment extends BaseFragment {
                 .doOnNext(stores -> {
                     notifyAllStores(callback, stores);
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Log.e("MapBaseFragment", "Loading stores failed", throwable));
         disposables.add(disposable);
     }
 
@@ -76,7 +77,7 @@ public class MapBaseFragment extends BaseFragment {
                 .doOnNext(stores -> {
                     notifyStoresNearby(callback, stores);
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Log.e("MapBaseFragment", "Loading stores failed", throwable));
         disposables.add(disposable);
     }
 
@@ -99,7 +100,7 @@ public class MapBaseFragment extends BaseFragment {
                 .doOnNext(stores -> {
                     notifyStoresByAttribute(callback, stores);
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Log.e("MapBaseFragment", "Loading stores failed", throwable));
         disposables.add(disposable);
     }
 
@@ -108,7 +109,7 @@ public class MapBaseFragment extends BaseFragment {
                 .doOnNext(stores -> {
                     notifyStoresByAttributeNearby(callback, stores);
                 })
-                .subscribe();
+                .subscribe(result -> { }, throwable -> Log.e("MapBaseFragment", "Loading stores failed", throwable));
         disposables.add(disposable);
     }
 
