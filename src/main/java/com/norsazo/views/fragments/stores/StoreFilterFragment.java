@@ -186,7 +186,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public final void renderFilters() {
 
         // Verify state of stored filters
-        if (filters == null || filters.size() <= 0)
+        if (filters == null || filters.size() <= 0 || subFilters == null)
             return;
 
         // Clear existing layout items
