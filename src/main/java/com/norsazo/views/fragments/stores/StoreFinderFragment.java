@@ -37,6 +37,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -61,6 +62,8 @@ public class StoreFinderFragment extends MapBaseFragment {
 
     public Boolean useGps, searchThisLocationVisible;
     public int screenWidth, screenHeight;
+
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,6 +93,7 @@ public class StoreFinderFragment extends MapBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        busDisposables.clear();
 
         if (map != null) {
             map.clear();
@@ -133,7 +137,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         return new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                busDisposables.add(d);
             }
 
             @Override
@@ -188,7 +192,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         return new Observer<Store>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                busDisposables.add(d);
             }
 
             @Override
@@ -225,7 +229,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         return new Observer<List<String>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                busDisposables.add(d);
             }
 
             @Override
@@ -253,7 +257,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         return new Observer<List<Store>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                busDisposables.add(d);
             }
 
             @Override
@@ -290,7 +294,11 @@ public class StoreFinderFragment extends MapBaseFragment {
         // With an empty list no bounds are built. LatLngBounds.Builder.build() throws when nothing
         // has been included. The loader is still hidden below.
         if (stores2.size() > 0) {
+            for (Marker oldMarker : markers) {
+                oldMarker.remove();
+            }
             markers.clear();
+            selectedMarker = new AtomicReference<>();
             for (Store store : stores2) {
                 addStoreMarker(store);
             }
