@@ -59,6 +59,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
     public Bundle mapArgs = new Bundle();
     public AlertDialogHelper dialog;
     public boolean timerStarted = false;
+    private Disposable loadingDisposable;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -134,6 +135,15 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadingDisposable != null) {
+            loadingDisposable.dispose();
+            loadingDisposable = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // context is cleared here, so dialog callbacks that run after destroy see null for the
@@ -152,10 +162,12 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
                 // An empty grantResults, as with a cancelled request, is treated as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    // The result of the first entry, coarse location, is checked, but the location
-                    // lookup also needs fine location.
+                    // The result of the first entry, coarse location, is checked. Either fine or
+                    // coarse location is enough for the location lookup.
                     if (ContextCompat.checkSelfPermission(context,
-                            Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(context,
+                            Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         requestLocationFromProvider();
                     }
                 } else if (getActivity() != null) {
@@ -349,6 +361,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
         return new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable disposable) {
+                loadingDisposable = disposable;
             }
 
             @Override
