@@ -73,8 +73,7 @@ public class StoreLocationFragment extends MapBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Subscriptions are registered on every onViewCreated, so a recreated view adds a further
-        // set of observers.
+        // Subscriptions are registered on every onViewCreated and released in onDestroyView.
         initStores();
         recyclerView = view.findViewById(R.id.rvLocationInfo);
         StoreEventBus.getInstance().observeSelectedStore().subscribe(createStoreSelectObserver());
@@ -104,6 +103,7 @@ public class StoreLocationFragment extends MapBaseFragment {
         return new Observer<Store>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -133,6 +133,7 @@ public class StoreLocationFragment extends MapBaseFragment {
         return new Observer<LatLongModel>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -154,14 +155,16 @@ public class StoreLocationFragment extends MapBaseFragment {
                 }
             }
 
-            // Publishes the new list to other listeners, shows it, and jumps to the first entry,
-            // which throws if the list is empty.
+            // Publishes the new list to other listeners, shows it, and jumps to the first entry
+            // if there is one.
             private void updateStoreList(List<Store> list) {
                 storeList = list;
                 StoreEventBus.getInstance().emitStoreList(storeList);
                 setUpAdapter();
                 recyclerView.setVisibility(View.VISIBLE);
-                onStoreClicked(storeList.get(0));
+                if (!storeList.isEmpty()) {
+                    onStoreClicked(storeList.get(0));
+                }
             }
         };
     }
@@ -170,6 +173,7 @@ public class StoreLocationFragment extends MapBaseFragment {
         return new Observer<LatLongModel>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -180,8 +184,8 @@ public class StoreLocationFragment extends MapBaseFragment {
             public void onComplete() {
             }
 
-            // Unlike the search observer, this one only replaces the data list and leaves the
-            // displayed adapter unchanged.
+            // Unlike the search observer, this one only refreshes cards already shown and does
+            // not scroll.
             @Override
             public void onNext(LatLongModel model) {
                 latitude = model.getLatitude();
@@ -191,6 +195,9 @@ public class StoreLocationFragment extends MapBaseFragment {
 
             private void updateStoreList(List<Store> list) {
                 storeList = list;
+                if (adapter != null) {
+                    setUpAdapter();
+                }
             }
         };
     }
@@ -199,6 +206,7 @@ public class StoreLocationFragment extends MapBaseFragment {
         return new Observer<List<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -219,6 +227,9 @@ public class StoreLocationFragment extends MapBaseFragment {
 
             private void updateStoreList(List<Store> list) {
                 storeList = list;
+                if (adapter != null) {
+                    setUpAdapter();
+                }
             }
         };
     }
@@ -294,6 +305,12 @@ public class StoreLocationFragment extends MapBaseFragment {
         adapter = useGps ? new LocationInfoAdapter(storeList, getActivity(), latitude, longitude) : new LocationInfoAdapter(storeList, getActivity(), useGps);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override
