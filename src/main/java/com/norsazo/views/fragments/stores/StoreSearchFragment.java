@@ -64,6 +64,7 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
     public Double userLat;
     public Double userLong;
     public CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable storeEventDisposable;
     public StoreFilterViewModel viewModel;
     public List<String> subFilterCodes;
     /**
@@ -143,6 +144,10 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
     public void onDestroyView() {
         super.onDestroyView();
         hideKeyboard();
+        if (storeEventDisposable != null) {
+            storeEventDisposable.dispose();
+            storeEventDisposable = null;
+        }
     }
 
     @Override
@@ -194,8 +199,11 @@ public class StoreSearchFragment extends MapBaseFragment implements View.OnClick
         // bindStoresLoadedListener later swaps the field to onStoresRefreshed, but the load call
         // has already captured the first listener.
         storesLoadedListener = this::onStoresLoaded;
-        // The subscription result is not kept in disposables, so this observer outlives onStop.
-        StoreEventBus.getInstance().observeSearchQuery().subscribe(createStoreEventObserver());
+        // The subscription is kept apart from disposables, so this observer outlives onStop and
+        // ends in onDestroyView.
+        StoreEventBus.getInstance().observeSearchQuery()
+                .doOnSubscribe(d -> storeEventDisposable = d)
+                .subscribe(createStoreEventObserver());
 
         if (useGps) {
             fetchStoresNearby(storesLoadedListener, userLat, userLong, false);
