@@ -68,6 +68,9 @@ public class PlaceAdapter extends RecyclerView.Adapter<PlaceAdapter.PlaceViewHol
         } else {
             holder.companyName.setText(store.getCompanyName());
             holder.address.setText(store.getAddress());
+            holder.address.setVisibility(View.VISIBLE);
+            holder.districtCity.setVisibility(View.VISIBLE);
+            holder.distance.setVisibility(View.VISIBLE);
             holder.districtCity.setText(store.getZipcode() + " " + store.getCity());
 
 
