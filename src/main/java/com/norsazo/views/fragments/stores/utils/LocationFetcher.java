@@ -82,8 +82,8 @@ public class LocationFetcher {
     }
 
     private void onLastLocation(Task task) {
-        // A null last location, for example on a fresh device, leads to a request for a new fix.
-        final Location lastKnownLocation = (Location) task.getResult();
+        // A failed task or a null last location, for example on a fresh device, leads to a request for a new fix.
+        final Location lastKnownLocation = task.isSuccessful() ? (Location) task.getResult() : null;
         if (lastKnownLocation == null) {
             requestNewLocation();
         } else {
