@@ -163,7 +163,9 @@ public class StoreEventBus {
 		}
 
 		public void emitCartUpdate(final ShoppingCart cart) {
-			this.cartUpdates.onSuccess(cart);
+			SingleSubject<ShoppingCart> subject = this.cartUpdates;
+			this.cartUpdates = SingleSubject.create();
+			subject.onSuccess(cart);
 		}
 
 		public void emitSearchQuery(final String query) {
@@ -175,7 +177,9 @@ public class StoreEventBus {
 		}
 
 		public void emitCartSync(final ShoppingCart cart) {
-			this.cartSync.onSuccess(cart);
+			SingleSubject<ShoppingCart> subject = this.cartSync;
+			this.cartSync = SingleSubject.create();
+			subject.onSuccess(cart);
 		}
 
 		public void emitStoreDetails(final Store store) {
