@@ -176,17 +176,18 @@ public class IdeaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Marking every holder non-recyclable makes RecyclerView create a fresh holder, and so
-        // refresh ideaBinding, for each row it binds; if this line is removed, a rebound holder
-        // would write into another row's views.
+        // Holders are never recycled; ideaBinding is set to the bound holder's binding, since a
+        // holder can be bound after another one was created.
         holder.setIsRecyclable(false);
         if (holder instanceof CustomIdeaViewHolder) {
+            ideaBinding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
 
             ((CustomIdeaViewHolder) holder).bindOpenClick((MyIdeaCustomClass) items.get(position));
             final MyIdeaCustomClass item = ((MyIdeaCustomClass) items.get(position));
             ((CustomIdeaViewHolder) holder).bindHeader(item, false);
             ((CustomIdeaViewHolder) holder).bindContent(item);
         } else if (holder instanceof IdeaActionViewHolder) {
+            ideaBinding = androidx.databinding.DataBindingUtil.getBinding(holder.itemView);
             ((IdeaActionViewHolder) holder).bindItem(items.get(position));
             ((IdeaActionViewHolder) holder).bindActions(items.get(position));
             ((IdeaActionViewHolder) holder).hideName();
