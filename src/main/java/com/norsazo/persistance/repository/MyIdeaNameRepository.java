@@ -392,7 +392,7 @@ public class MyIdeaNameRepository {
      * Loads one idea with all of its child lists, as getAllIdeas does per idea.
      */
     public Observable<MyIdeaCustomClass> getIdeaDetailsById(String spaceId) {
-        return myIdeaNameDao.getIdeaById(spaceId).flatMap(myIdeaName -> {
+        return myIdeaNameDao.getIdeaById(spaceId).switchMap(myIdeaName -> {
 
             // A null idea yields the empty result of Observable.empty() rather than a details object.
             if (myIdeaName == null) {
