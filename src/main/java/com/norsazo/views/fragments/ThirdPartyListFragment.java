@@ -78,9 +78,17 @@ public class ThirdPartyListFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (binding != null && disposables.size() == 0 && binding.gardenSuggestionsInspirationsList.getAdapter() != null)
+            disposables.add(((ThirdPartyLibAdapter) binding.gardenSuggestionsInspirationsList.getAdapter()).getClicks().doOnNext(position -> openLicense((int) position)).subscribe());
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Clears the click subscription; setupList adds a new one when the view is created again.
+        // Clears the click subscription; onStart, or setupList when the view is created again,
+        // adds a new one.
         if (disposables != null)
             disposables.clear();
     }
