@@ -61,10 +61,20 @@ public class VideoGuideFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (adapter == null && disposables.size() == 0) {
+            disposables.add(viewModel.getAllVideoGuides()
+                    .doOnNext(videoGuides -> showGuides(videoGuides))
+                    .subscribe());
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
-        // After clearing, the guides load again only if onActivityCreated runs again.
+        // After clearing, guides not yet shown load again in onStart.
         if (disposables != null) {
             disposables.clear();
         }
