@@ -251,6 +251,12 @@ public class ColorPillarFragment extends Fragment
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (colorViewModel != null && colorAdapter == null && disposables.size() == 0) loadColors();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if (disposables != null) disposables.clear();
