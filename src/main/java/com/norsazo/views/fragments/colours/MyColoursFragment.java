@@ -223,11 +223,19 @@ public class MyColoursFragment extends Fragment {
         return binding.getRoot();
     }
     @Override
+    public void onStart() {
+        super.onStart();
+        if (myIdeasViewModel != null && disposables.size() == 0) {
+            loadMyIdeas();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
 
         // Clearing the disposables stops idea loading once the fragment is no longer visible; it
-        // restarts only through onActivityCreated.
+        // restarts in onStart.
         if (disposables != null) {
             disposables.clear();
         }
