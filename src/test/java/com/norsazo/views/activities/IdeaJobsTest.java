@@ -199,8 +199,12 @@ public class IdeaJobsTest {
 
         MyIdeasFragment grid = openIdeas(activity);
         waitFor(() -> idea(grid, "Kitchen") != null && idea(grid, room.selectedRoomName) != null);
+        assertEquals(View.VISIBLE, grid.binding.editText.getVisibility());
+        // a term with no match, then one with: the match shows
+        grid.binding.editText.setText("xyz");
         grid.binding.editText.setText("kit");
         assertEquals(1, grid.adapter.getItemCount());
+        assertEquals(View.VISIBLE, grid.binding.contentLayout.getVisibility());
         ((CardBaseBinding) DataBindingUtil.getBinding(row(grid, 0))).manageAddressCardview.performClick();
         MyIdeaDetailsFragment kitchen = (MyIdeaDetailsFragment) top(activity);
         assertEquals("Kitchen", kitchen.ideaName);
