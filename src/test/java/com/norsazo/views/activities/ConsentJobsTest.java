@@ -306,6 +306,12 @@ public class ConsentJobsTest {
         waitFor(() -> top(activity) instanceof ProductDetailsFragment);
         assertEquals("P1002", top(activity).getArguments().getString("product_key"));
 
+        // a link with a host but no path names no screen: the tab goes back to its root
+        activity.onNewIntent(link("akzonobelvisd://open"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.currentFragment.homeFragment, top(activity));
+
         // a product that the catalogue doesn't hold: the products tab and an error
         activity.onNewIntent(link("akzonobelvisd://open/productdetail?productID=P0000"));
         waitFor(() -> top(activity) instanceof ProductsFragment);
