@@ -180,6 +180,14 @@ public class StoreFinderAppTest {
     @Test
     public void aFilterLeavesOnlyTheStoresThatHaveIt() throws Exception {
         StoreSearchFragment search = openFinder();
+        // a store picked from the list shows the cards of every store
+        PlaceAdapter places = (PlaceAdapter) search.binding.listView.getAdapter();
+        PlaceAdapter.PlaceViewHolder place = places.createViewHolder(new FrameLayout(activity), 0);
+        places.onBindViewHolder(place, 0);
+        place.itemView.performClick();
+        StoreLocationFragment info = (StoreLocationFragment) finder.getChildFragmentManager().findFragmentByTag("INFO_MAP_TAG");
+        waitFor(() -> info.adapter != null && info.adapter.stores.size() == 4);
+
         search.binding.searchIcon.performClick();
         StoreFilterFragment[] filter = new StoreFilterFragment[1];
         waitFor(() -> {
@@ -196,6 +204,8 @@ public class StoreFinderAppTest {
         filter[0].binding.actionButton.performClick();
         waitFor(() -> zipcodes(((PlaceAdapter) search.binding.listView.getAdapter()).stores)
                 .equals(Arrays.asList("1118", "6720")));
+        // the cards too
+        waitFor(() -> zipcodes(info.adapter.stores).equals(Arrays.asList("1118", "6720")));
     }
 
     private static List<String> zipcodes(List<Store> stores) {
