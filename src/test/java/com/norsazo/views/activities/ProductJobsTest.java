@@ -172,6 +172,20 @@ public class ProductJobsTest {
         // taking the chip away brings every product back
         click(narrowed.binding.chipGroup, "Enamel");
         waitFor(() -> narrowed.binding.listContainer.getChildCount() == 3 && narrowed.binding.chipGroup.getChildCount() == 0);
+
+        // a finish alone: Satin is only Pro Satin
+        tap(narrowed.binding.headerContainer);
+        ProductFilterFragment finish = (ProductFilterFragment) top(activity);
+        waitFor(() -> find(finish.binding.listView, "Satin") != null && "5 products found".contentEquals(finish.binding.actionButton.getText()));
+        click(finish.binding.listView, "Satin");
+        waitFor(() -> !"5 products found".contentEquals(finish.binding.actionButton.getText()));
+        assertEquals("1 product found", finish.binding.actionButton.getText().toString());
+        tap(finish.binding.actionButton);
+        ProductBrowseFragment satin = browse(activity);
+        assertEquals(1, satin.binding.listContainer.getChildCount());
+        List<Products> satins = ((ProductGroupView) satin.binding.listContainer.getChildAt(0)).productItems;
+        assertEquals(1, satins.size());
+        assertEquals("Pro Satin", satins.get(0).getName());
     }
 
     @Test
