@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.norsazo.adapters.BottomSheetAdapter;
 import com.norsazo.adapters.ColorVisualizerAdapter;
+import com.norsazo.adapters.ShoppingCartAdapter;
 import com.norsazo.databinding.ConstraintDetailBinding;
 import com.norsazo.databinding.ProductCardBinding;
 import com.norsazo.databinding.RecyclerListBinding2;
@@ -321,10 +322,25 @@ public class ProductJobsTest {
         assertEquals(1, ((ListView) retailers.findViewById(R.id.dialog_list_view)).getAdapter().getCount());
         tap(retailers.findViewById(R.id.iv_cross_hatch_dialog));
 
+        click(back.sizeBinding.titleSubItemRecyclerviewContainer, "2,5 L");
         tap(back.marketBinding.panelOne);
         waitFor(() -> back.errorDialog.positiveButton != null && back.errorDialog.positiveButton.isShown());
         tap(back.errorDialog.positiveButton);
         assertTrue(top(activity) instanceof ShoppingCartFragment);
+
+        // the cart's line opens its product at its size, and that size goes to the cart again
+        RecyclerView lines = top(activity).getView().findViewById(R.id.rv_shopping_cart_list);
+        waitFor(() -> lines.findViewHolderForAdapterPosition(0) instanceof ShoppingCartAdapter.LineItemViewHolder);
+        tap(((ShoppingCartAdapter.LineItemViewHolder) lines.findViewHolderForAdapterPosition(0)).binding.frameContainer);
+        waitFor(() -> top(activity) instanceof ProductDetailsFragment && ((ProductDetailsFragment) top(activity)).marketBinding != null);
+        ProductDetailsFragment again = (ProductDetailsFragment) top(activity);
+        assertEquals("9980 Ft", again.priceBinding.textView.getText().toString());
+        tap(again.marketBinding.panelOne);
+        waitFor(() -> again.errorDialog.positiveButton != null && again.errorDialog.positiveButton.isShown());
+        tap(again.errorDialog.positiveButton);
+        TextView total = top(activity).getView().findViewById(R.id.tv_shopping_cart_total);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("19960 Ft", total.getText().toString());
     }
 
     @Test
