@@ -23,14 +23,14 @@ public class FeedbackRepository {
     private FeedbackDao feedbackDao;
     private ActiveCampaignDao activeCampaignDao;
     private static FeedbackRepository feedbackRepository;
-    private AppConfig2 switchUtils;
+    private AppConfig2 featureFlags;
 
     public FeedbackRepository(Context context) {
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
         database = BrandsDatabase.getInstance(context);
         feedbackDao = database.getFeedbackDao();
         activeCampaignDao = database.getActiveCampaignDao();
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
 
     }
 
@@ -46,7 +46,7 @@ public class FeedbackRepository {
      * campaigns.
      */
     public Observable<List<ActiveCampaign>> getAllActiveCampaignList() {
-        if (switchUtils.isFeedbackEnabled()) {
+        if (featureFlags.isFeedbackEnabled()) {
             return activeCampaignDao.getActiveCampaignList();
         }
         return Observable.just(new ArrayList<>());
@@ -56,7 +56,7 @@ public class FeedbackRepository {
      * Same gate as campaigns: with feedback disabled an empty form list is returned.
      */
     public Observable<List<Feedback>> getAllFeedbackFormList() {
-        if (switchUtils.isFeedbackEnabled()) {
+        if (featureFlags.isFeedbackEnabled()) {
             return feedbackDao.getFeedBackList();
         }
         return Observable.just(new ArrayList<>());

@@ -23,7 +23,7 @@ public class TrendsCollectionRepository {
     private BrandsDatabase database;
     private TrendsCollectionDao trendsCollectionDao;
     private TrendsSubCollectionDao trendsSubCollectionDao;
-    private AppConfig2 switchUtils;
+    private AppConfig2 featureFlags;
 
     /**
      * AppConfig2 is created here but not read anywhere in this class.
@@ -32,7 +32,7 @@ public class TrendsCollectionRepository {
         database = BrandsDatabase.getInstance(context);
         trendsCollectionDao = database.getTrendsCollectionDao();
         trendsSubCollectionDao = database.getTrendsSubCollectionDao();
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
     }
 
     /**

@@ -20,12 +20,12 @@ public class VideoGuideRepository {
     private static VideoGuideRepository videoGuideRepository;
     private BrandsDatabase database;
     private VideoGuideDao videoGuideDao;
-    private AppConfig2 switchUtils;
+    private AppConfig2 featureFlags;
 
     public VideoGuideRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         videoGuideDao = database.getVideoGuideDao();
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
     }
 
     public static VideoGuideRepository getInstance(Context context) {
@@ -48,7 +48,7 @@ public class VideoGuideRepository {
     public Observable<List<VideoGuide>> getAllVideoGuideList() {
         // The switch is read at call time, so a disabled feature yields one empty list that never
         // updates even if the switch changes later.
-        if (switchUtils.isHelpHowToVideoEnabled()) {
+        if (featureFlags.isHelpHowToVideoEnabled()) {
             return videoGuideDao.getAllVideoGuideList();
         } else {
             return Observable.just(new ArrayList<>());
@@ -56,7 +56,7 @@ public class VideoGuideRepository {
     }
 
     public Observable<List<VideoGuide>> getVideoGuideById(String helpId) {
-        if (switchUtils.isHelpHowToVideoEnabled()) {
+        if (featureFlags.isHelpHowToVideoEnabled()) {
             return videoGuideDao.getVideoGuideById(helpId);
         } else {
             return Observable.just(new ArrayList<>());

@@ -20,12 +20,12 @@ public class VideoRepository {
     private static VideoRepository videoRepository;
     private BrandsDatabase database;
     private VideoDao videoDao;
-    private AppConfig2 switchUtils;
+    private AppConfig2 featureFlags;
 
     public VideoRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         videoDao = database.getVideoDao();
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
     }
 
     /**
@@ -46,7 +46,7 @@ public class VideoRepository {
 
     public Observable<List<Video>> getAllVideoList() {
         // With the video section disabled, callers get an empty list instead of the stored rows.
-        return switchUtils.isVideoSectionEnabled() ? videoDao.getAllVideoList() :
+        return featureFlags.isVideoSectionEnabled() ? videoDao.getAllVideoList() :
                 Observable.just(new ArrayList<>());
     }
 

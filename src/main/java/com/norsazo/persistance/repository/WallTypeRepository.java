@@ -20,12 +20,12 @@ public class WallTypeRepository {
     private static WallTypeRepository wallTypeRepository;
     private BrandsDatabase database;
     private WallTypeDao wallTypeDao;
-    private AppConfig2 switchUtils;
+    private AppConfig2 featureFlags;
 
     public WallTypeRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         wallTypeDao = database.getWallTypeDao();
-        switchUtils = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
     }
 
     /**
@@ -47,7 +47,7 @@ public class WallTypeRepository {
      * Returns an empty list when the switch is off rather than querying the table.
      */
     public Observable<List<WallType>> getAllWallTypeList() {
-        return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
+        return featureFlags.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
                 Observable.just(new ArrayList<>());
     }
 
@@ -55,7 +55,7 @@ public class WallTypeRepository {
      * Runs the same DAO query as the unsorted variant, so the order matches getAllWallTypeList.
      */
     public Observable<List<WallType>> getAllWallTypeListDesc() {
-        return switchUtils.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
+        return featureFlags.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
                 Observable.just(new ArrayList<>());
     }
 
