@@ -69,7 +69,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public String cartToken;
     public String finalMessage;
     public AddToCartDialog messageDialog;
-    public AppConfig2 networkChecker;
+    public AppConfig2 featureFlags;
 
     @Nullable
     @Override
@@ -81,7 +81,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        networkChecker = new AppConfig2(getContext());
+        featureFlags = new AppConfig2(getContext());
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
         viewModel.setCartCountListener((MainActivity) getActivity());
         messageDialog = new AddToCartDialog();
@@ -121,7 +121,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
 
     @Override
     public boolean handleBackPress() {
-        if(getActivity() != null && networkChecker.isFeedbackEnabled()) {
+        if(getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().showFeedbackForScreen("ecommPurchase");
         }
         return true;
@@ -244,10 +244,10 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         AnalyticsEvents.logAddPaymentInfo(cart, Localizer.getLocalizedString(getContext(), "firebase_currency_text"));
         trackPurchaseEvent(cart);
         AdjustTracker.trackCartCheckoutEvent(cart, merchantReference);
-        if (networkChecker.isDorderiaEnabled()) {
+        if (featureFlags.isDorderiaEnabled()) {
             DorderiaCommerceTracker.trackPurchase(cart);
         }
-        if (getActivity() != null && networkChecker.isFeedbackEnabled()){
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()){
             ((MainActivity) getActivity()).getLorrovia().checkCampaignsForEvent("ecommPurchase");
         }
     }
