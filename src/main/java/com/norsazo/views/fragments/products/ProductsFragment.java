@@ -34,7 +34,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     public int ideaId;
     public String ideaName;
     public String ideaSpace;
-    public AppConfig2 networkChecker;
+    public AppConfig2 featureFlags;
 
     /**
      * The bundle is stored as the fragment arguments unchanged, so the caller must use the keys
@@ -56,7 +56,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        networkChecker = new AppConfig2(getActivity());
+        featureFlags = new AppConfig2(getActivity());
         if (getArguments() != null) {
             isFromColorDetail = getArguments().getBoolean("isFromColorDetail");
             isFromIdeaPage = getArguments().getBoolean("isFromIdeaPage");
@@ -93,7 +93,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     public boolean handleBackPress() {
         // Returns true whether or not feedback is shown, so the back press always counts as
         // handled here.
-        if(getActivity() != null && networkChecker.isFeedbackEnabled()){
+        if(getActivity() != null && featureFlags.isFeedbackEnabled()){
             ArrayList<String> feedbacks = new ArrayList<>();
             feedbacks.add("saveColor");
             ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreens(feedbacks);
