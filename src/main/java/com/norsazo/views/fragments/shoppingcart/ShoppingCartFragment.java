@@ -65,7 +65,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private ShoppingCartAdapter adapter;
     private SharedPreferenceManager preferenceManager;
     private AddToCartDialog progressDialog;
-    private AppConfig2 connectivity;
+    private AppConfig2 featureFlags;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.connectivity = new AppConfig2((getActivity()));
+        this.featureFlags = new AppConfig2((getActivity()));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     public boolean handleBackPress() {
         // Back is always reported handled; the feedback event is sent only when feedback is
         // enabled.
-        if (getActivity() != null && connectivity.isFeedbackEnabled()) {
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("addToCart");
         }
         return true;
