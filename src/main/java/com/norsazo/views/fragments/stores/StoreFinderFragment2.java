@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenMarker, BackPressable {
 
     public final String logTag = StoreFinderFragment2.class.getSimpleName();
-    public AppConfig2 locationStateHelper;
+    public AppConfig2 featureFlags;
     public FloatingButtonsBaseBinding binding;
     public Context context;
     public LocationFetcher locationProvider;
@@ -207,14 +207,14 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
         addChildFragment(new StoreSearchFragment(), false, "SEARCH_MAP_TAG", mapArgs);
         checkLocationPermission();
         configureImageButtons();
-        // locationStateHelper is created last, so handleBackPress called before onViewCreated would
+        // featureFlags is created last, so handleBackPress called before onViewCreated would
         // throw.
-        locationStateHelper = new AppConfig2(getContext());
+        featureFlags = new AppConfig2(getContext());
     }
 
     @Override
     public boolean handleBackPress() {
-        if (getActivity() != null && locationStateHelper.isFeedbackEnabled()) {
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreen("storeSearch");
         }
         return true;
@@ -262,7 +262,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
 
     private void trackStoreSearch() {
         MainActivity currentActivity = (MainActivity) getActivity();
-        if (currentActivity != null && locationStateHelper.isFeedbackEnabled()) {
+        if (currentActivity != null && featureFlags.isFeedbackEnabled()) {
             currentActivity.getLorrovia().setPendingCampaign("storeSearch");
         }
     }
