@@ -58,7 +58,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     public String collectionId,collectionTypeId;
     public int selectedCollectionId;
     public String selectedCollectionName;
-    public AppConfig2 connectivityHelper;
+    public AppConfig2 featureFlags;
     public SharedPreferenceManager preferences;
     public TabPagerAdapter pagerAdapter;
     public String productDetailsArgKey = "args_from_product_details";
@@ -367,7 +367,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        connectivityHelper = new AppConfig2(getActivity());
+        featureFlags = new AppConfig2(getActivity());
         if (getArguments() != null) {
             ideaId = getArguments().getInt("idea_id");
             ideaName = getArguments().getString("idea_name");
@@ -389,7 +389,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
 
     @Override
     public boolean handleBackPress() {
-        if (getActivity() != null && connectivityHelper.isFeedbackEnabled()) {
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ArrayList<String> goals = new ArrayList<>();
             goals.add("saveProduct");
             goals.add("addToCart");
