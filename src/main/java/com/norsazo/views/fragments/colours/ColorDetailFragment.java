@@ -81,7 +81,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
     public MyIdeaViewModel ideaViewModel;
     public int ideaId = -1;
     public String ideaName;
-    public AppConfig2 sessionManager;
+    public AppConfig2 featureFlags;
     public AppConfig colorCache;
     public AccountRepository userManager;
     public Color color;
@@ -175,7 +175,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         super.onActivityCreated(savedInstanceState);
         colorDetailViewModel = new ViewModelProvider(this).get(ColourWallViewModel.class);
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
-        sessionManager = new AppConfig2(getContext());
+        featureFlags = new AppConfig2(getContext());
         colorCache = new AppConfig(getContext());
         userManager = AccountRepository.getInstance(getContext());
         // A colour passed through a constructor is bound at once; otherwise it is loaded by uid
@@ -299,8 +299,8 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         ViewGroup.LayoutParams params = binding.tabContainer.getLayoutParams();
         params.height = DeviceUtils.getContentHeight(getContext());
         binding.tabContainer.setLayoutParams(params);
-        sessionManager = new AppConfig2(view.getContext());
-        if (sessionManager.isOneTrustAndNewsletterEnabled()) {
+        featureFlags = new AppConfig2(view.getContext());
+        if (featureFlags.isOneTrustAndNewsletterEnabled()) {
             if (binding.contentBinding != null) {
                 binding.contentBinding.getRoot().setVisibility(View.VISIBLE);
                 NewsLetterItemHelper.bindNewsLetterItem(view, "ColorDetails");
@@ -552,7 +552,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         if (getContext() != null) {
             new CustomToastDialog(getContext(), Localizer.getLocalizedString(getContext(), "workspace_projects_colour_Save") + " '" + myIdeaName.getIdeaName() + "'").show();
             updateFavouriteIcon();
-            if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
+            if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
                 ((MainActivity) getActivity()).getLorrovia().setPendingCampaign("saveColor");
             }
         }
@@ -720,7 +720,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
     public boolean handleBackPress() {
         // Leaving the page cancels the pending "saveColor" feedback event; returning true reports
         // the back press as handled.
-        if (getActivity() != null && sessionManager.isFeedbackEnabled()) {
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().clearCampaignsForScreen("saveColor");
         }
         return true;
