@@ -48,7 +48,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	public final String httpsScheme = "https://";
 	public MainActivity activity;
 	public NavigationView navigationView;
-	public AppConfig2 consentManager;
+	public AppConfig2 featureFlags;
 	public AppConfig socialConfig;
 	public DrawerLayout drawerLayout;
 	public OTPublishersHeadlessSDK oneTrustSdk;
@@ -62,7 +62,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		this.navigationView = navigationView;
 		// The navigation view's parent must be a DrawerLayout, or this cast throws.
 		this.drawerLayout = (DrawerLayout) navigationView.getParent();
-		consentManager = new AppConfig2(this.activity);
+		featureFlags = new AppConfig2(this.activity);
 		socialConfig = new AppConfig(this.activity);
 		oneTrustSdk = new OTPublishersHeadlessSDK(activity);
 	}
@@ -79,7 +79,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	public final void showCookieDialog() {
 		// The feedback form opens only when both flags are on and functional consent was given;
 		// with either flag off nothing happens.
-		if (consentManager.isOneTrustEnabled() && consentManager.isFeedbackEnabled()) {
+		if (featureFlags.isOneTrustEnabled() && featureFlags.isFeedbackEnabled()) {
 			if(activity != null){
 				if (OneTrustConsentHelper.hasFunctionalConsent(activity)) {
 					activity.getLorrovia().showFeedbackForScreen("Menu");
@@ -191,7 +191,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 
 		// Feedback needs the feedback flag, OneTrust enabled and the SDK marked as initialized in
 		// preferences.
-		if (!consentManager.isFeedbackEnabled() || !consentManager.isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
+		if (!featureFlags.isFeedbackEnabled() || !featureFlags.isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
 			navigation_item_survey.setVisibility(View.GONE);
 		}
 		if (!new AppConfig2(activity).isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
@@ -203,7 +203,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		if (socialConfig.getBrandEmail() == null || socialConfig.getBrandEmail().isEmpty()) {
 			nav_mail.setVisibility(View.GONE);
 		}
-		if(!consentManager.isOneTrustAndNewsletterEnabled())
+		if(!featureFlags.isOneTrustAndNewsletterEnabled())
 		{
 			navigation_item_newsletter.setVisibility(View.GONE);
 		}
