@@ -47,13 +47,13 @@ public class AccountRepository {
     public final ProfileApi accountApi;
     public final String appId;
     public final EncryptedSharedPreferencesManager encryptedPrefs;
-    public final AppConfig2 connectionMonitor;
+    public final AppConfig2 featureFlags;
     public final AppConfig siteUrlProvider;
     public AlertDialogHelper signInButtons;
 
     public AccountRepository(final Context context) {
         this.context = context;
-        connectionMonitor = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
         siteUrlProvider = new AppConfig(context);
         appId = "YOUR_APP_ID";
         accountApi = ProfileApiClient.getApi();
@@ -511,7 +511,7 @@ public class AccountRepository {
     }
 
     public boolean isOnline() {
-        return connectionMonitor.isLoginEnabled();
+        return featureFlags.isLoginEnabled();
     }
 
     /**
