@@ -34,7 +34,7 @@ import java.util.List;
 public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter2.InspirationViewHolder> {
 
     public List<Object> items = new ArrayList<>();
-    public AppConfig2 newsLetterSettings;
+    public AppConfig2 featureFlags;
     public Context context;
     public OnInspirationClickListener listener;
     /**
@@ -69,7 +69,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
 
         // The position equal to items.size() exists only when the newsletter row was counted in
         // getItemCount; that row gets no click listener.
-        if (position == items.size() && newsLetterSettings != null && newsLetterSettings.isOneTrustAndNewsletterEnabled()) {
+        if (position == items.size() && featureFlags != null && featureFlags.isOneTrustAndNewsletterEnabled()) {
             NewsLetterItemHelper.bindNewsLetterItem(holder.itemView, "Home");
             return;
         } else {
@@ -144,7 +144,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
 
 
     /**
-     * Call this before the list is shown; until then newsLetterSettings is null and no newsletter
+     * Call this before the list is shown; until then featureFlags is null and no newsletter
      * row is added.
      */
     public void setData(List<Object> items, Context context) {
@@ -152,7 +152,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
         this.context = context;
         // A new config is built on every call, so the newsletter check reflects the state when
         // setData was called.
-        this.newsLetterSettings = new AppConfig2(context);
+        this.featureFlags = new AppConfig2(context);
     }
 
 
@@ -160,7 +160,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
     public int getItemCount() {
         // These checks must match onBindViewHolder and getItemViewType, or the extra position
         // would read past the end of items.
-        if (newsLetterSettings != null && newsLetterSettings.isOneTrustAndNewsletterEnabled()) {
+        if (featureFlags != null && featureFlags.isOneTrustAndNewsletterEnabled()) {
             return items.size() + 1;
         } else {
             return items.size();
@@ -170,7 +170,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
     @Override
     public int getItemViewType(int position) {
 
-        if (position == items.size() && newsLetterSettings != null && newsLetterSettings.isOneTrustAndNewsletterEnabled()) {
+        if (position == items.size() && featureFlags != null && featureFlags.isOneTrustAndNewsletterEnabled()) {
             return R.layout.news_letter_layout;
         } else {
             return R.layout.item_inspiration;
