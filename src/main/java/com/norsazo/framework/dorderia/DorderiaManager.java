@@ -21,7 +21,7 @@ public class DorderiaManager {
 
     public static DorderiaManager instance;
 
-    public AppConfig2 session;
+    public AppConfig2 featureFlags;
 
     /**
      * Dorderia SDK instance.
@@ -56,11 +56,11 @@ public class DorderiaManager {
     }
 
     /**
-     * Returns -1 when Dorderia is disabled in the session config; otherwise returns the targeting
+     * Returns -1 when Dorderia is disabled in the feature flags; otherwise returns the targeting
      * consent status. Callers treat only 1 as granted.
      */
     public int getPushPermission() {
-        if (!session.isDorderiaEnabled())
+        if (!featureFlags.isDorderiaEnabled())
             return -1;
         return OneTrustConsentHelper.getTargetingConsentStatus(FacebookSdk.getApplicationContext());
     }
@@ -81,7 +81,7 @@ public class DorderiaManager {
     }
 
     public void updatePushState() {
-        if (!session.isDorderiaEnabled()) return;
+        if (!featureFlags.isDorderiaEnabled()) return;
         if (dorderia == null) initializeDorderia();
 
         String pushState;
@@ -131,7 +131,7 @@ public class DorderiaManager {
     // ---------------------------------------------------------------------------------------------
 
     public DorderiaManager() {
-        session = new AppConfig2(FacebookSdk.getApplicationContext());
+        featureFlags = new AppConfig2(FacebookSdk.getApplicationContext());
         dorderia = null;
         pendingToken = null;
         tokenKey = "FCMTOKEN";
