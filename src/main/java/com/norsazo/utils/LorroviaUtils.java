@@ -51,7 +51,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public com.lorrovia.sdk.ubform.sdk.form.FormClient lorroviaForm;
     public Lorrovia lorrovia;
     public Context context;
-    public AppConfig2 userPreferences;
+    public AppConfig2 featureFlags;
     public BroadcastReceiver closeFormReceiver;
     public BroadcastReceiver closeCampaignReceiver;
     /**
@@ -87,7 +87,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public LorroviaUtils(Context context, Lifecycle lifecycle) {
         this.context = context;
-        userPreferences = new AppConfig2(context);
+        featureFlags = new AppConfig2(context);
         // The context must be a MainActivity. The casts here and throughout throw otherwise.
         campaignViewModel = new ViewModelProvider((MainActivity) this.context).get(BrandViewModel.class);//fetch campaign data with campaign viewModel
         preferences = new SharedPreferenceManager(context,"lorroviaUtils", Context.MODE_PRIVATE);
@@ -110,9 +110,9 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         return utils.context;
     }
 
-    //get application preference
-    public static AppConfig2 getUserPreferences(LorroviaUtils utils) {
-        return utils.userPreferences;
+    //get feature flags
+    public static AppConfig2 getFeatureFlags(LorroviaUtils utils) {
+        return utils.featureFlags;
     }
 
     /**
@@ -143,7 +143,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         UbFonts ubFonts = new UbFonts(R.font.opensanssemibold, true, 16);
         LorroviaTheme theme = new LorroviaTheme(ubFonts, null);
 
-        if (userPreferences.isFeedbackEnabled())
+        if (featureFlags.isFeedbackEnabled())
         {
             Disposable disposable =  loadFeedbackForms()
                     .doOnNext(feedbackList -> loadFeedbackForScreen(screenName,theme,feedbackList))
@@ -158,7 +158,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      * Initialize lorrovia form
      */
     public void initializeLorrovia() {
-        if (userPreferences.isFeedbackEnabled()) {
+        if (featureFlags.isFeedbackEnabled()) {
             lorrovia = Lorrovia.INSTANCE; //instance of lorrovia
             UbFonts ubFonts = new UbFonts(R.font.opensanssemibold, true, 16);
             LorroviaTheme theme = new LorroviaTheme(ubFonts, null);
@@ -169,7 +169,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     .subscribe();
 
             //vendor specific key (lorrovia api key)
-            lorrovia.initialize(context, userPreferences.getFeedbackAppId(), null, this);
+            lorrovia.initialize(context, featureFlags.getFeedbackAppId(), null, this);
             //set theme on lorrovia form
             lorrovia.setTheme(theme);
             //update fragment manager to save fragment
@@ -183,12 +183,12 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             }
 
             //if user cancelled,reset campaign data
-            if (userPreferences.isIgnoreCampaign()) {
+            if (featureFlags.isIgnoreCampaign()) {
                 lorrovia.resetCampaignData(context);
             }
 
             //if campaign is submitted,reset campaign data
-            if(userPreferences.isResetCampaigns())
+            if(featureFlags.isResetCampaigns())
             {
                 // After a submitted campaign the cancel count is cleared, so the next condition
                 // sees 0 and does not reset again.
@@ -337,7 +337,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                         setCancelCampaignCount(0);
 
                         //if user submit campaign,set campaign flag to reset app data at launch
-                        getUserPreferences(LorroviaUtils.this).setSubmitCampaign(true);
+                        getFeatureFlags(LorroviaUtils.this).setSubmitCampaign(true);
                     }
 
                     //Show app rating popup if result matches criteria
@@ -347,7 +347,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
                         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
 
-                        getUserPreferences(LorroviaUtils.this).setSubmitCampaign(true);
+                        getFeatureFlags(LorroviaUtils.this).setSubmitCampaign(true);
 
                         request.addOnCompleteListener(task -> requestReviewFlow(reviewManager,task));
 
@@ -451,7 +451,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
         AppLog.logInfo(TAG,"LorroviaUtils destroy()");
 
         //dismiss the form if a campaign event was sent
-        if(userPreferences.isFeedbackEnabled())
+        if(featureFlags.isFeedbackEnabled())
         {
             // The flag is restored after dismissForm clears it, so stop() logic and later checks
             // still see a sent campaign.
@@ -508,12 +508,12 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public void stop() {
         AppLog.logInfo(TAG,"LorroviaUtils stop()");
 
-        if(userPreferences.isFeedbackEnabled())
+        if(featureFlags.isFeedbackEnabled())
         {
             if (isCampaignEventSent())
             {
                 //if no campaign was cancelled and feedback is not submitted ignore campaign
-                userPreferences.setIgnoreCampaign(!(getCancelCampaignCount() != 0 || userPreferences.isSubmitCampaign()));
+                featureFlags.setIgnoreCampaign(!(getCancelCampaignCount() != 0 || featureFlags.isSubmitCampaign()));
             }
         }
 
@@ -530,7 +530,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public void setPendingCampaign(String screenName) {
         MainActivity mainActivity = (MainActivity) context;
 
-        if (userPreferences.isFeedbackEnabled() && mainActivity!=null) {
+        if (featureFlags.isFeedbackEnabled() && mainActivity!=null) {
             campaignViewModel.setBrandFilter(screenName);
             campaignViewModel.setEnabled(true);
         }
@@ -544,7 +544,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     {
         MainActivity mainActivity = (MainActivity) context;
 
-        if (userPreferences.isFeedbackEnabled() && mainActivity!=null)
+        if (featureFlags.isFeedbackEnabled() && mainActivity!=null)
         {
             // The pending screen is cleared after any attempt, whether or not the event was sent.
             if (campaignViewModel.getEnabled())
@@ -556,7 +556,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
                     if (getCancelCampaignCount() != campaignStateTwice &&
                             getFeedbackFirstLaunch() == firstLaunchDone)
                     {
-                        if(userPreferences.isOneTrustEnabled() && OneTrustConsentHelper.hasFunctionalConsent(mainActivity))
+                        if(featureFlags.isOneTrustEnabled() && OneTrustConsentHelper.hasFunctionalConsent(mainActivity))
                         {
                             //send event on particular screen
                             checkCampaignsForEvent(campaignViewModel.getBrandFilter());
@@ -584,7 +584,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
 
         MainActivity mainActivity = (MainActivity) context;
 
-        if (userPreferences.isFeedbackEnabled() && mainActivity!=null)
+        if (featureFlags.isFeedbackEnabled() && mainActivity!=null)
         {
             campaignViewModel.setBrandFilter("");
             campaignViewModel.setEnabled(false);
@@ -676,7 +676,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public void clearCampaignsForScreen(String screenName) {
         MainActivity mainActivity = (MainActivity) context;
-        if (userPreferences.isFeedbackEnabled() && mainActivity!=null) {
+        if (featureFlags.isFeedbackEnabled() && mainActivity!=null) {
 
             //only if the given screen is the pending one
             if(!screenName.isEmpty() && screenName.equalsIgnoreCase(campaignViewModel.getBrandFilter()))
@@ -696,7 +696,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public void clearCampaignsForScreens(List<String> screenList) {
         MainActivity mainActivity = (MainActivity) context;
-        if (userPreferences.isFeedbackEnabled() && mainActivity!=null) {
+        if (featureFlags.isFeedbackEnabled() && mainActivity!=null) {
 
             if (screenList != null && screenList.size() > 0) {
                 //only if a screen from the list is the pending one
@@ -722,7 +722,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      * @param eventMarker
      */
     public final void checkCampaignsForEvent(String eventMarker) {
-        if (userPreferences.isFeedbackEnabled())
+        if (featureFlags.isFeedbackEnabled())
         {
             Disposable disposable = getAllActiveCampaigns()
                     .doOnNext((activeCampaignList) -> sendCampaignEvent(eventMarker, activeCampaignList))
