@@ -41,7 +41,7 @@ import com.norsazo.views.fragments.GoldenQuestionsDialogFragment;
  * marketing consent and runs the registration through RegistrationViewModel.
  */
 public class SignUpTermsConsentFragment extends BaseFragment {
-    public AppConfig helper;
+    public AppConfig appConfig;
     public RegistrationViewModel viewModel;
     public SignupTermsBindingBase binding;
     public String errorMessage;
@@ -80,7 +80,7 @@ public class SignUpTermsConsentFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        helper = new AppConfig(requireContext());
+        appConfig = new AppConfig(requireContext());
         Bundle bundle = getArguments();
         // Without the credential bundle there is nothing to register, so the whole activity is
         // closed.
@@ -153,9 +153,9 @@ public class SignUpTermsConsentFragment extends BaseFragment {
 
             @Override
             public void onClick(@NonNull View widget) {
-                // helper is the AppConfig field assigned in onViewCreated, not the local
+                // appConfig is the AppConfig field assigned in onViewCreated, not the local
                 // AppConfig2 in bindStrings.
-                CommonUtils.openUrl(requireContext(), helper.getTermsAndConditionsUrl());
+                CommonUtils.openUrl(requireContext(), appConfig.getTermsAndConditionsUrl());
             }
 
             @Override
@@ -176,7 +176,7 @@ public class SignUpTermsConsentFragment extends BaseFragment {
 
             @Override
             public void onClick(@NonNull View widget) {
-                CommonUtils.openUrl(requireContext(), helper.getPrivacyPolicyUrl());
+                CommonUtils.openUrl(requireContext(), appConfig.getPrivacyPolicyUrl());
             }
 
             @Override
