@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements
     public ColourWallViewModel colorViewModel;
     public AccountRepository userSession;
     public BrandViewModel mainViewModel;
-    public AppConfig cartManager;
+    public AppConfig appConfig;
     public ConfigurationPreferences contactInfo;
     public MainDrawerBinding binding;
     public NavigationMenuController navigationHeader;
@@ -916,7 +916,7 @@ public class MainActivity extends AppCompatActivity implements
         // intent.
         emailIntent.setData(Uri.parse("mail to :"));
         emailIntent.setType("text/plain");
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { cartManager.getBrandEmail() });
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { appConfig.getBrandEmail() });
 
         // Failures to start the chooser are only logged.
         try {
@@ -1045,7 +1045,7 @@ public class MainActivity extends AppCompatActivity implements
                         break;
                     case "cart":
                         if (featureFlags.isEcommerceSupported()) {
-                            String baseUrl = cartManager.getSolidusBaseUrl();
+                            String baseUrl = appConfig.getSolidusBaseUrl();
 
                             // The cart opens only when e-commerce is supported and a base URL is
                             // configured.
@@ -1159,7 +1159,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void setupViews() {
-        cartManager = new AppConfig(this.getApplicationContext());
+        appConfig = new AppConfig(this.getApplicationContext());
         createHomeFragments();
         setupStatusBar();
         setupToolbar();
@@ -1285,7 +1285,7 @@ public class MainActivity extends AppCompatActivity implements
             binding.helpButton.setVisibility(View.GONE);
         }
 
-        String contactEmail = cartManager.getBrandEmail();
+        String contactEmail = appConfig.getBrandEmail();
         if (contactEmail == null || contactEmail.isEmpty()) {
             binding.appNavContent.header.mailIcon.setVisibility(View.GONE);
         } else {
