@@ -44,7 +44,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
     public MainActivity activity;
     public final BaseContainerFragment.ActivityNavigationListener navigator;
     public DrawerLayout drawerLayout;
-    public AppConfig deviceHelper;
+    public AppConfig appConfig;
     public AppConfig2 featureToggles;
     public SharedPreferenceManager preferences;
     public TextView cartCountBadge;
@@ -62,7 +62,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
         // The NavigationView must sit directly inside a DrawerLayout; any other parent makes this
         // cast throw.
         drawerLayout = (DrawerLayout) navigationView.getParent();
-        deviceHelper = new AppConfig(this.activity);
+        appConfig = new AppConfig(this.activity);
 
         // Menu setup for the current item runs before the toggles and preferences below are
         // created, so it cannot depend on them.
