@@ -51,7 +51,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
      * may be null if the key is absent.
      */
     public String newsletterFrom = "";
-    public AppConfig policyLinks;
+    public AppConfig appConfig;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        policyLinks = new AppConfig(requireContext());
+        appConfig = new AppConfig(requireContext());
         Bundle bundle = getArguments();
         if (bundle != null) {
             newsletterFrom = bundle.getString("newsletter_from");
@@ -117,7 +117,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         termsSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonUtils.openUrl(requireContext(), policyLinks.getTermsAndConditionsUrl());
+                CommonUtils.openUrl(requireContext(), appConfig.getTermsAndConditionsUrl());
             }
 
             @Override
@@ -142,7 +142,7 @@ public class NewsLetterBottomSheetFragment extends BottomSheetDialogFragment {
         privacySpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonUtils.openUrl(requireContext(), policyLinks.getPrivacyPolicyUrl());
+                CommonUtils.openUrl(requireContext(), appConfig.getPrivacyPolicyUrl());
             }
 
             @Override
