@@ -82,7 +82,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
     public int ideaId = -1;
     public String ideaName;
     public AppConfig2 featureFlags;
-    public AppConfig colorCache;
+    public AppConfig appConfig;
     public AccountRepository userManager;
     public Color color;
     public String assetRef;
@@ -176,7 +176,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         colorDetailViewModel = new ViewModelProvider(this).get(ColourWallViewModel.class);
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         featureFlags = new AppConfig2(getContext());
-        colorCache = new AppConfig(getContext());
+        appConfig = new AppConfig(getContext());
         userManager = AccountRepository.getInstance(getContext());
         // A colour passed through a constructor is bound at once; otherwise it is loaded by uid
         // and collectionId and bound when the LiveData delivers it.
