@@ -175,7 +175,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public AccountRepository loginHelper;
     public boolean productViewTracked = false;
     public boolean colourFamiliesAvailable = true;
-    public AppConfig appSession;
+    public AppConfig appConfig;
     public AppConfig2 featureFlags;
     public String collectionTypeId;
     public String pendingAssetSpaceId;
@@ -230,12 +230,12 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             fromRecentlyViewed = getArguments().getBoolean("IS_FROM_RECENTLY_VIEWED_ITEM");
             launchRecentlyViewed = getArguments().getBoolean("is_launch_recently_viewed_item");
         }
-        appSession = new AppConfig(getContext());
+        appConfig = new AppConfig(getContext());
         featureFlags = new AppConfig2(getContext());
         loginHelper = AccountRepository.getInstance(getContext());
         tintingEnabled = featureFlags.isBuyOnlineEnabled();
         ecommerceEnabled = EcommerceViewModel.isShoppingEnabled(getContext());
-        countryCode = appSession.getAffHatchId();
+        countryCode = appConfig.getAffHatchId();
         // The retailer API client uses the fixed hatch base URL.
         hatchApi = RetrofitFactory.createRetrofit(getContext(), hatchBaseUrl).create(HatchApi.class);
         errorDialog = new AddToCartDialog();
