@@ -49,7 +49,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	public MainActivity activity;
 	public NavigationView navigationView;
 	public AppConfig2 featureFlags;
-	public AppConfig socialConfig;
+	public AppConfig appConfig;
 	public DrawerLayout drawerLayout;
 	public OTPublishersHeadlessSDK oneTrustSdk;
 	public SharedPreferenceManager preferences;
@@ -63,7 +63,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		// The navigation view's parent must be a DrawerLayout, or this cast throws.
 		this.drawerLayout = (DrawerLayout) navigationView.getParent();
 		featureFlags = new AppConfig2(this.activity);
-		socialConfig = new AppConfig(this.activity);
+		appConfig = new AppConfig(this.activity);
 		oneTrustSdk = new OTPublishersHeadlessSDK(activity);
 	}
 
@@ -132,28 +132,28 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		preferences = new SharedPreferenceManager(activity, "norsazo_preferences", Context.MODE_PRIVATE);
 
 		//Images
-		if (socialConfig.getFacebookUrl() == null || socialConfig.getFacebookUrl().isEmpty()) {
+		if (appConfig.getFacebookUrl() == null || appConfig.getFacebookUrl().isEmpty()) {
 			nav_facebook.setVisibility(View.GONE);
 		}
-		if (socialConfig.getInstagramUrl() == null || socialConfig.getInstagramUrl().isEmpty()) {
+		if (appConfig.getInstagramUrl() == null || appConfig.getInstagramUrl().isEmpty()) {
 			nav_instagram.setVisibility(View.GONE);
 		}
-		if (socialConfig.getTwitterId() == null || socialConfig.getTwitterId().isEmpty()) {
+		if (appConfig.getTwitterId() == null || appConfig.getTwitterId().isEmpty()) {
 			nav_twitter.setVisibility(View.GONE);
 		}
-		if (socialConfig.getYoutubeUrl() == null || socialConfig.getYoutubeUrl().isEmpty()) {
+		if (appConfig.getYoutubeUrl() == null || appConfig.getYoutubeUrl().isEmpty()) {
 			nav_youtube.setVisibility(View.GONE);
 		}
-		if (socialConfig.getPinterestUrl() == null || socialConfig.getPinterestUrl().isEmpty()) {
+		if (appConfig.getPinterestUrl() == null || appConfig.getPinterestUrl().isEmpty()) {
 			nav_pinterest.setVisibility(View.GONE);
 		}
-		if (socialConfig.getLineUrl() == null || socialConfig.getLineUrl().isEmpty()) {
+		if (appConfig.getLineUrl() == null || appConfig.getLineUrl().isEmpty()) {
 			nav_line.setVisibility(View.GONE);
 		}
-		if (socialConfig.getWeChatUrl() == null || socialConfig.getWeChatUrl().isEmpty()) {
+		if (appConfig.getWeChatUrl() == null || appConfig.getWeChatUrl().isEmpty()) {
 			nav_wechat.setVisibility(View.GONE);
 		}
-		if (socialConfig.getWeiboUrl() == null || socialConfig.getWeiboUrl().isEmpty()) {
+		if (appConfig.getWeiboUrl() == null || appConfig.getWeiboUrl().isEmpty()) {
 			nav_weibo.setVisibility(View.GONE);
 		}
 
@@ -171,7 +171,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 			navigation_item_sitelink.setText(spanString);
 		}
 
-		String labelText = socialConfig.getBuyNowUrl();
+		String labelText = appConfig.getBuyNowUrl();
 		String buyNowLabelStr = Localizer.getLocalizedString(activity, "buy_now");
 		// Buy now is shown only when both the URL and its label have text after trimming;
 		// otherwise it keeps its layout visibility.
@@ -181,7 +181,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 			navigation_item_buy_now.setVisibility(View.VISIBLE);
 		}
 
-		labelText = socialConfig.getFindPainterUrl();
+		labelText = appConfig.getFindPainterUrl();
 		String findPainterStr = Localizer.getLocalizedString(activity, "find_painter");
 		if (labelText != null && !labelText.trim().isEmpty() && findPainterStr != null && !findPainterStr.trim().isEmpty()) {
 			navigation_item_find_painter.setText(findPainterStr.trim());
@@ -197,10 +197,10 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		if (!new AppConfig2(activity).isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
 			navigation_item_CookieSetting.setVisibility(View.GONE);
 		}
-		if (socialConfig.getPrivacyPolicyUrl() == null || socialConfig.getPrivacyPolicyUrl().isEmpty()) {
+		if (appConfig.getPrivacyPolicyUrl() == null || appConfig.getPrivacyPolicyUrl().isEmpty()) {
 			navigation_item_policy.setVisibility(View.GONE);
 		}
-		if (socialConfig.getBrandEmail() == null || socialConfig.getBrandEmail().isEmpty()) {
+		if (appConfig.getBrandEmail() == null || appConfig.getBrandEmail().isEmpty()) {
 			nav_mail.setVisibility(View.GONE);
 		}
 		if(!featureFlags.isOneTrustAndNewsletterEnabled())
@@ -280,28 +280,28 @@ public class NavigationMenuHandler implements View.OnClickListener {
 
 		switch (v.getId()) {
 			case R.id.nav_facebook:
-				openUrl(socialConfig.getFacebookUrl());
+				openUrl(appConfig.getFacebookUrl());
 				break;
 			case R.id.nav_instagram:
-				openUrl(socialConfig.getInstagramUrl());
+				openUrl(appConfig.getInstagramUrl());
 				break;
 			case R.id.nav_twitter:
-				openUrl(socialConfig.getTwitterId());
+				openUrl(appConfig.getTwitterId());
 				break;
 			case R.id.nav_youtube:
-				openUrl(socialConfig.getYoutubeUrl());
+				openUrl(appConfig.getYoutubeUrl());
 				break;
 			case R.id.nav_pinterest:
-				openUrl(socialConfig.getPinterestUrl());
+				openUrl(appConfig.getPinterestUrl());
 				break;
 			case R.id.nav_line:
-				openUrl(socialConfig.getLineUrl());
+				openUrl(appConfig.getLineUrl());
 				break;
 			case R.id.nav_wechat:
-				openUrl(socialConfig.getWeChatUrl());
+				openUrl(appConfig.getWeChatUrl());
 				break;
 			case R.id.nav_weibo:
-				openUrl(socialConfig.getWeiboUrl());
+				openUrl(appConfig.getWeiboUrl());
 				break;
 			case R.id.nav_mail:
 				this.activity.sendFeedbackEmail();
@@ -321,10 +321,10 @@ public class NavigationMenuHandler implements View.OnClickListener {
 			case R.id.navigation_item_buy_now:
 				// Trimmed because setupNavigation accepts values with surrounding spaces as
 				// non-empty.
-				openUrl(socialConfig.getBuyNowUrl().trim());
+				openUrl(appConfig.getBuyNowUrl().trim());
 				break;
 			case R.id.navigation_item_find_painter:
-				openUrl(socialConfig.getFindPainterUrl().trim());
+				openUrl(appConfig.getFindPainterUrl().trim());
 				break;
 			case R.id.tv_survey:
 				AnalyticsEvents.logNavigation("HamMenuFeedback", "Hamburger|Feedback");
@@ -332,7 +332,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 				break;
 			case R.id.navigation_item_policy:
 				AnalyticsEvents.logNavigation("HamMenuPrivacyPolicy", "Hamburger|Privacy Policy");
-				openUrl(socialConfig.getPrivacyPolicyUrl());
+				openUrl(appConfig.getPrivacyPolicyUrl());
 				break;
 			case R.id.navigation_cookie_setting:
 				AnalyticsEvents.logNavigation("HamMenuCookiesSettings", "Hamburger|Cookies Settings");
