@@ -48,13 +48,13 @@ public class AccountRepository {
     public final String appId;
     public final EncryptedSharedPreferencesManager encryptedPrefs;
     public final AppConfig2 featureFlags;
-    public final AppConfig siteUrlProvider;
+    public final AppConfig appConfig;
     public AlertDialogHelper signInButtons;
 
     public AccountRepository(final Context context) {
         this.context = context;
         featureFlags = new AppConfig2(context);
-        siteUrlProvider = new AppConfig(context);
+        appConfig = new AppConfig(context);
         appId = "YOUR_APP_ID";
         accountApi = ProfileApiClient.getApi();
         encryptedPrefs = EncryptedSharedPreferencesManager.getInstance(this.context);
@@ -482,7 +482,7 @@ public class AccountRepository {
     }
 
     public String getSiteUrl() {
-        return siteUrlProvider.getResetPasswordUrl();
+        return appConfig.getResetPasswordUrl();
     }
 
     public final String getLocalizedString(String key) {
