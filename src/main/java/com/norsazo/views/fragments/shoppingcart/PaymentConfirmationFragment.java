@@ -68,7 +68,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public String merchantReference;
     public String cartToken;
     public String finalMessage;
-    public AddToCartDialog messageDialog;
+    public AddToCartDialog addToCartDialog;
     public AppConfig2 featureFlags;
 
     @Nullable
@@ -84,7 +84,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
         featureFlags = new AppConfig2(getContext());
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
         viewModel.setCartCountListener((MainActivity) getActivity());
-        messageDialog = new AddToCartDialog();
+        addToCartDialog = new AddToCartDialog();
         if (getArguments() != null) {
             cartNumber = getArguments().getString("cart_number");
             cartToken = getArguments().getString("cart_token");
@@ -316,20 +316,20 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     }
 
     public final void showErrorDialog(String key) {
-        messageDialog.showAddToCart(getContext(), Localizer.getLocalizedString(getActivity(), key));
-        messageDialog.positiveButton.setText(Localizer.getLocalizedString(getActivity(), "workspace_ok"));
-        messageDialog.negativeButton.setVisibility(View.GONE);
-        messageDialog.positiveButton.setOnClickListener(this::onOkClicked);
-        messageDialog.closeImage.setOnClickListener(this::onCloseClicked);
+        addToCartDialog.showAddToCart(getContext(), Localizer.getLocalizedString(getActivity(), key));
+        addToCartDialog.positiveButton.setText(Localizer.getLocalizedString(getActivity(), "workspace_ok"));
+        addToCartDialog.negativeButton.setVisibility(View.GONE);
+        addToCartDialog.positiveButton.setOnClickListener(this::onOkClicked);
+        addToCartDialog.closeImage.setOnClickListener(this::onCloseClicked);
     }
 
     private void onOkClicked( View view) {
-        messageDialog.hideDialog();
+        addToCartDialog.hideDialog();
         onBackPressed();
     }
 
     private void onCloseClicked( View view) {
-        messageDialog.hideDialog();
+        addToCartDialog.hideDialog();
         onBackPressed();
     }
 
