@@ -59,7 +59,7 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     public DisposableSingleObserver<ShoppingCart> cartSubscription;
     public DisposableSingleObserver<ShoppingCart> saveSubscription;
     public boolean addressEdited = false;
-    public AddToCartDialog messageDialog = new AddToCartDialog();
+    public AddToCartDialog addToCartDialog = new AddToCartDialog();
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -163,16 +163,16 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     }
 
     private void onDismissClick(View v) {
-        messageDialog.hideDialog();
+        addToCartDialog.hideDialog();
     }
 
     private void onDiscardConfirmed(boolean removeBackStack, View v) {
-        messageDialog.hideDialog();
+        addToCartDialog.hideDialog();
         navigateBack(removeBackStack);
     }
 
     private void onDiscardCancelled(View v) {
-        messageDialog.hideDialog();
+        addToCartDialog.hideDialog();
     }
 
     public class AddressFieldWatcher implements TextWatcher {
@@ -245,12 +245,12 @@ public class AddressFragment extends BaseFragment implements BackHandler {
      * child stack and the default back handling.
      */
     public boolean showDiscardDialog(boolean removeBackStack) {
-        messageDialog.showAddToCart(getContext(), localizeKey("ecommerce_discard_address_msg"));
-        messageDialog.positiveButton.setText(localizeKey("ecommerce_discard_address_option1"));
-        messageDialog.negativeButton.setVisibility(View.VISIBLE);
-        messageDialog.negativeButton.setText(localizeKey("ecommerce_discard_address_option2"));
-        messageDialog.positiveButton.setOnClickListener(v -> onDiscardConfirmed(removeBackStack, v));
-        messageDialog.negativeButton.setOnClickListener(v -> onDiscardCancelled(v));
+        addToCartDialog.showAddToCart(getContext(), localizeKey("ecommerce_discard_address_msg"));
+        addToCartDialog.positiveButton.setText(localizeKey("ecommerce_discard_address_option1"));
+        addToCartDialog.negativeButton.setVisibility(View.VISIBLE);
+        addToCartDialog.negativeButton.setText(localizeKey("ecommerce_discard_address_option2"));
+        addToCartDialog.positiveButton.setOnClickListener(v -> onDiscardConfirmed(removeBackStack, v));
+        addToCartDialog.negativeButton.setOnClickListener(v -> onDiscardCancelled(v));
         return false;
     }
 
@@ -641,10 +641,10 @@ public class AddressFragment extends BaseFragment implements BackHandler {
         // Empty or null messages are silently dropped. validateForm therefore depends on every
         // failing branch assigning a message.
         if(CommonUtils.isNullOrEmpty(message))return;
-        messageDialog.showAddToCart(getContext(), message);
-        messageDialog.positiveButton.setText(localizeKey("web_successsentconfirmbutton"));
-        messageDialog.negativeButton.setVisibility(View.GONE);
-        messageDialog.positiveButton.setOnClickListener(v -> onDismissClick(v));
+        addToCartDialog.showAddToCart(getContext(), message);
+        addToCartDialog.positiveButton.setText(localizeKey("web_successsentconfirmbutton"));
+        addToCartDialog.negativeButton.setVisibility(View.GONE);
+        addToCartDialog.positiveButton.setOnClickListener(v -> onDismissClick(v));
     }
 
 }
