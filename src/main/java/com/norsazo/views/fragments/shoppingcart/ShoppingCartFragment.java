@@ -64,7 +64,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private String cartNumber, cartToken;
     private ShoppingCartAdapter adapter;
     private SharedPreferenceManager preferenceManager;
-    private AddToCartDialog progressDialog;
+    private AddToCartDialog addToCartDialog;
     private AppConfig2 featureFlags;
 
     @Override
@@ -130,7 +130,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
         binding.rvSearchResults.setAdapter(adapter);
         binding.rvSearchResults.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         binding.genericDialogLeftBtn.setOnClickListener(view1 -> onBackPressed());
-        progressDialog = new AddToCartDialog();
+        addToCartDialog = new AddToCartDialog();
     }
 
     @Override
@@ -200,13 +200,13 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     public void onUpdateLineItem(LineItem lineItem, String qty) {
         // The add-to-cart dialog is reused as a confirm dialog; its buttons are relabelled and
         // rewired on every call, replacing earlier listeners.
-        progressDialog.showAddToCart(getContext(), Localizer.getLocalizedString(getContext(), "ecommerce_remove_order_msg"));
-        progressDialog.positiveButton.setText(Localizer.getLocalizedString(getActivity(), "workspace_dialogs_ok"));
-        progressDialog.negativeButton.setText(Localizer.getLocalizedString(getActivity(), "web_cancelbutton"));
-        progressDialog.positiveButton.setOnClickListener(view -> {
+        addToCartDialog.showAddToCart(getContext(), Localizer.getLocalizedString(getContext(), "ecommerce_remove_order_msg"));
+        addToCartDialog.positiveButton.setText(Localizer.getLocalizedString(getActivity(), "workspace_dialogs_ok"));
+        addToCartDialog.negativeButton.setText(Localizer.getLocalizedString(getActivity(), "web_cancelbutton"));
+        addToCartDialog.positiveButton.setOnClickListener(view -> {
             removeLineItem(lineItem, qty, view);
         });
-        progressDialog.negativeButton.setOnClickListener(view -> dismissRemoveDialog(view));
+        addToCartDialog.negativeButton.setOnClickListener(view -> dismissRemoveDialog(view));
     }
 
     @Override
@@ -575,7 +575,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     }
 
     private void removeLineItem(LineItem lineItem, String qty, View view) {
-        progressDialog.hideDialog();
+        addToCartDialog.hideDialog();
         // The line item's id is sent as a string together with the quantity chosen by the adapter
         // for this removal.
         updateCartItem(lineItem.getId().toString(), qty, true);
@@ -583,7 +583,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     }
 
     private void dismissRemoveDialog(View view) {
-        progressDialog.hideDialog();
+        addToCartDialog.hideDialog();
     }
 
     /**
