@@ -57,7 +57,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
     public List<Shipment> shipments = new ArrayList<>();
     public LayoutInflater layoutInflater;
     public int shipmentId;
-    public AddToCartDialog helper;
+    public AddToCartDialog addToCartDialog;
 
     public DeliveryOptionsFragment() {
         // Required empty public constructor
@@ -82,7 +82,7 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         // EcommerceViewModel instance.
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
         viewModel.setCartCountListener(((MainActivity) getActivity()));
-        helper = new AddToCartDialog();
+        addToCartDialog = new AddToCartDialog();
         // Without arguments both cart fields stay null and are still passed to loadCart.
         if (getArguments() != null) {
             cartNumber = getArguments().getString("cart_number");
