@@ -63,7 +63,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public String cartNumber;
     public String cartToken;
     public String errorMessage;
-    public AddToCartDialog helper;
+    public AddToCartDialog addToCartDialog;
     public AppConfig2 appConfig;
     public PaymentFragment() {
 // Required empty public constructor
@@ -88,7 +88,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
         }
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
         viewModel.setCartCountListener(((MainActivity) getActivity()));
-        helper = new AddToCartDialog();
+        addToCartDialog = new AddToCartDialog();
         FirebaseTracker.getInstance().trackScreen("checkout_final_confirmation", PaymentFragment.class);
         // The cart loads only when arguments exist. Otherwise the summary fields are never filled.
         if (getArguments() != null) {
