@@ -101,14 +101,14 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
 
     protected List<AddToCartFBEvent> fbEvents;
 
-    protected AddToCartDialog dialogHelper;
+    protected AddToCartDialog addToCartDialog;
 
     private boolean colourSelected = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dialogHelper = new AddToCartDialog();
+        addToCartDialog = new AddToCartDialog();
         // Reads all inputs from the arguments, which must be present. colorUid is only set when a
         // colour was passed.
         Bundle bundle = getArguments();
@@ -706,16 +706,16 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     }
 
     private void onInfoDialogClicked(View v) {
-        dialogHelper.hideDialog();
+        addToCartDialog.hideDialog();
     }
 
     protected void showAddCartError(Throwable e) {
         binding.progressBinding.progressFrame.setVisibility(View.GONE);
         AppLog.logInfo(TAG, e.getMessage());
-        dialogHelper.showAddToCart(getContext(), Localizer.getLocalizedString(getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
-        dialogHelper.positiveButton.setOnClickListener(this::onInfoDialogClicked);
-        dialogHelper.positiveButton.setText(Localizer.getLocalizedString(getContext(),"workspace_ok"));
-        dialogHelper.negativeButton.setVisibility(View.GONE);
+        addToCartDialog.showAddToCart(getContext(), Localizer.getLocalizedString(getActivity(), "ecommerce_product_add_to_cart_failed_msg"));
+        addToCartDialog.positiveButton.setOnClickListener(this::onInfoDialogClicked);
+        addToCartDialog.positiveButton.setText(Localizer.getLocalizedString(getContext(),"workspace_ok"));
+        addToCartDialog.negativeButton.setVisibility(View.GONE);
     }
 
     /**
@@ -843,11 +843,11 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
      * onAddCartSuccessClicked.
      */
     private void showCartDialog(String text, String positiveText, String negativeText, View.OnClickListener listener) {
-        dialogHelper.showAddToCart(getContext(), text);
-        dialogHelper.positiveButton.setOnClickListener(listener);
-        dialogHelper.negativeButton.setOnClickListener(listener);
-        dialogHelper.positiveButton.setText(positiveText);
-        dialogHelper.negativeButton.setText(negativeText);
+        addToCartDialog.showAddToCart(getContext(), text);
+        addToCartDialog.positiveButton.setOnClickListener(listener);
+        addToCartDialog.negativeButton.setOnClickListener(listener);
+        addToCartDialog.positiveButton.setText(positiveText);
+        addToCartDialog.negativeButton.setText(negativeText);
     }
 
     public final boolean hasColourUid() {
@@ -908,13 +908,13 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
     private void onAddCartSuccessClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_negative_alert:
-                dialogHelper.hideDialog();
+                addToCartDialog.hideDialog();
                 break;
             case R.id.btn_positive_alert:
                 // open ShoppingCart from here
                 ((MainActivity) getActivity()).openTaggedFragment(new ShoppingCartFragment(), "ecommerce_fragment");
                 // hide Cart success dialog
-                dialogHelper.hideDialog();
+                addToCartDialog.hideDialog();
                 break;
             default:
         }
