@@ -49,7 +49,7 @@ import java.util.List;
 public class ColourPaletteFragment extends BaseFragment implements BackPressable, Refreshable {
 
     public MainTabsBinding binding;
-    public VideosViewModel colorViewModel;
+    public VideosViewModel videosViewModel;
     public static final String TAG = ColourPaletteFragment.class.getName();
     public int ideaId;
     public String ideaName, ideaSpace;
@@ -148,7 +148,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        colorViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
+        videosViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
         setupPager(binding.viewPager);
         scheduleTabScroll();
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -304,8 +304,8 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         // The "colorfinder" video action is offered only on the first tab, only after the how-to
         // video has been seen, and only when the help video feature is on; otherwise it is hidden.
         if (selectedTabIndex == 0 && preferences.getBoolean("howToVideoPlayedColor", false)) {
-            if (null != colorViewModel) {
-                disposables.add(colorViewModel.getVideoGuideById2("colorfinder")
+            if (null != videosViewModel) {
+                disposables.add(videosViewModel.getVideoGuideById2("colorfinder")
                         .doOnNext(this::onColourListLoaded)
                         .subscribe());
                 return;
@@ -403,7 +403,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     @Override
     public void refresh() {
         if (isAdded()) {
-            disposables.add(CommonUtils.showVideoGuideIfAvailable(colorViewModel, getChildFragmentManager(),
+            disposables.add(CommonUtils.showVideoGuideIfAvailable(videosViewModel, getChildFragmentManager(),
                     "colorfinder", getActivity(), preferences, true));
         }
     }
