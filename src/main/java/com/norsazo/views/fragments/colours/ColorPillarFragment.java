@@ -51,7 +51,7 @@ public class ColorPillarFragment extends Fragment
     public RecyclerBaseBinding binding;
     public ColorWallViewModel colorViewModel;
     public SharedPreferenceManager preferenceManager;
-    public VideosViewModel finderViewModel;
+    public VideosViewModel videosViewModel;
 
     public ColorPillarFragment() {
         // Required empty public constructor
@@ -265,7 +265,7 @@ public class ColorPillarFragment extends Fragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        finderViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
+        videosViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
         binding.recyclerView.setNestedScrollingEnabled(false);
         // snapToPosition relies on the same layoutManager instance that is attached to the
         // recycler view here.
@@ -279,7 +279,7 @@ public class ColorPillarFragment extends Fragment
     public void refresh() {
         disposables.add(
                 CommonUtils.showVideoGuideIfAvailable(
-                        finderViewModel,
+                        videosViewModel,
                         getChildFragmentManager(),
                         "colorfinder",
                         getActivity(),
