@@ -70,7 +70,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   public static final String TAG = MyIdeasFragment.class.getName();
   public MyIdeaViewModel ideaActionViewModel;
 
-  public VideosViewModel ideaListViewModel;
+  public VideosViewModel videosViewModel;
   public ScrollableFormBaseBinding binding;
   public IdeaAdapter adapter;
 
@@ -130,7 +130,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_ideas, container, false);
     DorderiaTracker.reportAction("Screen View", "View", "myideas");
     ideaActionViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
-    ideaListViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
+    videosViewModel = new ViewModelProvider(this).get(VideosViewModel.class);
 
     return binding.getRoot();
   }
@@ -255,7 +255,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
       return;
     }
 
-    disposable = CommonUtils.showVideoGuideIfAvailable(ideaListViewModel, getChildFragmentManager(),
+    disposable = CommonUtils.showVideoGuideIfAvailable(videosViewModel, getChildFragmentManager(),
         "myideas", getActivity(), preferences, true);
 
   }
@@ -486,11 +486,11 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   }
 
   public final void loadIdeas() {
-    if (ideaListViewModel == null) {
+    if (videosViewModel == null) {
       return;
     }
 
-    Disposable disposable = ideaListViewModel.getVideoGuideById2("myideas")
+    Disposable disposable = videosViewModel.getVideoGuideById2("myideas")
         .doOnNext(this::onIdeasLoaded)
         .subscribe();
     disposables.add(disposable);
