@@ -35,7 +35,7 @@ import java.util.List;
 public class ColourCollectionFragment extends Fragment {
 
     public ProgressRecyclerBaseBinding binding;
-    public ColorsViewModel trendsViewModel;
+    public ColorsViewModel colorsViewModel;
     public GridLayoutManager layoutManager;
     public CompositeDisposable disposables;
     public ColorHolderView collectionView;
@@ -63,14 +63,14 @@ public class ColourCollectionFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        trendsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
+        colorsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
         disposables = new CompositeDisposable();
         colors.clear();
         List<String> colourIds = new ArrayList<>();
 
         // The arguments must be non-null. A missing "selected_collection_id" reads as 0.
         int id = getArguments().getInt("selected_collection_id");
-        Disposable disposable = trendsViewModel.getSubCollections(id)
+        Disposable disposable = colorsViewModel.getSubCollections(id)
                 .doOnNext(trendsSubCollection -> collectColourUids(colourIds, trendsSubCollection))
                 .subscribe(ignored -> { }, throwable -> { });
         disposables.add(disposable);
@@ -100,7 +100,7 @@ public class ColourCollectionFragment extends Fragment {
     }
 
     public final void loadColors(List<String> colourIds) {
-        Disposable disposable = trendsViewModel.getColorsById2(colourIds)
+        Disposable disposable = colorsViewModel.getColorsById2(colourIds)
                 .doOnNext(this::addColors)
                 .subscribe(ignored -> { }, throwable -> { });
         disposables.add(disposable);
