@@ -68,7 +68,7 @@ public class ColourTrendsFragment extends Fragment
     private static final java.lang.String ARG_IDEA_ID = "idea_id";
 
     public BaseProductDetailsBinding binding;
-    public ColorsViewModel trendsViewModel;
+    public ColorsViewModel colorsViewModel;
     public MyIdeaViewModel myIdeasViewModel;
     public AccountRepository loginManager;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -120,16 +120,16 @@ public class ColourTrendsFragment extends Fragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        trendsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
+        colorsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
         myIdeasViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         ideaColorViewModel = new ViewModelProvider(this).get(ColourWallViewModel.class);
         loginManager = AccountRepository.getInstance(getContext());
-        trendsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
+        colorsViewModel = new ViewModelProvider(this).get(ColorsViewModel.class);
         myIdeasViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         FirebaseTracker.getInstance().trackScreen("trends", ColourTrendsFragment.class);
         // The collection comes from configuration, not from the fragment arguments.
         String collectionId = new ConfigurationPreferences(getContext()).getBannerLinkedCollection();
-        Disposable disposable = trendsViewModel.getTrendsCollection(collectionId)
+        Disposable disposable = colorsViewModel.getTrendsCollection(collectionId)
                 .doOnNext(trendsCollection -> {
                     // A null collection leaves every view as laid out.
                     if (trendsCollection != null) {
@@ -199,7 +199,7 @@ public class ColourTrendsFragment extends Fragment
         }
         // Sub-collections are looked up by the trend collection id. That is a different value from
         // the colour collection id logged above.
-        Disposable disposable = trendsViewModel.getSubCollections(trendsCollection.getTrendCollectionId())
+        Disposable disposable = colorsViewModel.getSubCollections(trendsCollection.getTrendCollectionId())
                 .doOnNext(colors -> populateSubCollections(colors))
                 .onErrorReturnItem(new ArrayList<>())
                 .subscribe();
@@ -221,7 +221,7 @@ public class ColourTrendsFragment extends Fragment
     }
 
     public final void observeColorDetails(String userId) {
-        trendsViewModel.getColorDetails(userId)
+        colorsViewModel.getColorDetails(userId)
                 .observe(getViewLifecycleOwner(), this::showColor);
     }
 
@@ -274,7 +274,7 @@ public class ColourTrendsFragment extends Fragment
     public final void addColorToExistingIdea(int ideaId, String ideaSpace, String colorUId, String colourName, String collectionId, String ideaName) {
         // The first handler receives an existing idea colour and shows the duplicate dialog. The
         // second takes no value and goes on to fetch and save assets.
-        Disposable disposable = trendsViewModel.checkColorAvailability(ideaId, colorUId, collectionId)
+        Disposable disposable = colorsViewModel.checkColorAvailability(ideaId, colorUId, collectionId)
                 .doOnSuccess(colors -> showColourExists(ideaName, colors))
                 .doOnComplete(() -> fetchAssetsFromServer(ideaId, ideaSpace, colorUId, colourName, collectionId))
                 .subscribe();
