@@ -152,7 +152,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public boolean activityCreated;
     public AddToCartFBEvent fbAddToCartEvent;
     public SharedPreferenceManager preferences;
-    public PaintEstimateViewModel productViewModel;
+    public PaintEstimateViewModel paintEstimateViewModel;
     public AbstractStepProgressBinding binding;
     public TextViewBindingBase priceBinding;
     public ItemBindingBase shareBinding;
@@ -192,7 +192,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     @Override
     public void onActivityCreated(Bundle savedInstanceState){
         super.onActivityCreated(savedInstanceState);
-        productViewModel = new ViewModelProvider(this).get(PaintEstimateViewModel.class);
+        paintEstimateViewModel = new ViewModelProvider(this).get(PaintEstimateViewModel.class);
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         // The cart view model exists only when ecommerce is available. Cart methods rely on this
         // and must not run otherwise.
@@ -201,7 +201,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             cartViewModel.setCartCountListener((MainActivity)getActivity());
         }
         // Loading starts here, after the view models exist, because loadProduct uses
-        // productViewModel.
+        // paintEstimateViewModel.
         activityCreated = true;
         loadProduct(productId, colourUid);
     }
@@ -261,7 +261,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void loadProductDetails( String productId, String colourId, String collectionId){
-        Disposable disposable = productViewModel.loadProductDetails(productId, colourId,collectionId)
+        Disposable disposable = paintEstimateViewModel.loadProductDetails(productId, colourId,collectionId)
                 .doOnNext(productDetails -> onProductLoaded(productDetails))
                 .doOnError(Throwable::printStackTrace)
                 .subscribe(productDetails -> { }, throwable -> { });
@@ -345,7 +345,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             @Override
             public void onComplete() { }
         };
-        productViewModel.getTesters()
+        paintEstimateViewModel.getTesters()
                 .subscribe(testersObserver);
         disposables.add(testersObserver);
     }
@@ -398,7 +398,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     // loadColourByUid.
                     final String singleColourName = (String) singleFamily.getColours().get(0);
                     final Integer familyCollectionId = singleFamily.getCollectionId();
-                    Disposable disposable = productViewModel.getCollectionId2(familyCollectionId)
+                    Disposable disposable = paintEstimateViewModel.getCollectionId2(familyCollectionId)
                             .doOnNext(foundCollectionId -> onColourSelected(singleColourName, foundCollectionId))
                             .subscribe();
                     disposables.add(disposable);
@@ -850,7 +850,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     }
 
     public final void loadColourList(String productId, String colourUid) {
-        Disposable disposable = productViewModel.getProductColorsForArSet(colourUid, productId)
+        Disposable disposable = paintEstimateViewModel.getProductColorsForArSet(colourUid, productId)
                 .doOnNext(pair -> onColourListLoaded(pair))
                 .subscribe();
         disposables.add(disposable);
@@ -1519,7 +1519,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         pendingAssetSpaceId = spaceId;
         // The target space id is kept in pendingAssetSpaceId before the download starts. The 501
         // branch of onActivityResult reads it back when the idea for this space resolves.
-        productViewModel.downloadAsset(requireActivity(), spaceId, productId, productName, selectedColorUid, new SpaceSyncManager.AssetLoadListener() {
+        paintEstimateViewModel.downloadAsset(requireActivity(), spaceId, productId, productName, selectedColorUid, new SpaceSyncManager.AssetLoadListener() {
            private void saveAssetToIdea(MyIdeaName myIdeaName){
                 if(myIdeaName!=null){
                     Intent intent = new Intent();
@@ -1700,7 +1700,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void loadColourByUid(String colourUidSelected) {
         // The colour details load off the main thread and are applied on it, because applyColour
         // touches views.
-        Disposable disposable = productViewModel.getColorDetails(colourUidSelected)
+        Disposable disposable = paintEstimateViewModel.getColorDetails(colourUidSelected)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(selectedColour -> applyColour(selectedColour))
