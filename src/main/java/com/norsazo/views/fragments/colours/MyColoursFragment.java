@@ -101,7 +101,7 @@ public class MyColoursFragment extends Fragment {
 
     public ScrollProgressBinding binding;
     public MyIdeasViewModel myIdeasViewModel;
-    public PaintEstimateViewModel productColorsViewModel;
+    public PaintEstimateViewModel paintEstimateViewModel;
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -187,7 +187,7 @@ public class MyColoursFragment extends Fragment {
 
         myIdeasViewModel = new ViewModelProvider(this).get(MyIdeasViewModel.class);
 
-        productColorsViewModel
+        paintEstimateViewModel
                 = new ViewModelProvider(this).get(PaintEstimateViewModel.class);
 
         // With any arguments present, the product path runs even without "product_id"; only a null
