@@ -46,8 +46,8 @@ public class SpaceSyncManager {
      */
     public static SpaceSyncManager instance;
     public final Context context;
-    public final AlertDialogHelper sizeCallbacks;
-    public final AlertDialogHelper syncCallbacks;
+    public final AlertDialogHelper sizeAlert;
+    public final AlertDialogHelper syncAlert;
     public final ColorRepository colorRepository;
     public final ProductRepository productRepository;
     public final MyIdeaNameRepository myIdeaNameRepository;
@@ -55,8 +55,8 @@ public class SpaceSyncManager {
 
     public SpaceSyncManager(Context context) {
         this.context = context;
-        sizeCallbacks = new AlertDialogHelper();
-        syncCallbacks = new AlertDialogHelper();
+        sizeAlert = new AlertDialogHelper();
+        syncAlert = new AlertDialogHelper();
         colorRepository = ColorRepository.getInstance(context);
         productRepository = ProductRepository.getInstance(context);
         myIdeaNameRepository = MyIdeaNameRepository.getInstance(context);
@@ -74,7 +74,7 @@ public class SpaceSyncManager {
     }
 
     public final void endSyncSession() {
-        syncCallbacks.dismissDialog();
+        syncAlert.dismissDialog();
     }
 
     /**
@@ -259,9 +259,9 @@ public class SpaceSyncManager {
      * A progress-only message: both buttons are hidden, so only endSyncSession closes it.
      */
     public final void showFavouriteSyncMessage(Activity activity) {
-        syncCallbacks.showMessageOnly(activity, getString("login_sync_favourite_msg"));
-        syncCallbacks.negativeButton.setVisibility(View.GONE);
-        syncCallbacks.positiveButton.setVisibility(View.GONE);
+        syncAlert.showMessageOnly(activity, getString("login_sync_favourite_msg"));
+        syncAlert.negativeButton.setVisibility(View.GONE);
+        syncAlert.positiveButton.setVisibility(View.GONE);
     }
 
     public final void showLoginPrompt(Activity activity, String goBack) {
@@ -272,9 +272,9 @@ public class SpaceSyncManager {
 
         // Cancelling the prompt presses back on the activity. The positive button is overridden
         // below to start login instead.
-        sizeCallbacks.showAlertWithCallback(activity, true, message, activity::onBackPressed);
-        sizeCallbacks.positiveButton.setText(positiveText);
-        sizeCallbacks.positiveButton.setOnClickListener(v -> onLoginClick(activity, goBack, error, title, v));
+        sizeAlert.showAlertWithCallback(activity, true, message, activity::onBackPressed);
+        sizeAlert.positiveButton.setText(positiveText);
+        sizeAlert.positiveButton.setOnClickListener(v -> onLoginClick(activity, goBack, error, title, v));
     }
 
     /**
@@ -283,7 +283,7 @@ public class SpaceSyncManager {
      */
     private void onLoginClick(Activity activity, String goBack, String error, String mainTitle, View v) {
         if (!checkNetworkOrShowError(activity, false)) return;
-        sizeCallbacks.dismissDialog();
+        sizeAlert.dismissDialog();
         ((MainActivity) activity).openAccount(goBack, mainTitle, error);
     }
 
