@@ -49,7 +49,7 @@ public class AccountRepository {
     public final EncryptedSharedPreferencesManager encryptedPrefs;
     public final AppConfig2 featureFlags;
     public final AppConfig appConfig;
-    public AlertDialogHelper signInButtons;
+    public AlertDialogHelper signInAlert;
 
     public AccountRepository(final Context context) {
         this.context = context;
@@ -426,7 +426,7 @@ public class AccountRepository {
     }
 
     /**
-     * Replaces any earlier dialog helper held in signInButtons. The "checkout" origin is matched
+     * Replaces any earlier dialog helper held in signInAlert. The "checkout" origin is matched
      * case-insensitively and shows a second, guest button; other origins hide the negative button.
      */
     public void setupSignInButtons(Context context, final String signInMessage, final String email,
@@ -434,29 +434,29 @@ public class AccountRepository {
                                    final DialogUtils.ConfirmCallback confirmCallback) {
         if (context == null) return;
 
-        signInButtons = new AlertDialogHelper();
+        signInAlert = new AlertDialogHelper();
 
         if ("checkout".equalsIgnoreCase(origin)) {
-            signInButtons.showAlert(context, signInMessage);
-            signInButtons.negativeButton.setVisibility(View.VISIBLE);
-            signInButtons.positiveButton.setText(getLocalizedString("login_signin_user_text"));
-            signInButtons.negativeButton.setText(getLocalizedString("login_guest_user_text"));
+            signInAlert.showAlert(context, signInMessage);
+            signInAlert.negativeButton.setVisibility(View.VISIBLE);
+            signInAlert.positiveButton.setText(getLocalizedString("login_signin_user_text"));
+            signInAlert.negativeButton.setText(getLocalizedString("login_guest_user_text"));
         } else {
-            signInButtons.showAlertWithCallback(context, true, signInMessage, null);
-            signInButtons.negativeButton.setVisibility(View.GONE);
-            signInButtons.positiveButton.setText(getLocalizedString("account_signinbutton"));
-            signInButtons.negativeButton.setText(getLocalizedString("workspace_projects_new_continue"));
+            signInAlert.showAlertWithCallback(context, true, signInMessage, null);
+            signInAlert.negativeButton.setVisibility(View.GONE);
+            signInAlert.positiveButton.setText(getLocalizedString("account_signinbutton"));
+            signInAlert.negativeButton.setText(getLocalizedString("workspace_projects_new_continue"));
         }
 
-        signInButtons.negativeButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
-        signInButtons.negativeButton.setTextColor(context.getColor(R.color.colorAccent));
+        signInAlert.negativeButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
+        signInAlert.negativeButton.setTextColor(context.getColor(R.color.colorAccent));
 
-        signInButtons.negativeButton.setOnClickListener(view -> AccountRepository.this.onConfirmClicked(confirmCallback, view));
-        signInButtons.positiveButton.setOnClickListener(view -> AccountRepository.this.onSignInClicked(context, origin, email, password, view));
+        signInAlert.negativeButton.setOnClickListener(view -> AccountRepository.this.onConfirmClicked(confirmCallback, view));
+        signInAlert.positiveButton.setOnClickListener(view -> AccountRepository.this.onSignInClicked(context, origin, email, password, view));
     }
 
     private void onConfirmClicked(DialogUtils.ConfirmCallback confirmCallback, View view) {
-        signInButtons.dismissDialog();
+        signInAlert.dismissDialog();
         if (confirmCallback != null)
             confirmCallback.onConfirm();
     }
@@ -465,7 +465,7 @@ public class AccountRepository {
      * Assumes the context is a MainActivity; any other context throws a ClassCastException.
      */
     private void onSignInClicked(Context context, final String origin, final String email, final String password, View view) {
-        signInButtons.dismissDialog();
+        signInAlert.dismissDialog();
         ((MainActivity) context).openAccount(origin, email, password);
     }
 

@@ -118,7 +118,7 @@ public class AccountJobsTest {
         assertTrue(top(restarted) instanceof LoginFragment);
         restarted.currentFragment.popToRoot();
         account().setupSignInButtons(restarted, "Sign in to keep your favourites", null, null, "favourites", null);
-        account().signInButtons.positiveButton.performClick();
+        account().signInAlert.positiveButton.performClick();
         assertTrue(top(restarted) instanceof LoginFragment);
     }
 
