@@ -32,7 +32,7 @@ public class ColourWallViewModel extends AndroidViewModel {
     public final MyIdeaColorsRepository myIdeaColorsRepository;
 
 
-    public final SpaceSyncManager assetManager;
+    public final SpaceSyncManager spaceSyncManager;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -41,7 +41,7 @@ public class ColourWallViewModel extends AndroidViewModel {
         colorRepository = ColorRepository.getInstance(application);
         myIdeaNameRepository = MyIdeaNameRepository.getInstance(application);
         myIdeaColorsRepository = MyIdeaColorsRepository.getInstance(application);
-        assetManager = SpaceSyncManager.getInstance(application);
+        spaceSyncManager = SpaceSyncManager.getInstance(application);
     }
 
 
@@ -124,7 +124,7 @@ public class ColourWallViewModel extends AndroidViewModel {
     }
 
     public void downloadAsset(final Activity activity, final String baseAssetUrl, final String baseColorImageInstanceUrl, final String locale, final String colorUid, final SpaceSyncManager.AssetLoadErrorListener colorAssetCallback) {
-        final Disposable d = assetManager.getAssetDetails(activity, baseAssetUrl, baseColorImageInstanceUrl, locale, colorUid, new SpaceSyncManager.AssetLoadErrorListener() {
+        final Disposable d = spaceSyncManager.getAssetDetails(activity, baseAssetUrl, baseColorImageInstanceUrl, locale, colorUid, new SpaceSyncManager.AssetLoadErrorListener() {
             @Override
             public void onAssetsLoaded(AssetResponse assetResponse) {
                 colorAssetCallback.onAssetsLoaded(assetResponse);
