@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class PaintEstimateViewModel extends AndroidViewModel {
 
-    public final SpaceSyncManager assetManager;
+    public final SpaceSyncManager spaceSyncManager;
     public final DocumentRepository documentRepository;
     public final AccountRepository userManager;
     /**
@@ -56,7 +56,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
         super(application);
         userManager = AccountRepository.getInstance(application);
         documentRepository = DocumentRepository.getInstance(application);
-        assetManager = SpaceSyncManager.getInstance(application);
+        spaceSyncManager = SpaceSyncManager.getInstance(application);
     }
 
     /**
@@ -229,7 +229,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
                               final String selectedColorHexCode,
                               final AssetLoadListener listener) {
         Disposable d =
-                assetManager.getAssetDetailsCallback(
+                spaceSyncManager.getAssetDetailsCallback(
                         activity,
                         colorClusterId,
                         colorUid,
