@@ -51,7 +51,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     public final RoomTypeRepository roomTypeRepository;
     public final MyIdeaNameRepository ideaNameRepository;
     public final ColorRepository colorRepository;
-    public final SpaceSyncManager spaceService;
+    public final SpaceSyncManager spaceSyncManager;
 
     /**
      * Callback set shared by the fetch-classes and sync-on-login flows below; a failure and an
@@ -76,7 +76,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
         this.colorRepository = ColorRepository.getInstance(getApplication());
         this.roomTypeRepository = RoomTypeRepository.getInstance(application);
         this.ideaNameRepository = MyIdeaNameRepository.getInstance(getApplication());
-        this.spaceService = SpaceSyncManager.getInstance(application);
+        this.spaceSyncManager = SpaceSyncManager.getInstance(application);
     }
 
     public Observable<List<String>> getIdeaRoomTypes() {
@@ -321,7 +321,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
             spaceName, String userId, String ideaId, String colourCode, String colourName,
                                              String colourId, String productId,
                                              SpaceSyncManager.SpaceCreateCallback callback) {
-        return spaceService.getSpaceResponse(act, phase, spaceId, spaceName, userId, ideaId,
+        return spaceSyncManager.getSpaceResponse(act, phase, spaceId, spaceName, userId, ideaId,
                 colourCode, colourName, colourId, productId, new SpaceSyncManager.SpaceCreateCallback() {
                     @Override
                     public void onSpaceCreated(SpaceResponse response) {
@@ -337,7 +337,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Disposable requestSpace(Activity act, String addressComponentId, String spaceName, SpaceSyncManager
             .SpaceResponseListener callback) {
-        return spaceService.getSpaceDetails(act, addressComponentId, spaceName,new SpaceSyncManager
+        return spaceSyncManager.getSpaceDetails(act, addressComponentId, spaceName,new SpaceSyncManager
                 .SpaceResponseListener() {
             @Override
             public void onSpaceLoaded(SpaceResponse response) {
@@ -353,7 +353,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Disposable requestSpaceById(Activity act, String spaceId, SpaceSyncManager
             .SpaceResponseListener callback) {
-        return spaceService.getSpaceById(act, spaceId, new SpaceSyncManager
+        return spaceSyncManager.getSpaceById(act, spaceId, new SpaceSyncManager
                 .SpaceResponseListener() {
             @Override
             public void onSpaceLoaded(SpaceResponse response) {
@@ -368,7 +368,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
     }
 
     /**
-     * Uses the Activity to look up the sync manager rather than the stored spaceService. The
+     * Uses the Activity to look up the sync manager rather than the stored spaceSyncManager. The
      * request is added to the caller's CompositeDisposable, so disposing that container cancels
      * it.
      */
@@ -441,7 +441,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
     public Disposable createSpaceFromIdea(Activity act, String phase, MyIdeaName ideaName,
                                           SpaceSyncManager.SpaceLoadListener listener) {
-        return spaceService.getVisibleSpaceAssets(act, phase, ideaName.getIdeaName(),
+        return spaceSyncManager.getVisibleSpaceAssets(act, phase, ideaName.getIdeaName(),
                 ideaName.getIdeaDesc(), new SpaceSyncManager.SpaceLoadListener() {
                     @Override
                     public void onSpaceLoaded(SpaceResponse spaceResponse) {
