@@ -45,7 +45,7 @@ public abstract class BaseContainerFragment extends Fragment {
 
     public FrameBindingBase binding;
     public Fragment homeFragment;
-    public AccountRepository appPrefs;
+    public AccountRepository accountRepository;
 
     public abstract int getLayoutResId();
 
@@ -180,7 +180,7 @@ public abstract class BaseContainerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        appPrefs = AccountRepository.getInstance(getContext());
+        accountRepository = AccountRepository.getInstance(getContext());
         // Every change to the child back stack updates the activity chrome through
         // handleChildFragmentChanged.
         getChildFragmentManager().addOnBackStackChangedListener(
@@ -243,7 +243,7 @@ public abstract class BaseContainerFragment extends Fragment {
                     ((MainActivity) getActivity()).hideCartAction();
                     ((MainActivity) getActivity()).hideClearAction();
                     // Update the sign-out title if the user's refresh token is present
-                    if (currentFragment instanceof UserProfileFragment && appPrefs.hasRefreshToken()) {
+                    if (currentFragment instanceof UserProfileFragment && accountRepository.hasRefreshToken()) {
                         ((MainActivity) getActivity()).updateSignOutTitle();
                     }
                 } else {
