@@ -21,7 +21,7 @@ public class DialogUtils {
 
     public static Dialog errorDialog;
     public static Dialog confirmDialog;
-    public static AlertDialogHelper confirmView;
+    public static AlertDialogHelper confirmAlert;
 
     /**
      * Counts only cellular, ethernet or wifi transports, so VPN-only or other transports report
@@ -92,7 +92,7 @@ public class DialogUtils {
 
     /**
      * Button roles are swapped here: positive shows the cancel text and just dismisses, while
-     * negative shows "yes" and runs the action. The static confirmView is overwritten by each
+     * negative shows "yes" and runs the action. The static confirmAlert is overwritten by each
      * call.
      */
     public static void showConfirmDialog(
@@ -100,24 +100,24 @@ public class DialogUtils {
             final String title,
             final ConfirmCallback action) {
 
-        confirmView = new AlertDialogHelper();
-        confirmView.showAlert(context, title);
+        confirmAlert = new AlertDialogHelper();
+        confirmAlert.showAlert(context, title);
 
-        confirmView.positiveButton.setText(Localizer.getLocalizedString(context, "web_canceleditcancelbutton"));
-        confirmView.negativeButton.setText(Localizer.getLocalizedString(context, "login_save_yes_text"));
-        confirmView.negativeButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
-        confirmView.negativeButton.setTextColor(context.getColor(R.color.colorAccent));
+        confirmAlert.positiveButton.setText(Localizer.getLocalizedString(context, "web_canceleditcancelbutton"));
+        confirmAlert.negativeButton.setText(Localizer.getLocalizedString(context, "login_save_yes_text"));
+        confirmAlert.negativeButton.setBackgroundTintList(context.getResources().getColorStateList(R.color.colorAccent, null));
+        confirmAlert.negativeButton.setTextColor(context.getColor(R.color.colorAccent));
 
-        confirmView.negativeButton.setOnClickListener(view -> onConfirmYes(action, view));
-        confirmView.positiveButton.setOnClickListener(DialogUtils::onConfirmNo);
+        confirmAlert.negativeButton.setOnClickListener(view -> onConfirmYes(action, view));
+        confirmAlert.positiveButton.setOnClickListener(DialogUtils::onConfirmNo);
     }
 
     public static void onConfirmNo(View view) {
-        confirmView.dismissDialog();
+        confirmAlert.dismissDialog();
     }
 
     public static void onConfirmYes(ConfirmCallback action, View view) {
-        confirmView.dismissDialog();
+        confirmAlert.dismissDialog();
         // The dialog is dismissed before the action runs. A null action throws after the dismiss.
         action.onConfirm();
     }
