@@ -133,32 +133,32 @@ public class HorizontalStepView extends LinearLayout implements
         return this;
     }
 
-    public HorizontalStepView setCompleteIcon2(Drawable completeIcon) {
+    public HorizontalStepView setCompleteIcon(Drawable completeIcon) {
         stepsBar.setCompleteIcon(completeIcon);
         return this;
     }
 
-    public HorizontalStepView setCompletedLineColor2(int completedLineColor) {
+    public HorizontalStepView setCompletedLineColor(int completedLineColor) {
         stepsBar.setCompletedLineColor(completedLineColor);
         return this;
     }
 
-    public HorizontalStepView setCurrentIcon2(Drawable currentIcon) {
+    public HorizontalStepView setCurrentIcon(Drawable currentIcon) {
         stepsBar.setCurrentIcon(currentIcon);
         return this;
     }
 
-    public HorizontalStepView setDefaultIcon2(Drawable defaultIcon) {
+    public HorizontalStepView setDefaultIcon(Drawable defaultIcon) {
         stepsBar.setDefaultIcon(defaultIcon);
         return this;
     }
 
-    public HorizontalStepView setUnCompletedLineColor2(int unCompletedLineColor) {
+    public HorizontalStepView setUnCompletedLineColor(int unCompletedLineColor) {
         stepsBar.setUnCompletedLineColor(unCompletedLineColor);
         return this;
     }
 
-    public HorizontalStepView setTextSize2(int textSize) {
+    public HorizontalStepView setTextSize(int textSize) {
         // Non-positive sizes are ignored and the previous size (14sp by default) is kept.
         if (textSize > 0) {
             this.textSize = textSize;

@@ -127,14 +127,14 @@ public class DeliveryOptionsFragment extends BaseFragment implements BackHandler
         stepProgressItems.add(new StepProgressItem(Localizer.getLocalizedString(getContext(), "ecommerce_confirmationstagetitle"), -1));
 
         binding.stepView.setStepItems(stepProgressItems)
-                .setTextSize2(10)
-                .setCompletedLineColor2(R.color.textmenu)
-                .setUnCompletedLineColor2(R.color.textmenu)
+                .setTextSize(10)
+                .setCompletedLineColor(R.color.textmenu)
+                .setUnCompletedLineColor(R.color.textmenu)
                 .setCompletedTextColor(R.color.white)
                 .setDefaultTextColor(R.color.white)
-                .setCompleteIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
-                .setDefaultIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
-                .setCurrentIcon2(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
+                .setCompleteIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_completed))
+                .setDefaultIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_cart_state_incomplete))
+                .setCurrentIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_current_cart_state));
     }
 
     public final void loadCart(String cartNumber, String cartToken) {
