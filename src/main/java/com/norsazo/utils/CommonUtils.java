@@ -121,7 +121,7 @@ public class CommonUtils {
     }
 
     public static Disposable showVideoGuideIfAvailable(VideosViewModel viewModel, final FragmentManager manager, String screenName, final Context context, final SharedPreferenceManager preferences, boolean isFullscreen) {
-        return viewModel.getVideoGuideById2(screenName)
+        return viewModel.getVideoGuideById(screenName)
                 .doOnNext(videoGuideList -> showVideoGuide(context, preferences, screenName, isFullscreen, manager, videoGuideList))
                 .subscribe();
     }

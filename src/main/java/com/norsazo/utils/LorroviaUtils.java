@@ -164,7 +164,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
             LorroviaTheme theme = new LorroviaTheme(ubFonts, null);
 
             //create market code variable
-            getAllBrands2()
+            getAllBrands()
                     .doOnNext(this::setMarketCodeVariable)
                     .subscribe();
 
@@ -771,7 +771,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      *
      * @return observable
      */
-    public final io.reactivex.Observable<List<Brand>> getAllBrands2()
+    public final io.reactivex.Observable<List<Brand>> getAllBrands()
     {
         return BrandRepository.getInstance(context).getAllBrands()
                 .subscribeOn(Schedulers.io())

@@ -45,7 +45,7 @@ public class ColorLookupViewModel extends AndroidViewModel {
             .blockingGet();
     }
 
-    public Observable<List<CieLab>> getCieLabValues2(List<String> ids) {
+    public Observable<List<CieLab>> getCieLabValues(List<String> ids) {
         return ColorRepository.getInstance(getApplication()).getCieLabValues(ids)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

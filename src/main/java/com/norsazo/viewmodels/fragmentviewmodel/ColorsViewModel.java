@@ -54,7 +54,7 @@ public class ColorsViewModel extends AndroidViewModel {
      * Returns the colours for the given ids, loaded from the repository singleton rather than the
      * held field.
      */
-    public Observable<List<Color>> getColorsById2(List<String> listOfIds) {
+    public Observable<List<Color>> getColorsById(List<String> listOfIds) {
 
         return ColorRepository.getInstance(getApplication()).getColorsById(listOfIds)
                 .subscribeOn(Schedulers.io())

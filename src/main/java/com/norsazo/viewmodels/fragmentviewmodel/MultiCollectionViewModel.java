@@ -35,7 +35,7 @@ public class MultiCollectionViewModel extends AndroidViewModel {
      * The page count is derived from the same collection ids and search text as getColors, so both
      * must be called with matching arguments for paging to line up.
      */
-    public Observable<Integer> getPageCount2(List<String> collectionIds, String searchText) {
+    public Observable<Integer> getPageCount(List<String> collectionIds, String searchText) {
         return ColorRepository.getInstance(getApplication()).getPageCount(collectionIds, searchText)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -49,7 +49,7 @@ public class MultiCollectionViewModel extends AndroidViewModel {
 
     }
 
-    public Observable<Collection> getCollectionDetails2(String collectionId) {
+    public Observable<Collection> getCollectionDetails(String collectionId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetails(collectionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -60,7 +60,7 @@ public class MultiCollectionViewModel extends AndroidViewModel {
     /**
      * Fetches details for many collections in one repository call instead of one call per id.
      */
-    public Observable<List<Collection>> getCollectionDetailsList2(List<String> collectionIds) {
+    public Observable<List<Collection>> getCollectionDetailsList(List<String> collectionIds) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionDetailsList(collectionIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

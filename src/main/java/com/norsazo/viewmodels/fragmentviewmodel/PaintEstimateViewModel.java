@@ -201,7 +201,7 @@ public class PaintEstimateViewModel extends AndroidViewModel {
     }
 
 
-    public Observable<String> getCollectionId2(Integer productToColorId) {
+    public Observable<String> getCollectionId(Integer productToColorId) {
         return ProductsToColorCollectionRepository.getInstance(getApplication()).getCollectionId(productToColorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -45,7 +45,7 @@ public class VideosViewModel extends AndroidViewModel {
     /**
      * A single id can still yield a list, which may be empty when nothing matches.
      */
-    public Observable<List<VideoGuide>> getVideoGuideById2(String id) {
+    public Observable<List<VideoGuide>> getVideoGuideById(String id) {
         return VideoGuideRepository.getInstance(getApplication())
                 .getVideoGuideById(id)
                 .subscribeOn(Schedulers.io())

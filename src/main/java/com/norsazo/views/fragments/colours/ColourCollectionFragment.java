@@ -100,7 +100,7 @@ public class ColourCollectionFragment extends Fragment {
     }
 
     public final void loadColors(List<String> colourIds) {
-        Disposable disposable = colorsViewModel.getColorsById2(colourIds)
+        Disposable disposable = colorsViewModel.getColorsById(colourIds)
                 .doOnNext(this::addColors)
                 .subscribe(ignored -> { }, throwable -> { });
         disposables.add(disposable);

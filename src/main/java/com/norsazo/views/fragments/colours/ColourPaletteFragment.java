@@ -305,7 +305,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         // video has been seen, and only when the help video feature is on; otherwise it is hidden.
         if (selectedTabIndex == 0 && preferences.getBoolean("howToVideoPlayedColor", false)) {
             if (null != videosViewModel) {
-                disposables.add(videosViewModel.getVideoGuideById2("colorfinder")
+                disposables.add(videosViewModel.getVideoGuideById("colorfinder")
                         .doOnNext(this::onColourListLoaded)
                         .subscribe());
                 return;

@@ -490,7 +490,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
       return;
     }
 
-    Disposable disposable = videosViewModel.getVideoGuideById2("myideas")
+    Disposable disposable = videosViewModel.getVideoGuideById("myideas")
         .doOnNext(this::onIdeasLoaded)
         .subscribe();
     disposables.add(disposable);

@@ -398,7 +398,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     // loadColourByUid.
                     final String singleColourName = (String) singleFamily.getColours().get(0);
                     final Integer familyCollectionId = singleFamily.getCollectionId();
-                    Disposable disposable = paintEstimateViewModel.getCollectionId2(familyCollectionId)
+                    Disposable disposable = paintEstimateViewModel.getCollectionId(familyCollectionId)
                             .doOnNext(foundCollectionId -> onColourSelected(singleColourName, foundCollectionId))
                             .subscribe();
                     disposables.add(disposable);

@@ -404,7 +404,7 @@ public class AllColorsForProducts extends BaseFragment implements
         // Below 999 uids a single query is used; at 999 or more the uids go in blocking batches of
         // 500, e.g. 1200 uids give batches 0..500, 500..1000, 1000..1200.
         if (colorUids.size() < MAX_PARAMS_DB) {
-            Disposable getCieLAbDisposable = allColoursForProductsViewModel.getCieLabValues2(colorUids).doOnNext(cieObj -> {
+            Disposable getCieLAbDisposable = allColoursForProductsViewModel.getCieLabValues(colorUids).doOnNext(cieObj -> {
                 sortColorsForProduct(cieObj);
             }).doOnError(error -> AppLog.logError(TAG, "onError " + error.getMessage())).subscribe();
             compositeDisposable.add(getCieLAbDisposable);
