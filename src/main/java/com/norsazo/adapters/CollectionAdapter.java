@@ -64,7 +64,7 @@ public class CollectionAdapter  extends RecyclerView.Adapter<CollectionAdapter.C
     }
 
     public interface OnCollectionSelectedListener {
-        void onCollectionSelected3(Collection collection);
+        void onCollectionSelected(Collection collection);
     }
 
     public CollectionAdapter(List<Collection> collections, String selectedCollectionId, OnCollectionSelectedListener listener) {
@@ -75,6 +75,6 @@ public class CollectionAdapter  extends RecyclerView.Adapter<CollectionAdapter.C
 
     private void onItemClicked(int position, View view) {
         // Passes the tapped Collection object to the listener.
-        listener.onCollectionSelected3(collections.get(position));
+        listener.onCollectionSelected(collections.get(position));
     }
 }

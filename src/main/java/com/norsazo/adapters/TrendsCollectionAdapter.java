@@ -66,7 +66,7 @@ public class TrendsCollectionAdapter extends RecyclerView.Adapter<TrendsCollecti
         /**
          * Receives the tapped collection itself rather than its position.
          */
-        void onCollectionSelected2(TrendsCollection collection);
+        void onCollectionSelected(TrendsCollection collection);
     }
 
     public TrendsCollectionAdapter(List<TrendsCollection> collections, int selectedId, OnTrendsCollectionSelectedListener listener) {
@@ -77,6 +77,6 @@ public class TrendsCollectionAdapter extends RecyclerView.Adapter<TrendsCollecti
 
     private void onItemClicked(int position, View view) {
         // The collection is looked up by the position captured at bind time.
-        listener.onCollectionSelected2(collections.get(position));
+        listener.onCollectionSelected(collections.get(position));
     }
 }

@@ -85,7 +85,7 @@ public class CollectionBottomSheet extends BottomSheetDialogFragment implements 
 	}
 
 	@Override
-	public void onCollectionSelected3(Collection collection) {
+	public void onCollectionSelected(Collection collection) {
 		dismiss();
 		listener.onCollectionSelected(collection);
 	}

@@ -86,7 +86,7 @@ public class TrendsCollectionBottomSheet extends BottomSheetDialogFragment imple
 	}
 
 	@Override
-	public void onCollectionSelected2(TrendsCollection collection) {
+	public void onCollectionSelected(TrendsCollection collection) {
 		dismiss();
 		listener.onCollectionSelected(collection);
 	}
