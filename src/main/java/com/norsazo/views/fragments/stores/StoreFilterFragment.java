@@ -43,9 +43,9 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
      * Kept apart from the inherited context, viewModel and disposables so this screen's state and
      * subscriptions are separate from the base class's.
      */
-    public Context context2;
+    public Context activityContext;
     public ScrollDetailBinding binding;
-    public StoreFilterViewModel viewModel2;
+    public StoreFilterViewModel filterViewModel;
 
     // A list of filters that are the parents for sub filters
     public List<StoreFilters> filters;
@@ -61,7 +61,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
 
     // Tracks all the user selected subfilters
     public List<StoreSubFilter> selectedSubFilters = new ArrayList<>();
-    public CompositeDisposable disposables2 = new CompositeDisposable();
+    public CompositeDisposable filterDisposables = new CompositeDisposable();
 
     /**
      * A tap on the text view goes up to its parent row, because the checkbox lives in the row and
@@ -88,7 +88,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public final void addFilterItem(StoreSubFilter filter) {
 
         // First inflate the filter layout view
-        View view = ((Activity) context2).getLayoutInflater().inflate(com.norsazo.hu.dulux.R.layout.filter_item, null);
+        View view = ((Activity) activityContext).getLayoutInflater().inflate(com.norsazo.hu.dulux.R.layout.filter_item, null);
         LinearLayout layout = view.findViewById(com.norsazo.hu.dulux.R.id.filterItemLayout);
         TextView filterText = layout.findViewById(com.norsazo.hu.dulux.R.id.filterTV);
         AppCompatCheckBox checkBox = layout.findViewById(R.id.checkbox);
@@ -171,7 +171,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public final void addFilterHeading(StoreFilters filter) {
 
         // Inflate the filter heading and set appropriate filter type text
-        LayoutInflater layoutInflater = ((Activity) context2).getLayoutInflater();
+        LayoutInflater layoutInflater = ((Activity) activityContext).getLayoutInflater();
         View view = layoutInflater.inflate(com.norsazo.hu.dulux.R.layout.store_filter_heading, null);
         TextView tvStoreFilter = view.findViewById(com.norsazo.hu.dulux.R.id.tvStoreFilter);
         tvStoreFilter.setText(filter.getFilterLabel());
@@ -233,14 +233,14 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public void loadFilters() {
 
         // Load the filter categories from the view model
-        Disposable disposable = viewModel2.getStoreFilters()
+        Disposable disposable = filterViewModel.getStoreFilters()
                 .doOnNext(data -> {
                     // Sub filters are requested only after this callback, so they always load
                     // after the parent filters.
                     onFiltersLoaded(data);
                 })
                 .subscribe();
-        disposables2.add(disposable);
+        filterDisposables.add(disposable);
     }
 
     /**
@@ -249,12 +249,12 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public void loadSubFilters() {
 
         // Load the sub filters from the view model
-        final Disposable disposable = viewModel2.getStoreSubFilters()
+        final Disposable disposable = filterViewModel.getStoreSubFilters()
                 .doOnNext(data -> {
                     onSubFiltersLoaded(data);
                 })
                 .subscribe();
-        disposables2.add(disposable);
+        filterDisposables.add(disposable);
     }
 
     /**
@@ -298,7 +298,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
             case com.norsazo.hu.dulux.R.id.btnFilterBtn:
                 // The target fragment receives the selection as a serializable extra under
                 // "sub_filters", using the search screen's result code.
-                viewModel2.setSubFilters(selectedSubFilters);
+                filterViewModel.setSubFilters(selectedSubFilters);
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("sub_filters", (Serializable) selectedSubFilters);
@@ -318,7 +318,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
-        viewModel2 = new ViewModelProvider(this).get(StoreFilterViewModel.class);
+        filterViewModel = new ViewModelProvider(this).get(StoreFilterViewModel.class);
     }
 
     @Override
@@ -330,14 +330,14 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables2 != null)
-            disposables2.clear();
+        if (filterDisposables != null)
+            filterDisposables.clear();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context2 = getContext();
+        activityContext = getContext();
 
         // The selection is rebuilt on every view creation, so the passed arguments are the source
         // of truth when the screen returns.
@@ -353,7 +353,7 @@ public class StoreFilterFragment extends MapBaseFragment implements SlideUpMarke
         binding.messageText.setOnClickListener(this::onClick);
         binding.imageView.setOnClickListener(this::onClick);
 
-        // Loading starts only after the binding and context2 are set, both of which rendering
+        // Loading starts only after the binding and activityContext are set, both of which rendering
         // needs.
         loadFilters();
     }
