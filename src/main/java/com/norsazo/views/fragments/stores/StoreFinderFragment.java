@@ -49,8 +49,8 @@ public class StoreFinderFragment extends MapBaseFragment {
     public SupportMapFragment mapFragment;
     public GoogleMap map;
 
-    public Context context3;
-    public List<Store> stores2;
+    public Context mapContext;
+    public List<Store> mapStores;
     public AtomicReference<Marker> selectedMarker = new AtomicReference<>();
 
     public List<Marker> markers = new ArrayList<>();
@@ -103,9 +103,9 @@ public class StoreFinderFragment extends MapBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context3 = getContext();
+        mapContext = getContext();
         // The lists and the callback must exist before loadStores, because its result is stored
-        // into stores2.
+        // into mapStores.
         initLists();
         setStoresCallback();
         loadStores(storesCallback);
@@ -129,7 +129,7 @@ public class StoreFinderFragment extends MapBaseFragment {
     }
 
     public final void initLists() {
-        stores2 = new ArrayList<>();
+        mapStores = new ArrayList<>();
         markers = new ArrayList<>();
     }
 
@@ -153,7 +153,7 @@ public class StoreFinderFragment extends MapBaseFragment {
                     }
                 } else if (TextUtils.equals(searchString, "STORE_FINDER_SEARCH_THIS_LOCATION")) {
                     if (map != null) {
-                        ((Activity) context3).findViewById(R.id.info_component).setVisibility(View.GONE);
+                        ((Activity) mapContext).findViewById(R.id.info_component).setVisibility(View.GONE);
                         if (map.getCameraPosition() != null) {
                             LatLng location = map.getCameraPosition().target;
                             if (location != null) {
@@ -166,7 +166,7 @@ public class StoreFinderFragment extends MapBaseFragment {
                                 searchLat = location.latitude;
                                 searchLong = location.longitude;
                                 loadStores(list -> {
-                                    stores2 = list;
+                                    mapStores = list;
                                     requestMap();
                                 });
                                 StoreEventBus.getInstance().emitUserLocation(new LatLongModel(searchLat, searchLong, radius));
@@ -237,7 +237,7 @@ public class StoreFinderFragment extends MapBaseFragment {
                 // The received list replaces the filter. A non-empty list limits loadStores to
                 // those ids.
                 StoreFinderFragment.this.storeIds = storeIds;
-                ((Activity) context3).findViewById(R.id.info_component).setVisibility(View.GONE);
+                ((Activity) mapContext).findViewById(R.id.info_component).setVisibility(View.GONE);
                 loadStores(storesCallback);
             }
 
@@ -269,7 +269,7 @@ public class StoreFinderFragment extends MapBaseFragment {
                 // before redrawing.
                 selectedMarker = new AtomicReference<>();
 
-                stores2 = list;
+                mapStores = list;
                 updateMarkers();
             }
 
@@ -286,20 +286,20 @@ public class StoreFinderFragment extends MapBaseFragment {
     }
 
     private void onStoresReceived(List<Store> list) {
-        stores2 = list;
+        mapStores = list;
         requestMap();
     }
 
     public final void updateMarkers() {
         // With an empty list no bounds are built. LatLngBounds.Builder.build() throws when nothing
         // has been included. The loader is still hidden below.
-        if (stores2.size() > 0) {
+        if (mapStores.size() > 0) {
             for (Marker oldMarker : markers) {
                 oldMarker.remove();
             }
             markers.clear();
             selectedMarker = new AtomicReference<>();
-            for (Store store : stores2) {
+            for (Store store : mapStores) {
                 addStoreMarker(store);
             }
 
@@ -398,12 +398,12 @@ public class StoreFinderFragment extends MapBaseFragment {
     private boolean onMarkerClick(Marker marker) {
         selectMarker(marker);
         String id = marker.getTag().toString();
-        Store storee = findStoreById(stores2, id);
+        Store storee = findStoreById(mapStores, id);
         searchThisLocationVisible = false;
         if (storee != null) {
             StoreEventBus.getInstance().emitSelectedStore(storee);
             StoreEventBus.getInstance().emitLoading(true);
-            ((Activity) context3).findViewById(R.id.info_component).setVisibility(View.VISIBLE);
+            ((Activity) mapContext).findViewById(R.id.info_component).setVisibility(View.VISIBLE);
             setListButtonVisible(false);
             selectedMarker.set(marker);
         }
@@ -418,10 +418,10 @@ public class StoreFinderFragment extends MapBaseFragment {
             // highlighted. This keeps at most one marker highlighted.
             if (selectedMarker.get() != null) {
                 selectedMarker.get().hideInfoWindow();
-                selectedMarker.get().setIcon(createMarkerIcon(context3, R.drawable.ic_locate_store_finder));
+                selectedMarker.get().setIcon(createMarkerIcon(mapContext, R.drawable.ic_locate_store_finder));
             }
 
-            marker.setIcon(createMarkerIcon(context3, R.drawable.ic_locate_store_finder_selected));
+            marker.setIcon(createMarkerIcon(mapContext, R.drawable.ic_locate_store_finder_selected));
             marker.showInfoWindow();
 
             selectedMarker.set(marker);
@@ -432,7 +432,7 @@ public class StoreFinderFragment extends MapBaseFragment {
         if (map != null) {
             final MarkerOptions markerOptions = new MarkerOptions()
                     .position(new LatLng(storee.getLatitude(), storee.getLongitude()))
-                    .icon(createMarkerIcon(context3, R.drawable.ic_locate_store_finder));
+                    .icon(createMarkerIcon(mapContext, R.drawable.ic_locate_store_finder));
             // Every marker added is also recorded in markers, and updateMarkers fits the camera to
             // that list.
             Marker marker = map.addMarker(markerOptions);
@@ -450,9 +450,9 @@ public class StoreFinderFragment extends MapBaseFragment {
     }
 
     public final void animateToLocation(int distanceInMeters, LatLng target) {
-        if (context3 != null) {
+        if (mapContext != null) {
             int padding;
-            Resources resources = context3.getResources();
+            Resources resources = mapContext.getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
             // This converts pixels to dp, truncating. Converting back below gives roughly
             // heightPixels again. For example, 1920 px at density 3 is 640 dp, which becomes 1920
