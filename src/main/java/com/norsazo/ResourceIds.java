@@ -7,7 +7,7 @@ import com.norsazo.hu.dulux.R;
  */
 public final class ResourceIds {
     /** Index 0: the hint key, index 1: the text key (ascending ids, as obtainStyledAttributes needs). */
-    public static final int[] attrIdsLowerH1 = {R.attr.hintId, R.attr.textId};
+    public static final int[] HINT_AND_TEXT_ATTRS = {R.attr.hintId, R.attr.textId};
 
     private ResourceIds() {
     }

@@ -19,8 +19,8 @@ public class SimpleButton extends AppCompatButton {
     }
 
     public void applyTextAttribute(Context context, AttributeSet attributeSet) {
-        // Index 1 of attrIdsLowerH1 holds the text key; the TypedArray is never recycled here.
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIdsLowerH1);
+        // Index 1 of HINT_AND_TEXT_ATTRS holds the text key; the TypedArray is never recycled here.
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.HINT_AND_TEXT_ATTRS);
         final String textAttr = typedArray.getString(1);
         if(textAttr != null) {
             setTextByTextId(textAttr);

@@ -19,7 +19,7 @@ public class SimpleEditText extends AppCompatEditText {
     }
 
     public void applyAttributes(Context context, AttributeSet attributeSet) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIdsLowerH1);
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.HINT_AND_TEXT_ATTRS);
         final String textAttr = typedArray.getString(1);
         // Text is applied before the hint, and each only when its attribute is present.
         if(textAttr != null) {

@@ -19,7 +19,7 @@ public class SimpleTextView extends AppCompatTextView {
     }
 
     public void applyAttributes(Context context, AttributeSet attributeSet) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIdsLowerH1);
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.HINT_AND_TEXT_ATTRS);
         final String textAttr = typedArray.getString(1);
         if(textAttr != null) {
             setTextByTextId(textAttr);
