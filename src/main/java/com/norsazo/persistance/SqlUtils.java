@@ -146,15 +146,15 @@ public class SqlUtils {
                     "`my_idea_visualization_table`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )";
 
     /**
-     * The Index1/Index2 suffixes are names only; the two indexes do not depend on each other and
+     * The two original-image indexes do not depend on each other and
      * can be created in either order.
      */
-    public static final String createMyIdeaVizOriginalImageIndexTable2 =
+    public static final String createMyIdeaVizOriginalImagePathIndex =
             "CREATE  INDEX " +
                     "`index_my_idea_visualization_original_image_table_original_image_path` " +
                     "ON `my_idea_visualization_original_image_table` " + "(`original_image_path`)";
 
-    public static final String createMyIdeaVizOriginalImageIndexTable1 =
+    public static final String createMyIdeaVizOriginalImageVisualizationIdIndex =
             "CREATE  INDEX " +
                     "`index_my_idea_visualization_original_image_table_my_idea_visualization_id` " +
                     "ON `my_idea_visualization_original_image_table` " +
@@ -250,10 +250,10 @@ public class SqlUtils {
     /**
      * Adds one column per statement, because SQLite's ADD COLUMN accepts only a single column.
      */
-    public static final String alterProductToColorCollectionTable1 = "ALTER TABLE products_to_color_collection_table " +
+    public static final String addCollectionTypeIdToProductToColorCollectionTable = "ALTER TABLE products_to_color_collection_table " +
             "ADD COLUMN collection_type_id TEXT";
 
-    public static final String alterProductToColorCollectionTable2 = "ALTER TABLE products_to_color_collection_table " +
+    public static final String addCollectionTypeToProductToColorCollectionTable = "ALTER TABLE products_to_color_collection_table " +
             "ADD COLUMN collection_type TEXT";
 
     /**
