@@ -285,7 +285,7 @@ public class RecolorImage implements SensorEventListener {
         for (seedIndex = 0; seedIndex < mOriginalSeedPointColorValues.size(); seedIndex++) {
             // Each tracked entry is a copy with a cloned tap point, so shifting it never moves the
             // original seed point.
-            SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(mTrackedSeedPointsColorList.size(), mOriginalSeedPointColorValues.get(seedIndex).tapPoint.clone(), new int[]{mOriginalSeedPointColorValues.get(seedIndex).r, mOriginalSeedPointColorValues.get(seedIndex).g, mOriginalSeedPointColorValues.get(seedIndex).b}, (int) mOriginalSeedPointColorValues.get(seedIndex).meanY);
+            SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(mTrackedSeedPointsColorList.size(), mOriginalSeedPointColorValues.get(seedIndex).tapPoint.clone(), new int[]{mOriginalSeedPointColorValues.get(seedIndex).r, mOriginalSeedPointColorValues.get(seedIndex).g, mOriginalSeedPointColorValues.get(seedIndex).b}, mOriginalSeedPointColorValues.get(seedIndex).meanY);
             Point currentTapPoint = trackedSeedPointAndColor.tapPoint;
 
             // normal values
@@ -316,7 +316,7 @@ public class RecolorImage implements SensorEventListener {
         if(refresh) {
             mTrackedSeedPointsColorList.clear();
             for(SeedPointAndColor seedPointAndColor : mOriginalSeedPointColorValues) {
-                SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(mTrackedSeedPointsColorList.size(), seedPointAndColor.tapPoint.clone(), new int[]{seedPointAndColor.r, seedPointAndColor.g, seedPointAndColor.b}, (int) seedPointAndColor.meanY);
+                SeedPointAndColor trackedSeedPointAndColor = new SeedPointAndColor(mTrackedSeedPointsColorList.size(), seedPointAndColor.tapPoint.clone(), new int[]{seedPointAndColor.r, seedPointAndColor.g, seedPointAndColor.b}, seedPointAndColor.meanY);
                 mTrackedSeedPointsColorList.add(trackedSeedPointAndColor);
             }
         }

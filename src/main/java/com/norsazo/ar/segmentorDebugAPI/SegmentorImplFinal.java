@@ -85,7 +85,7 @@ public class SegmentorImplFinal implements Segmentor {
         Core.setNumThreads(6);
         mResizedImageWidth=600;
 
-        ARObservables.currentARDebugParams.setBlurKernel((int) BLUR_KERNEL_SIZE);
+        ARObservables.currentARDebugParams.setBlurKernel(BLUR_KERNEL_SIZE);
         ARObservables.currentARDebugParams.setEdKernel((int) ERODE_DILATE_KERNEL);
         ARObservables.fpsObservable.subscribe(fpsDelay -> DELAY_IN_MS = fpsDelay);
         // These handlers write static fields, so a parameter change reaches every instance of this
@@ -496,8 +496,8 @@ public class SegmentorImplFinal implements Segmentor {
                 float b = (float)current_tapPoint.b;
                 //FilledContour becomes 255
                 double rparent[] = hierachy.get(0, colorSeedPoint);
-                double h_next_parent = (double ) rparent[0];
-                double h_prev_parent = (double ) rparent[1];
+                double h_next_parent = rparent[0];
+                double h_prev_parent = rparent[1];
                 int     h_child_parent = (int ) rparent[2];
                 int     h_parent_parent = (int ) rparent[3];
 
@@ -515,8 +515,8 @@ public class SegmentorImplFinal implements Segmentor {
                     // Sibling children are not visited here.
                     while(colorPointChild >= 0){
                         double rchild[] = hierachy.get(0, colorPointChild);
-                        double h_next_child = (double ) rchild[0];
-                        double h_prev_child = (double ) rchild[1];
+                        double h_next_child = rchild[0];
+                        double h_prev_child = rchild[1];
                         int     h_child_child = (int ) rchild[2];
                         int     h_parent_child = (int ) rchild[3];
                         Imgproc.drawContours(dstGray,contours1,colorPointChild,scalarZero,-1,Imgproc.LINE_8,hierachy, 1);
@@ -531,9 +531,9 @@ public class SegmentorImplFinal implements Segmentor {
                 // zero when the region has no grandparent in the hierarchy.
                 if(h_parent_parent != -1 ) {
                     double rparentparent[] = hierachy.get(0, h_parent_parent);
-                    double h_next_parentpart = (double ) rparentparent[0];
-                    double h_prev_parent_parent = (double ) rparentparent[1];
-                    double h_child_parent_parent = (double ) rparentparent[2];
+                    double h_next_parentpart = rparentparent[0];
+                    double h_prev_parent_parent = rparentparent[1];
+                    double h_child_parent_parent = rparentparent[2];
                     int     idSourceColor = (int ) rparentparent[3];
                     if(idSourceColor != -1 )
                     {

@@ -77,7 +77,7 @@ public class TrendsViewModel2 extends AndroidViewModel {
             // sub-collections gets an empty colour list.
             inspirationModelWithColourList.listOfColours = CommonUtils.isNullOrEmpty(
                     ((TrendsCollection) obj).getTrendsSubCollectionList()) ? new ArrayList<>() :
-                    ((TrendsSubCollection) ((TrendsCollection) obj).getTrendsSubCollectionList().get(0)).getColours();
+                    ((TrendsCollection) obj).getTrendsSubCollectionList().get(0).getColours();
             trendsList.add(inspirationModelWithColourList);
         }
         return trendsList;

@@ -330,7 +330,7 @@ public class PreferenceCenterFragment extends BottomSheetDialogFragment implemen
         // dragging the sheet away close it.
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetBehavior.setPeekHeight((int) bottomSheetLayout.getMeasuredHeight());
+        bottomSheetBehavior.setPeekHeight(bottomSheetLayout.getMeasuredHeight());
         bottomSheetDialog.setOnKeyListener((di1, keyCode, keyEvent) -> onDialogKey(di1, keyCode, keyEvent));
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override

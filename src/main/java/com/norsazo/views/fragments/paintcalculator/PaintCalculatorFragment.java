@@ -161,7 +161,7 @@ public class PaintCalculatorFragment extends BaseFragment implements SlideUpMark
         binding.contentFrame.post(this::scheduleKeypadSetup);
 
         // Each non-blank total area, from either page, opens the result screen.
-        Disposable sub1 = textSubject.subscribe(textval -> handleTotalArea((String)textval));
+        Disposable sub1 = textSubject.subscribe(textval -> handleTotalArea(textval));
 
         // Analytics for Open Paint Calculator
         AnalyticsEvents.logPaintCalculatorOpen(product.getProductId(),product.getName());

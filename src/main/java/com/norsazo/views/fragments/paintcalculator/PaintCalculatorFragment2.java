@@ -235,7 +235,7 @@ public class PaintCalculatorFragment2 extends BaseFragment implements SlideUpMar
             // and onColourSelected then calls loadColours again with the UID set.
             if (hasSingleColourFamily(colourFamilies)) {
                 // Assumes the first family's colour list holds UIDs as strings.
-                loadColourByUid((String) colourFamilies.get(0).getColours().get(0));
+                loadColourByUid(colourFamilies.get(0).getColours().get(0));
             } else {
                 binding.rootLayout.setVisibility(View.VISIBLE);
                 binding.rootLayout.setOnClickListener( v -> onChooseColourClicked(v));

@@ -396,7 +396,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
                     ProductsToColorFamily singleFamily = colourFamilies.get(0);
                     // The first entry of the family's colour list is used as the colour uid for
                     // loadColourByUid.
-                    final String singleColourName = (String) singleFamily.getColours().get(0);
+                    final String singleColourName = singleFamily.getColours().get(0);
                     final Integer familyCollectionId = singleFamily.getCollectionId();
                     Disposable disposable = paintEstimateViewModel.getCollectionId(familyCollectionId)
                             .doOnNext(foundCollectionId -> onColourSelected(singleColourName, foundCollectionId))

@@ -136,7 +136,7 @@ public class OrderSummaryFragment extends DialogFragment {
             ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             // Despite the names, this is the screen height in dp: 1920 px at density 3.0 gives 640
             // dp.
-            int widthDp = (int) Math.round(displayMetrics.heightPixels / displayMetrics.density);
+            int widthDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             // Half the height in dp, truncated, is converted back to pixels at densityDpi/160: 320
             // dp at 480 dpi gives 960 px.
             int newWidth = (int) ((int) (widthDp * 0.5) * (getContext().getResources().getDisplayMetrics().densityDpi / 160f));
