@@ -70,7 +70,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** The screens of issue 7 from the running app: home feed, colours, search, inspiration, videos and the small screens. */
+/** Screens tested in the running app: home feed, colours, search, inspiration, videos and the small screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
 
