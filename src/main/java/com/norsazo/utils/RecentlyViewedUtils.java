@@ -61,7 +61,7 @@ public class RecentlyViewedUtils {
      * @param ac the activity context
      */
     public static void clearRecentlyViewed(Context ac) {
-        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", 0);
+        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.clear();
         editor.apply();
@@ -83,7 +83,7 @@ public class RecentlyViewedUtils {
      * @return list of recently viewed models
      */
     public static List<RecentlyViewedItemModel> loadRecentlyViewed(Context ac) {
-        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", 0);
+        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = sp.getString("ALLOWED", null);
         Type type = new TypeToken<ArrayList<RecentlyViewedItemModel>>() {}.getType();
@@ -165,7 +165,7 @@ public class RecentlyViewedUtils {
      * @param model the model to change or to save
      */
     public static void saveRecentlyViewed(Context ac, boolean updateListViewedDate, RecentlyViewedItemModel model) {
-        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", 0);
+        SharedPreferences sp = ac.getSharedPreferences("recently_viewed_item_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
         List<RecentlyViewedItemModel> listInitial = loadRecentlyViewed(ac);

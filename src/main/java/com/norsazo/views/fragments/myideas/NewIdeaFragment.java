@@ -11,6 +11,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -324,8 +325,8 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
     }
 
     /**
-     * A null list adds no chips. Text size unit 2 is TypedValue.COMPLEX_UNIT_SP, so the chips use
-     * 10sp text and long room names are ellipsized at the end.
+     * A null list adds no chips. The chips use 10sp text and long room names are ellipsized at the
+     * end.
      */
     public final void addRoomChips(List<String> roomTypes) {
         if (roomTypes != null) {
@@ -334,7 +335,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 Chip chip = new Chip(getActivity());
                 chip.setChipDrawable(ChipDrawable.createFromAttributes(getActivity(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice));
                 chip.setText(roomTypeString);
-                chip.setTextSize(2, 10.0F);
+                chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10.0F);
                 chip.setEllipsize(TextUtils.TruncateAt.END);
                 chipGroup.addView(chip);
             }

@@ -233,7 +233,7 @@ public class HeightWidthViewHolder extends RecyclerView.ViewHolder {
         TextView dialogText = dialog.findViewById(R.id.txt_dia);
         Button yesButton = dialog.findViewById(R.id.btn_yes);
 
-        dialog.findViewById(R.id.btn_no).setVisibility(8);
+        dialog.findViewById(R.id.btn_no).setVisibility(View.GONE);
 
         yesButton.setText(Localizer.getLocalizedString(context, "paintcalculator_okbutton"));
         dialogText.setText(message);
