@@ -39,7 +39,7 @@ public class SegmentorImplFinal implements Segmentor {
     private static volatile double LOWER_THRESHOLD = 20;
     private static volatile double UPPER_THRESHOLD = 25;
     private static volatile double ERODE_DILATE_KERNEL = 11;
-    public static int  DELAY_IN_MS = 40;
+    public static int  DELAY_IN_MS = FPS_CONTROLLER_25FPS;
 
     public int BorderSize;
 
