@@ -18,7 +18,7 @@ import com.norsazo.entity.videos.Video;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.DeviceUtils;
 import com.norsazo.utils.ImageUtils;
 import com.norsazo.utils.Localizer;
@@ -34,7 +34,7 @@ import java.util.List;
 public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter2.InspirationViewHolder> {
 
     public List<Object> items = new ArrayList<>();
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public Context context;
     public OnInspirationClickListener listener;
     /**
@@ -152,7 +152,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
         this.context = context;
         // A new config is built on every call, so the newsletter check reflects the state when
         // setData was called.
-        this.featureFlags = new AppConfig2(context);
+        this.featureFlags = new FeatureFlags(context);
     }
 
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
@@ -112,7 +112,7 @@ public class FacebookAnalytics {
 	 * OneTrustConsentHelper.hasAllConsents before anything is sent.
 	 */
 	public static boolean isTrackingAllowed(Context context) {
-        AppConfig2 appConfig2 = new AppConfig2(context);
+        FeatureFlags appConfig2 = new FeatureFlags(context);
 		return appConfig2.isFacebookEnabled() && appConfig2.isOneTrustEnabled();
 	}
 

@@ -3,7 +3,7 @@ package com.norsazo.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.activities.MainActivity;
@@ -25,7 +25,7 @@ public class FirebaseTracker {
         if(context == null)
             return;
 
-        AppConfig2 appConfig2 = new AppConfig2(context);
+        FeatureFlags appConfig2 = new FeatureFlags(context);
         boolean hasAllConsents = OneTrustConsentHelper.hasAllConsents(context);
         if(appConfig2.isOneTrustEnabled() && hasAllConsents) {
             FirebaseAnalytics.getInstance(context).setUserProperty("allow_personalized_ads", "true");

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
@@ -28,7 +28,7 @@ public class DeepLinkShare {
      * @return true if one trust consent is on, flag is enabled and value is available in remote config
      */
     public static boolean isReady(Context context, int journey) {
-        AppConfig2 appConfig2 = new AppConfig2(context);
+        FeatureFlags appConfig2 = new FeatureFlags(context);
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(context);
         AppConfig appConfig = new AppConfig(context);
         String shareUrl = "";

@@ -2,7 +2,7 @@ package com.norsazo.service;
 
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.hu.dulux.R;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,8 +16,8 @@ import com.dorderia.DorderiaConfig;
 public class DorderiaFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        boolean isOneTrustEnabled = new AppConfig2(getApplicationContext()).isOneTrustEnabled();
-        boolean isDorderiaEnabled = new AppConfig2(getApplicationContext()).isDorderiaEnabled();
+        boolean isOneTrustEnabled = new FeatureFlags(getApplicationContext()).isOneTrustEnabled();
+        boolean isDorderiaEnabled = new FeatureFlags(getApplicationContext()).isDorderiaEnabled();
         // A push is shown only when both OneTrust and Dorderia are enabled. Otherwise the message
         // is dropped without any notification.
         if(isOneTrustEnabled && isDorderiaEnabled) {

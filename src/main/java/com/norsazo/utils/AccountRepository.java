@@ -47,13 +47,13 @@ public class AccountRepository {
     public final ProfileApi accountApi;
     public final String appId;
     public final EncryptedSharedPreferencesManager encryptedPrefs;
-    public final AppConfig2 featureFlags;
+    public final FeatureFlags featureFlags;
     public final AppConfig appConfig;
     public AlertDialogHelper signInAlert;
 
     public AccountRepository(final Context context) {
         this.context = context;
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
         appConfig = new AppConfig(context);
         appId = "YOUR_APP_ID";
         accountApi = ProfileApiClient.getApi();

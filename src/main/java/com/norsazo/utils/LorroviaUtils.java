@@ -51,7 +51,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     public com.lorrovia.sdk.ubform.sdk.form.FormClient lorroviaForm;
     public Lorrovia lorrovia;
     public Context context;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public BroadcastReceiver closeFormReceiver;
     public BroadcastReceiver closeCampaignReceiver;
     /**
@@ -87,7 +87,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
      */
     public LorroviaUtils(Context context, Lifecycle lifecycle) {
         this.context = context;
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
         // The context must be a MainActivity. The casts here and throughout throw otherwise.
         campaignViewModel = new ViewModelProvider((MainActivity) this.context).get(BrandViewModel.class);//fetch campaign data with campaign viewModel
         preferences = new SharedPreferenceManager(context,"lorroviaUtils", Context.MODE_PRIVATE);
@@ -111,7 +111,7 @@ public class LorroviaUtils implements LifecycleObserver, com.lorrovia.sdk.ubform
     }
 
     //get feature flags
-    public static AppConfig2 getFeatureFlags(LorroviaUtils utils) {
+    public static FeatureFlags getFeatureFlags(LorroviaUtils utils) {
         return utils.featureFlags;
     }
 

@@ -16,7 +16,7 @@ import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
@@ -45,7 +45,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
     public final BaseContainerFragment.ActivityNavigationListener navigator;
     public DrawerLayout drawerLayout;
     public AppConfig appConfig;
-    public AppConfig2 featureToggles;
+    public FeatureFlags featureToggles;
     public SharedPreferenceManager preferences;
     public TextView cartCountBadge;
     public SimpleTextView myAccount;
@@ -68,7 +68,7 @@ public class NavigationMenuController implements NavigationView.OnNavigationItem
         // created, so it cannot depend on them.
         new NavigationMenuHandler(navigationView, activity).setupNavigation(currentMenuId);
 
-        featureToggles = new AppConfig2(this.activity);
+        featureToggles = new FeatureFlags(this.activity);
         preferences = new SharedPreferenceManager(this.activity, "norsazo_preferences", 0);
 
         final TextView title = navigationView.findViewById(R.id.nav_item_title);

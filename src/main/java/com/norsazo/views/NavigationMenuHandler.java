@@ -24,7 +24,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.DialogUtils;
@@ -48,7 +48,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	public final String httpsScheme = "https://";
 	public MainActivity activity;
 	public NavigationView navigationView;
-	public AppConfig2 featureFlags;
+	public FeatureFlags featureFlags;
 	public AppConfig appConfig;
 	public DrawerLayout drawerLayout;
 	public OTPublishersHeadlessSDK oneTrustSdk;
@@ -62,7 +62,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		this.navigationView = navigationView;
 		// The navigation view's parent must be a DrawerLayout, or this cast throws.
 		this.drawerLayout = (DrawerLayout) navigationView.getParent();
-		featureFlags = new AppConfig2(this.activity);
+		featureFlags = new FeatureFlags(this.activity);
 		appConfig = new AppConfig(this.activity);
 		oneTrustSdk = new OTPublishersHeadlessSDK(activity);
 	}
@@ -194,7 +194,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 		if (!featureFlags.isFeedbackEnabled() || !featureFlags.isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
 			navigation_item_survey.setVisibility(View.GONE);
 		}
-		if (!new AppConfig2(activity).isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
+		if (!new FeatureFlags(activity).isOneTrustEnabled() || !preferences.getBoolean("onetrustSDKInitialized", false)) {
 			navigation_item_CookieSetting.setVisibility(View.GONE);
 		}
 		if (appConfig.getPrivacyPolicyUrl() == null || appConfig.getPrivacyPolicyUrl().isEmpty()) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.norsazo.databinding.FrameBindingBase;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.AccountRepository;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.norsazo.views.Refreshable;
@@ -273,7 +273,7 @@ public abstract class BaseContainerFragment extends Fragment {
                         ((MainActivity) getActivity()).triggerExternalDeepLink();
                     }
                 } else {
-                    if (new AppConfig2(getContext()).isDorderiaEnabled()) {
+                    if (new FeatureFlags(getContext()).isDorderiaEnabled()) {
                         ((MainActivity) getActivity()).triggerDeepLink();
                     }
                 }
@@ -311,7 +311,7 @@ public abstract class BaseContainerFragment extends Fragment {
             return;
         }
         // Children are refreshed only while the help how-to video feature is enabled.
-        if (!new AppConfig2(getActivity()).isHelpHowToVideoEnabled()) {
+        if (!new FeatureFlags(getActivity()).isHelpHowToVideoEnabled()) {
             return;
         }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.MainApplication;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.onetrust.OneTrustConsentHelper;
 import com.facebook.FacebookSdk;
@@ -21,7 +21,7 @@ public class DorderiaManager {
 
     public static DorderiaManager instance;
 
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
 
     /**
      * Dorderia SDK instance.
@@ -131,7 +131,7 @@ public class DorderiaManager {
     // ---------------------------------------------------------------------------------------------
 
     public DorderiaManager() {
-        featureFlags = new AppConfig2(FacebookSdk.getApplicationContext());
+        featureFlags = new FeatureFlags(FacebookSdk.getApplicationContext());
         dorderia = null;
         pendingToken = null;
         tokenKey = "FCMTOKEN";

@@ -7,7 +7,7 @@ import com.norsazo.entity.feedback.Feedback;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.ActiveCampaignDao;
 import com.norsazo.persistance.repository.dao.FeedbackDao;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Repository for feedback forms and active campaigns, gated by the feedback switch in AppConfig2.
+ * Repository for feedback forms and active campaigns, gated by the feedback switch in FeatureFlags.
  */
 public class FeedbackRepository {
 
@@ -23,14 +23,14 @@ public class FeedbackRepository {
     private FeedbackDao feedbackDao;
     private ActiveCampaignDao activeCampaignDao;
     private static FeedbackRepository feedbackRepository;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     public FeedbackRepository(Context context) {
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
         database = BrandsDatabase.getInstance(context);
         feedbackDao = database.getFeedbackDao();
         activeCampaignDao = database.getActiveCampaignDao();
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
 
     }
 

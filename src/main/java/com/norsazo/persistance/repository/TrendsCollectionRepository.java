@@ -7,7 +7,7 @@ import com.norsazo.entity.colors.TrendsSubCollection;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.TrendsCollectionDao;
 import com.norsazo.persistance.repository.dao.TrendsSubCollectionDao;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 
 import io.reactivex.Observable;
 
@@ -23,16 +23,16 @@ public class TrendsCollectionRepository {
     private BrandsDatabase database;
     private TrendsCollectionDao trendsCollectionDao;
     private TrendsSubCollectionDao trendsSubCollectionDao;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     /**
-     * AppConfig2 is created here but not read anywhere in this class.
+     * FeatureFlags is created here but not read anywhere in this class.
      */
     private TrendsCollectionRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         trendsCollectionDao = database.getTrendsCollectionDao();
         trendsSubCollectionDao = database.getTrendsSubCollectionDao();
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
     }
 
     /**

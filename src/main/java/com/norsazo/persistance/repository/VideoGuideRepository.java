@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.entity.videoguide.VideoGuide;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.stores.VideoGuideDao;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 
 import io.reactivex.Observable;
 
@@ -13,19 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Repository over video guides; reads are gated by the help how-to video switch in AppConfig2.
+ * Repository over video guides; reads are gated by the help how-to video switch in FeatureFlags.
  */
 public class VideoGuideRepository {
 
     private static VideoGuideRepository videoGuideRepository;
     private BrandsDatabase database;
     private VideoGuideDao videoGuideDao;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     public VideoGuideRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         videoGuideDao = database.getVideoGuideDao();
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
     }
 
     public static VideoGuideRepository getInstance(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.entity.videos.Video;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.VideoDao;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 
 import io.reactivex.Observable;
 
@@ -20,12 +20,12 @@ public class VideoRepository {
     private static VideoRepository videoRepository;
     private BrandsDatabase database;
     private VideoDao videoDao;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     public VideoRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         videoDao = database.getVideoDao();
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
     }
 
     /**

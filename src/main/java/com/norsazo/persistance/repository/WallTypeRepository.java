@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norsazo.entity.walltype.WallType;
 import com.norsazo.persistance.BrandsDatabase;
 import com.norsazo.persistance.repository.dao.WallTypeDao;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 
 import io.reactivex.Observable;
 
@@ -20,12 +20,12 @@ public class WallTypeRepository {
     private static WallTypeRepository wallTypeRepository;
     private BrandsDatabase database;
     private WallTypeDao wallTypeDao;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     public WallTypeRepository(Context context) {
         database = BrandsDatabase.getInstance(context);
         wallTypeDao = database.getWallTypeDao();
-        featureFlags = new AppConfig2(context);
+        featureFlags = new FeatureFlags(context);
     }
 
     /**

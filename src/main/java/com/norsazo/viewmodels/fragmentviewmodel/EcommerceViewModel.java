@@ -36,7 +36,7 @@ import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.ProductRepository;
 import com.norsazo.persistance.repository.productstocolor.ProductsToColorFamilyRepository;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
@@ -89,7 +89,7 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public static boolean isShoppingEnabled(Context context) {
     AppConfig appConfig = new AppConfig(context);
-    AppConfig2 appConfig2 = new AppConfig2(context);
+    FeatureFlags appConfig2 = new FeatureFlags(context);
     String url = appConfig.getSolidusBaseUrl();
     // Shopping needs both the feature flag and a non-empty base URL; a null or empty URL disables
     // it.

@@ -64,7 +64,7 @@ import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AnimationEndListener;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.BitmapFileUtils;
 import com.norsazo.utils.CommonUtils;
@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements
     public boolean colorDetailOpen;
     public ProductsViewModel productViewModel;
     public Handler deepLinkHandler;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public Handler deepLinkHandlerForProducts;
     private Disposable savedStateDisposable;
 
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements
 
         userSession = AccountRepository.getInstance(getApplicationContext());
         contactInfo = new ConfigurationPreferences(this);
-        featureFlags = new AppConfig2(this);
+        featureFlags = new FeatureFlags(this);
         lorroviaUtils = new LorroviaUtils(this, getLifecycle());
 
         // Initialize ViewModel
@@ -684,7 +684,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public final void onVideoClicked() {
-        AppConfig2 appConfig2 = new AppConfig2(this);
+        FeatureFlags appConfig2 = new FeatureFlags(this);
         if (!appConfig2.isHelpHowToVideoEnabled()) {
             return;
         }
@@ -1271,8 +1271,8 @@ public class MainActivity extends AppCompatActivity implements
 
     public final void updateViewVisibility() {
 
-        // A new AppConfig2 is built here instead of using featureFlags.
-        if (new AppConfig2(getApplicationContext()).isVideoSectionEnabled()) {
+        // A new FeatureFlags is built here instead of using featureFlags.
+        if (new FeatureFlags(getApplicationContext()).isVideoSectionEnabled()) {
             binding.appNavContent.productDetailsPageFooter.subtitleView.setVisibility(View.VISIBLE);
         } else {
             binding.appNavContent.productDetailsPageFooter.subtitleView.setVisibility(View.GONE);
@@ -1524,14 +1524,14 @@ public class MainActivity extends AppCompatActivity implements
 
     public void updateLocationAction() {
         if (optionsMenu != null) {
-            boolean isFeatureEnabled = new AppConfig2(this).isStoreLocatorEnabled();
+            boolean isFeatureEnabled = new FeatureFlags(this).isStoreLocatorEnabled();
             optionsMenu.findItem(R.id.action_home_location).setVisible(isFeatureEnabled);
         }
     }
 
     public void updateVideoVisibility() {
         if (optionsMenu != null) {
-            boolean isFeatureEnabled = new AppConfig2(this).isHelpHowToVideoEnabled();
+            boolean isFeatureEnabled = new FeatureFlags(this).isHelpHowToVideoEnabled();
             optionsMenu.findItem(R.id.action_home_video).setVisible(isFeatureEnabled);
         }
     }
@@ -1611,7 +1611,7 @@ public class MainActivity extends AppCompatActivity implements
 
         // OneTrust is only used after the SDK-initialized flag is set; otherwise the tracking SDKs
         // start at once.
-        if (new AppConfig2(MainActivity.this).isOneTrustEnabled() &&
+        if (new FeatureFlags(MainActivity.this).isOneTrustEnabled() &&
                 preferences.getBoolean("onetrustSDKInitialized", false)) {
 
             oneTrustSdk = new OTPublishersHeadlessSDK(this);

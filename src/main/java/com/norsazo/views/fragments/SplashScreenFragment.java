@@ -19,7 +19,7 @@ import com.norsazo.framework.base.AlertDialogHelper;
 import com.norsazo.framework.base.BackPressFinishFragment;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.BuildVersionUtils;
 import com.norsazo.utils.CommonUtils;
@@ -156,12 +156,12 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
         updateProgress(100);
         // When consent handling is enabled, navigation waits for the consent SDK callback instead
         // of happening right away.
-        if (new AppConfig2(getContext()).isOneTrustEnabled()) {
+        if (new FeatureFlags(getContext()).isOneTrustEnabled()) {
             initOneTrust();
         } else {
             navigateToMain();
         }
-        if (new AppConfig2(getContext()).isFeedbackEnabled()) {
+        if (new FeatureFlags(getContext()).isFeedbackEnabled()) {
             ((MainActivity) getActivity()).resetLorrovia();
         }
     }

@@ -28,7 +28,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.ColorPillar;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AnimationEndListener;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.views.SpanningGridLayoutManager;
 import com.norsazo.views.activities.MainActivity;
@@ -137,7 +137,7 @@ public class AllColoursFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppConfig2 appConfig2 = new AppConfig2(view.getContext());
+        FeatureFlags appConfig2 = new FeatureFlags(view.getContext());
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(getContext());
         // When the newsletter is shown the method returns early and the pillar constraints below
         // are not applied, except when the flow was started from the visualizer.

@@ -42,7 +42,7 @@ import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DateUtils2;
@@ -81,7 +81,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
     public MyIdeaViewModel ideaViewModel;
     public int ideaId = -1;
     public String ideaName;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public AppConfig appConfig;
     public AccountRepository userManager;
     public Color color;
@@ -175,7 +175,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         super.onActivityCreated(savedInstanceState);
         colorDetailViewModel = new ViewModelProvider(this).get(ColourWallViewModel.class);
         ideaViewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
-        featureFlags = new AppConfig2(getContext());
+        featureFlags = new FeatureFlags(getContext());
         appConfig = new AppConfig(getContext());
         userManager = AccountRepository.getInstance(getContext());
         // A colour passed through a constructor is bound at once; otherwise it is loaded by uid
@@ -299,7 +299,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         ViewGroup.LayoutParams params = binding.tabContainer.getLayoutParams();
         params.height = DeviceUtils.getContentHeight(getContext());
         binding.tabContainer.setLayoutParams(params);
-        featureFlags = new AppConfig2(view.getContext());
+        featureFlags = new FeatureFlags(view.getContext());
         if (featureFlags.isOneTrustAndNewsletterEnabled()) {
             if (binding.contentBinding != null) {
                 binding.contentBinding.getRoot().setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
 import com.norsazo.utils.Localizer;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.viewmodels.fragmentviewmodel.VideosViewModel;
 import com.norsazo.views.Refreshable;
 import com.norsazo.views.activities.MainActivity;
@@ -58,7 +58,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     public String collectionId,collectionTypeId;
     public int selectedCollectionId;
     public String selectedCollectionName;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public SharedPreferenceManager preferences;
     public TabPagerAdapter pagerAdapter;
     public String productDetailsArgKey = "args_from_product_details";
@@ -297,7 +297,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
         if (getActivity() == null) {
             return;
         }
-        AppConfig2 config = new AppConfig2(getActivity());
+        FeatureFlags config = new FeatureFlags(getActivity());
         if (!config.isHelpHowToVideoEnabled()) {
             return;
         }
@@ -367,7 +367,7 @@ public class ColourPaletteFragment extends BaseFragment implements BackPressable
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        featureFlags = new AppConfig2(getActivity());
+        featureFlags = new FeatureFlags(getActivity());
         if (getArguments() != null) {
             ideaId = getArguments().getInt("idea_id");
             ideaName = getArguments().getString("idea_name");

@@ -27,7 +27,7 @@ import com.norsazo.model.profile.ProfileRegistrationData;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
@@ -121,7 +121,7 @@ public class SignUpTermsConsentFragment extends BaseFragment {
         binding.haveAccountText.setPaintFlags(binding.haveAccountText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Create-account stays disabled until the terms switch is turned on.
         updateSubmitButton(false);
-        AppConfig2 helper = new AppConfig2(getContext());
+        FeatureFlags helper = new FeatureFlags(getContext());
         // When OneTrust is disabled the marketing text, switch and toggle are made invisible but
         // keep their layout space.
         if (!helper.isOneTrustEnabled()) {
@@ -154,7 +154,7 @@ public class SignUpTermsConsentFragment extends BaseFragment {
             @Override
             public void onClick(@NonNull View widget) {
                 // appConfig is the AppConfig field assigned in onViewCreated, not the local
-                // AppConfig2 in bindStrings.
+                // FeatureFlags in bindStrings.
                 CommonUtils.openUrl(requireContext(), appConfig.getTermsAndConditionsUrl());
             }
 

@@ -43,7 +43,7 @@ import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.Localizer;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.framework.base.CustomToastDialog;
@@ -81,7 +81,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
   public SharedPreferenceManager preferences;
   public AccountRepository userSession;
   public SpaceSyncManager spaceManager;
-  public AppConfig2 featureConfig;
+  public FeatureFlags featureConfig;
   public String errorMessage;
 
   public Disposable disposable;
@@ -122,7 +122,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
       hideBottomSheet = getArguments().getBoolean("hideButtomSheet");
     }
 
-    featureConfig = new AppConfig2(getContext());
+    featureConfig = new FeatureFlags(getContext());
   }
 
   @Override
@@ -248,7 +248,7 @@ public class MyIdeasFragment extends BaseFragment implements Refreshable, MyIdea
       return;
     }
 
-    AppConfig2 config = new AppConfig2(getActivity());
+    FeatureFlags config = new FeatureFlags(getActivity());
     // When the guide feature is off, nothing is loaded here. If the guide has not finished, ideas
     // are also not loaded from checkHowToVideo().
     if (!config.isHelpHowToVideoEnabled()) {

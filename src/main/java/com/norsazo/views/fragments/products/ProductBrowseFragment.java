@@ -21,7 +21,7 @@ import com.norsazo.framework.dorderia.DorderiaTracker;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.ProductFilterData;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.viewmodels.fragmentviewmodel.ProductsViewModel;
 import com.norsazo.views.ProductGroupView;
 import com.norsazo.views.activities.MainActivity;
@@ -268,7 +268,7 @@ public class ProductBrowseFragment extends BaseFragment implements ProductListAd
     }
 
     public final void showNewsletterPrompt(View startView) {
-        if (new AppConfig2(startView.getContext()).isOneTrustAndNewsletterEnabled()) {
+        if (new FeatureFlags(startView.getContext()).isOneTrustAndNewsletterEnabled()) {
             if (binding.toolbarInclude != null && !isFromColorDetail) {
                 binding.toolbarInclude.getRoot().setVisibility(View.VISIBLE);
                 NewsLetterItemHelper.bindNewsLetterItem(startView, "Products");

@@ -81,7 +81,7 @@ import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.AppConfig;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
@@ -176,7 +176,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public boolean productViewTracked = false;
     public boolean colourFamiliesAvailable = true;
     public AppConfig appConfig;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public String collectionTypeId;
     public String pendingAssetSpaceId;
 
@@ -231,7 +231,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
             launchRecentlyViewed = getArguments().getBoolean("is_launch_recently_viewed_item");
         }
         appConfig = new AppConfig(getContext());
-        featureFlags = new AppConfig2(getContext());
+        featureFlags = new FeatureFlags(getContext());
         loginHelper = AccountRepository.getInstance(getContext());
         tintingEnabled = featureFlags.isBuyOnlineEnabled();
         ecommerceEnabled = EcommerceViewModel.isShoppingEnabled(getContext());
@@ -640,7 +640,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void addShareSection(Products product) {
         shareBinding = DataBindingUtil.inflate(layoutInflater,R.layout.product_detail_page_ideas_share_section,binding.contentLayout,false );
         shareBinding.firstLayout.setOnClickListener( view -> onAddToCartClick(product, view) );
-        AppConfig2 mAppConfig = new AppConfig2(getContext());
+        FeatureFlags mAppConfig = new FeatureFlags(getContext());
         if (mAppConfig.isStoreLocatorEnabled()) {
             shareBinding.secondLayout.setVisibility(View.VISIBLE);
             shareBinding.secondLayout.setOnClickListener(this::onTesterClick);
@@ -680,7 +680,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
         // active, so one of the three purchase paths is always offered when the store locator is
         // on.
         if (!ecommerceButtonShown && !tintingEnabled) {
-            AppConfig2 mAppConfig = new AppConfig2(getContext());
+            FeatureFlags mAppConfig = new FeatureFlags(getContext());
             if (mAppConfig.isStoreLocatorEnabled()) {
                 marketBinding.panelThree.setVisibility(View.VISIBLE);
                 marketBinding.panelThree.setOnClickListener(this::onMarketStoreFinderClick);
@@ -1828,7 +1828,7 @@ public class ProductDetailsFragment extends Fragment implements MyIdeaBottomShee
     public final void showBuyButtonPlaceholder() {
         shareBinding.secondLayout.setVisibility(View.GONE);
         marketBinding.panelTwo.setVisibility(View.GONE);
-        AppConfig2 mAppConfig = new AppConfig2(getContext());
+        FeatureFlags mAppConfig = new FeatureFlags(getContext());
         if (mAppConfig.isStoreLocatorEnabled()) {
             marketBinding.panelThree.setVisibility(View.VISIBLE);
             marketBinding.panelThree.setOnClickListener(this::onStoreFinderClick);

@@ -16,7 +16,7 @@ import com.norsazo.framework.base.BackPressable;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.dorderia.DorderiaTracker;
 import com.norsazo.hu.dulux.R;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.Localizer;
 import com.norsazo.views.activities.MainActivity;
 
@@ -34,7 +34,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     public int ideaId;
     public String ideaName;
     public String ideaSpace;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
 
     /**
      * The bundle is stored as the fragment arguments unchanged, so the caller must use the keys
@@ -56,7 +56,7 @@ public class ProductsFragment extends BaseFragment implements MyProductsFragment
     @Override
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        featureFlags = new AppConfig2(getActivity());
+        featureFlags = new FeatureFlags(getActivity());
         if (getArguments() != null) {
             isFromColorDetail = getArguments().getBoolean("isFromColorDetail");
             isFromIdeaPage = getArguments().getBoolean("isFromIdeaPage");

@@ -26,7 +26,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.CieLab;
 import com.norsazo.model.ColorFamilyInfo;
 import com.norsazo.persistance.SharedPreferenceManager;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.ColorUtils;
@@ -92,7 +92,7 @@ public class AllColorsForProducts extends BaseFragment implements
     public void onActivityCreated(Bundle state) {
         super.onActivityCreated(state);
         allColoursForProductsViewModel = new ViewModelProvider(this).get(ColorLookupViewModel.class);
-        isColorOrderingEnabled = new AppConfig2(getContext()).isColourOrderingEnabled();
+        isColorOrderingEnabled = new FeatureFlags(getContext()).isColourOrderingEnabled();
         chipDataList = new ArrayList<>();
         if (getArguments() != null) {
             productsToColorFamily = getArguments().getParcelableArrayList("all_colours_for_product");

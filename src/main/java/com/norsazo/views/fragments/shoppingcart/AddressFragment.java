@@ -29,7 +29,7 @@ import com.norsazo.model.shoppingcart.address.AddressAttribute;
 import com.norsazo.model.shoppingcart.cartdetails.CartAddress;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
@@ -212,7 +212,7 @@ public class AddressFragment extends BaseFragment implements BackHandler {
      */
     public final void applyFieldHints() {
 
-        AppConfig2 appConfig2 = new AppConfig2(getContext());
+        FeatureFlags appConfig2 = new FeatureFlags(getContext());
         boolean isAddrLine2Required = appConfig2.isCheckoutAddrLine2Required();
 
         String optionalHint = localizeKey("ecommerce_addressstage_enterstreetnamehint");
@@ -445,7 +445,7 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     public final boolean validateForm() {
         String errorMessage = "";
         boolean isValid = true;
-        AppConfig2 appConfig2 = new AppConfig2(getContext());
+        FeatureFlags appConfig2 = new FeatureFlags(getContext());
         boolean isAddrLine2Required = appConfig2.isCheckoutAddrLine2Required();
         // Billing fields are checked only when they are shown. With the checkbox ticked, the
         // hidden billing inputs are ignored and the shipping values are copied into the bill

@@ -29,7 +29,7 @@ import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.AdjustTracker;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.Localizer;
@@ -69,7 +69,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     public String cartToken;
     public String finalMessage;
     public AddToCartDialog addToCartDialog;
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
 
     @Nullable
     @Override
@@ -81,7 +81,7 @@ public class PaymentConfirmationFragment extends BaseFragment implements BackHan
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        featureFlags = new AppConfig2(getContext());
+        featureFlags = new FeatureFlags(getContext());
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
         viewModel.setCartCountListener((MainActivity) getActivity());
         addToCartDialog = new AddToCartDialog();

@@ -33,7 +33,7 @@ import com.norsazo.model.shoppingcart.cartdetails.Shipment;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.viewmodels.fragmentviewmodel.EcommerceViewModel;
@@ -64,7 +64,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public String cartToken;
     public String errorMessage;
     public AddToCartDialog addToCartDialog;
-    public AppConfig2 appConfig;
+    public FeatureFlags appConfig;
     public PaymentFragment() {
 // Required empty public constructor
     }
@@ -81,7 +81,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        appConfig = new AppConfig2(getContext());
+        appConfig = new FeatureFlags(getContext());
         // Feedback integration only runs when the config enables it and the fragment is attached.
         if (getActivity() != null && appConfig.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().sendPendingCampaignEvent();

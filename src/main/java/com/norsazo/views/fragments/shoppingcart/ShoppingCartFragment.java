@@ -35,7 +35,7 @@ import com.norsazo.model.shoppingcart.couponcode.CouponCode;
 import com.norsazo.persistance.SharedPreferenceManager;
 import com.norsazo.utils.AccountRepository;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
@@ -65,7 +65,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     private ShoppingCartAdapter adapter;
     private SharedPreferenceManager preferenceManager;
     private AddToCartDialog addToCartDialog;
-    private AppConfig2 featureFlags;
+    private FeatureFlags featureFlags;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class ShoppingCartFragment extends BaseFragment implements ShoppingCartAd
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.featureFlags = new AppConfig2((getActivity()));
+        this.featureFlags = new FeatureFlags((getActivity()));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.norsazo.framework.base.FullScreenMarker;
 import com.norsazo.framework.dorderia.DorderiaTracker;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.utils.AppLog;
-import com.norsazo.utils.AppConfig2;
+import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.views.activities.MainActivity;
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenMarker, BackPressable {
 
     public final String logTag = StoreFinderFragment2.class.getSimpleName();
-    public AppConfig2 featureFlags;
+    public FeatureFlags featureFlags;
     public FloatingButtonsBaseBinding binding;
     public Context context;
     public LocationFetcher locationProvider;
@@ -209,7 +209,7 @@ public class StoreFinderFragment2 extends MapBaseFragment implements FullScreenM
         configureImageButtons();
         // featureFlags is created last, so handleBackPress called before onViewCreated would
         // throw.
-        featureFlags = new AppConfig2(getContext());
+        featureFlags = new FeatureFlags(getContext());
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.norsazo.persistance.SharedPreferenceManager;
  * Reads the feature flags stored in the private "norsazo_configurations" preferences file. A
  * missing key reads as false, or "" for strings, so any feature not yet configured stays off.
  */
-public class AppConfig2 {
+public class FeatureFlags {
     public SharedPreferenceManager preferences;
 
-    public AppConfig2(Context context) {
+    public FeatureFlags(Context context) {
         preferences = new SharedPreferenceManager(context, "norsazo_configurations", Context.MODE_PRIVATE);
     }
 
