@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norsazo.adapters.InspirationAdapter2;
+import com.norsazo.adapters.HomeFeedAdapter;
 import com.norsazo.adapters.RecentlyViewedAdapter;
 import com.norsazo.analytics.FirebaseTracker;
 import com.norsazo.databinding.HomeBinding;
@@ -51,7 +51,7 @@ import java.util.StringTokenizer;
 /**
  * HomeFragment, controller for the home screen
  */
-public class HomeFragment extends BaseFragment implements InspirationAdapter2.OnInspirationClickListener, FragmentCallbacks, RecentlyViewedAdapter.OnRecentlyViewedSelectedListener {
+public class HomeFragment extends BaseFragment implements HomeFeedAdapter.OnInspirationClickListener, FragmentCallbacks, RecentlyViewedAdapter.OnRecentlyViewedSelectedListener {
 
     /**
      * Public tag string, taken from the fully qualified class name.
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
     public final String selectedHueBarKey = "selected_hue_bar_index";
     public String colorCollectionId;
 
-    public InspirationAdapter2 ideasAdapter;
+    public HomeFeedAdapter ideasAdapter;
     public HomeBinding binding;
     public TrendsViewModel viewModel;
     public CompositeDisposable disposables = new CompositeDisposable();
@@ -370,7 +370,7 @@ public class HomeFragment extends BaseFragment implements InspirationAdapter2.On
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ideasAdapter = new InspirationAdapter2(this);
+        ideasAdapter = new HomeFeedAdapter(this);
         binding.widgetRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.widgetRecycler.setAdapter(ideasAdapter);
         // userSession must be set before refreshSections, which reads it. onActivityCreated's

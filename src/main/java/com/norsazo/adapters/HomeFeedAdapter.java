@@ -31,7 +31,7 @@ import java.util.List;
  * A home feed of trend collections and videos, with an extra newsletter row after the last item
  * when the config allows it.
  */
-public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter2.InspirationViewHolder> {
+public class HomeFeedAdapter extends RecyclerView.Adapter<HomeFeedAdapter.InspirationViewHolder> {
 
     public List<Object> items = new ArrayList<>();
     public FeatureFlags featureFlags;
@@ -42,7 +42,7 @@ public class InspirationAdapter2 extends RecyclerView.Adapter<InspirationAdapter
      */
     public LayoutInflater inflater;
 
-    public InspirationAdapter2(OnInspirationClickListener listener) {
+    public HomeFeedAdapter(OnInspirationClickListener listener) {
         this.listener = listener;
     }
 
