@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.norsazo.adapters.SearchResultAdapter2;
+import com.norsazo.adapters.ColourSearchResultAdapter;
 import com.norsazo.databinding.RecyclerListBaseBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.hu.dulux.R;
@@ -34,7 +34,7 @@ public class ColourSearchFragment extends Fragment {
 
     public RecyclerListBaseBinding binding;
     public ArrayList<SearchResult> searchResults;
-    public SearchResultAdapter2 resultsAdapter;
+    public ColourSearchResultAdapter resultsAdapter;
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -116,7 +116,7 @@ public class ColourSearchFragment extends Fragment {
             binding.rootLayout.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            resultsAdapter = new SearchResultAdapter2(searchResults, v -> onItemClick(v));
+            resultsAdapter = new ColourSearchResultAdapter(searchResults, v -> onItemClick(v));
             // Each call adds another divider decoration, so the method is expected to run once per
             // view, from onViewCreated.
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));

@@ -21,12 +21,12 @@ import java.util.List;
  * Search result list of colours; every view type gets the same holder, and one shared click
  * listener finds the colour through the item view's tag.
  */
-public class SearchResultAdapter2
-        extends RecyclerView.Adapter<SearchResultAdapter2.BaseSearchResultViewHolder> {
+public class ColourSearchResultAdapter
+        extends RecyclerView.Adapter<ColourSearchResultAdapter.BaseSearchResultViewHolder> {
     public List<SearchResult> results;
     public View.OnClickListener itemClickListener;
 
-    public SearchResultAdapter2(List<SearchResult> data, View.OnClickListener onClickListener) {
+    public ColourSearchResultAdapter(List<SearchResult> data, View.OnClickListener onClickListener) {
         itemClickListener = onClickListener;
         results = new ArrayList<>(data);
     }
