@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.norsazo.adapters.ProductListAdapter2;
+import com.norsazo.adapters.MyProductListAdapter;
 import com.norsazo.databinding.ColorHolderBaseBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.hu.dulux.R;
@@ -23,7 +23,7 @@ public class ProductHolderView extends LinearLayout {
 	public final int defaultSpanCount = 3;
 	public List<MyProductsCustomObject> products;
 	public int columnSpanCount;
-	public ProductListAdapter2.OnProductClickListener listener;
+	public MyProductListAdapter.OnProductClickListener listener;
 	public Color color;
 	public boolean editable;
 
@@ -32,7 +32,7 @@ public class ProductHolderView extends LinearLayout {
 	 * editable and color set.
 	 */
 	public ProductHolderView(Context context,
-	                         ProductListAdapter2.OnProductClickListener listener,
+	                         MyProductListAdapter.OnProductClickListener listener,
 	                         boolean editable,
 	                         Color color) {
 
@@ -56,7 +56,7 @@ public class ProductHolderView extends LinearLayout {
 	public void showProducts(String title, List<MyProductsCustomObject> productList) {
 		setTitle(title);
 		setProductItems(productList);
-		ProductListAdapter2 adapter = new ProductListAdapter2(productList, listener, editable, color);
+		MyProductListAdapter adapter = new MyProductListAdapter(productList, listener, editable, color);
 		// Reads columnSpanCount at call time, so setColumnSpanCount has to come before this.
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), columnSpanCount);
 		binding.colorRecyclerView.setLayoutManager(gridLayoutManager);

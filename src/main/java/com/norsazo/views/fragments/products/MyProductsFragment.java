@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.norsazo.adapters.ProductListAdapter2;
+import com.norsazo.adapters.MyProductListAdapter;
 import com.norsazo.databinding.AbstractNestedScrollBinding;
 import com.norsazo.entity.colors.Color;
 import com.norsazo.framework.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.util.Map;
  * opened from colour detail. The host supplies the add action through setListener.
  */
 public class MyProductsFragment extends BaseFragment implements
-        ProductListAdapter2.OnProductClickListener {
+        MyProductListAdapter.OnProductClickListener {
 
 
     public AbstractNestedScrollBinding binding;

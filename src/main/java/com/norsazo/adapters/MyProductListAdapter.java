@@ -23,7 +23,7 @@ import java.util.List;
  * Product list where every item can carry the same colour overlay, and clicks report the product
  * together with that colour.
  */
-public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter2.ProductViewHolder> {
+public class MyProductListAdapter extends RecyclerView.Adapter<MyProductListAdapter.ProductViewHolder> {
 
     public List<MyProductsCustomObject> products;
 
@@ -39,7 +39,7 @@ public class ProductListAdapter2 extends RecyclerView.Adapter<ProductListAdapter
 
     public Color color;
 
-    public ProductListAdapter2(List<MyProductsCustomObject> products, OnProductClickListener listener, boolean showColorOverlay, Color color) {
+    public MyProductListAdapter(List<MyProductsCustomObject> products, OnProductClickListener listener, boolean showColorOverlay, Color color) {
         this.products = new ArrayList<>();
         this.listener = listener;
         this.products.clear();
