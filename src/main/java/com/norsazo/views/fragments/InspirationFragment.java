@@ -19,7 +19,7 @@ import com.norsazo.framework.dorderia.DorderiaTracker;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.model.InspirationModelWithColourList;
 import com.norsazo.utils.ConfigurationPreferences;
-import com.norsazo.viewmodels.fragmentviewmodel.TrendsViewModel2;
+import com.norsazo.viewmodels.fragmentviewmodel.InspirationViewModel;
 import com.norsazo.views.activities.MainActivity;
 import com.norsazo.views.fragments.colours.ColourTrendsFragment;
 
@@ -38,7 +38,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
     public ProgressListBindingBase binding;
     public InspirationAdapter adapter;
     public List<InspirationModelWithColourList> inspirations = new ArrayList<>();
-    public TrendsViewModel2 viewModel;
+    public InspirationViewModel viewModel;
     /**
      * The composite is created once per fragment instance. onStop clears it rather than disposing
      * it, so loadInspirations can add to it again later.
@@ -56,7 +56,7 @@ public class InspirationFragment extends BaseFragment implements InspirationAdap
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(TrendsViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(InspirationViewModel.class);
         // Loading starts only after the view model exists. This relies on the binding already
         // being inflated by onCreateView.
         loadInspirations();

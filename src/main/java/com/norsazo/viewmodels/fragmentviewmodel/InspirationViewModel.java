@@ -18,11 +18,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrendsViewModel2 extends AndroidViewModel {
+public class InspirationViewModel extends AndroidViewModel {
 
     public TrendsCollectionRepository trendsCollectionRepository;
 
-    public TrendsViewModel2(Application application) {
+    public InspirationViewModel(Application application) {
         super(application);
         this.trendsCollectionRepository = TrendsCollectionRepository.getInstance(application);
     }
@@ -58,7 +58,7 @@ public class TrendsViewModel2 extends AndroidViewModel {
 
         // Each trend emits one result only after all its sub-collection loads finish; any single
         // failure fails the whole zip.
-        return Observable.zip(trendsCollectionSingles, TrendsViewModel2::toInspirationModels);
+        return Observable.zip(trendsCollectionSingles, InspirationViewModel::toInspirationModels);
     }
 
     public static TrendsCollection attachSubCollections(TrendsCollection trendsCollection, List<TrendsSubCollection> subCollection) {
