@@ -18,7 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.norsazo.framework.base.BaseFragment;
-import com.norsazo.framework.base.CustomMessageDialog2;
+import com.norsazo.framework.base.CookieSettingsMessageDialog;
 import com.norsazo.framework.base.SimpleTextView;
 import com.norsazo.hu.dulux.R;
 import com.norsazo.persistance.SharedPreferenceManager;
@@ -84,7 +84,7 @@ public class NavigationMenuHandler implements View.OnClickListener {
 				if (OneTrustConsentHelper.hasFunctionalConsent(activity)) {
 					activity.getLorrovia().showFeedbackForScreen("Menu");
 				} else {
-					CustomMessageDialog2 dialog = new CustomMessageDialog2();
+					CookieSettingsMessageDialog dialog = new CookieSettingsMessageDialog();
 					dialog.showMessage(activity, Localizer.getLocalizedString(activity, "functional_cookies_Title"), Localizer.getLocalizedString(activity, "functional_cookies_Description"));
 					// The label is wrapped in <u> tags and parsed as HTML so it shows underlined.
 					dialog.cookiesSettingButton.setText(Html.fromHtml("<u>" + Localizer.getLocalizedString(activity, "mainmenu_CookiesSettings") + "</u>"));
@@ -98,12 +98,12 @@ public class NavigationMenuHandler implements View.OnClickListener {
 	/**
 	 * Dismisses the functional cookie dialog and opens the preference center.
 	 */
-	private void dismissDialogAndShowPreferences(CustomMessageDialog2 dialog, View view) {
+	private void dismissDialogAndShowPreferences(CookieSettingsMessageDialog dialog, View view) {
 		dialog.dismissDialog();
 		showPreferenceCenter();
 	}
 
-	public static void dismissDialog(CustomMessageDialog2 dialog, View view) {
+	public static void dismissDialog(CookieSettingsMessageDialog dialog, View view) {
 		dialog.dismissDialog();
 	}
 

@@ -54,7 +54,7 @@ import com.norsazo.framework.base.BackPressable;
 import com.norsazo.framework.base.BaseContainerFragment;
 import com.norsazo.framework.base.BaseFragment;
 import com.norsazo.framework.base.CustomMessageDialog;
-import com.norsazo.framework.base.CustomMessageDialog2;
+import com.norsazo.framework.base.CookieSettingsMessageDialog;
 import com.norsazo.framework.deeplink.DeepLinkManager;
 import com.norsazo.framework.dorderia.DorderiaManager;
 import com.norsazo.framework.dorderia.DorderiaTracker;
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void showTextDialog(String message, String close) {
-        CustomMessageDialog2 customMessageDialog2 = new CustomMessageDialog2();
+        CookieSettingsMessageDialog customMessageDialog2 = new CookieSettingsMessageDialog();
         customMessageDialog2.showMessage(this, "", message);
         customMessageDialog2.cookiesSettingButton.setText(Html.fromHtml(
                 "<u>" + close + "</u>"));
@@ -1658,7 +1658,7 @@ public class MainActivity extends AppCompatActivity implements
                 }
             } else {
                 // if no consent, show message and goto Preference Center
-                CustomMessageDialog2 customMessageDialog2 = new CustomMessageDialog2();
+                CookieSettingsMessageDialog customMessageDialog2 = new CookieSettingsMessageDialog();
                 customMessageDialog2.showMessage(this, Localizer.getLocalizedString(this,
                         "functional_cookies_Title"),
                         Localizer.getLocalizedString(this, "functional_cookies_Description"));

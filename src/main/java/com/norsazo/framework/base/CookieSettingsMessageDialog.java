@@ -14,7 +14,7 @@ import com.norsazo.utils.DialogManager;
  * Wraps one no-title, non-cancelable message dialog and registers it with DialogManager while it
  * is showing.
  */
-public class CustomMessageDialog2 {
+public class CookieSettingsMessageDialog {
 
     public TextView cookiesSettingButton;
     public View closeLayout;
