@@ -19,7 +19,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.Localizer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -89,7 +89,7 @@ public class OrderHistoryAdapter
         // A null placeholder row is left as the recycled view showed it.
         if(shoppingCart != null) {
             // completedAt is parsed as an ISO-8601 UTC timestamp with milliseconds.
-            String date = DateUtils2.formatDateString(shoppingCart.getCompletedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            String date = DateUtils.formatDateString(shoppingCart.getCompletedAt(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             // These labels get an empty value and read like "Label : "; the value itself goes in a
             // separate view.
             holder.binding.secondaryText.setText(joinLabel(Localizer.getLocalizedString(context, "order_no_text"),""));

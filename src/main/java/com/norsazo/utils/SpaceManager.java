@@ -306,7 +306,7 @@ public class SpaceManager {
 
         // createdDate must match the ISO-8601 UTC pattern with milliseconds, for example
         // "2023-01-05T10:20:30.000Z". The stored sort timestamp depends on this parse.
-        long timeStamp = DateUtils2.parseToMillis(createdDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        long timeStamp = DateUtils.parseToMillis(createdDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         myIdeaName.setTimeStamp(timeStamp);
 
         return myIdeaName;

@@ -425,7 +425,7 @@ public class SpaceSyncManager {
                                     spaces.getAssetsList().get(i).getRef(), color.getCollectionId(),
                                     spaces.getAssetsList().get(i).getCreatedAssetDate(),
                                     spaces.getAssetsList().get(i).getModifiedAssetDate(),
-                                    color.getPrimaryLabel(), DateUtils2.parseToMillis(
+                                    color.getPrimaryLabel(), DateUtils.parseToMillis(
                                             spaces.getAssetsList().get(i).getCreatedAssetDate(),
                                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
                         }
@@ -487,7 +487,7 @@ public class SpaceSyncManager {
                                     spaces.getSpace_id(), asset.getAssetId(), asset.getRef(), products.getCategoryId(),
                                     null, null, null, null, null,
                                     asset.getCreatedAssetDate(), asset.getModifiedAssetDate(),
-                                    DateUtils2.parseToMillis(asset.getCreatedAssetDate(),
+                                    DateUtils.parseToMillis(asset.getCreatedAssetDate(),
                                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
                             // Only the first association is used, and only when its colour is
                             // known locally.
@@ -834,8 +834,8 @@ public class SpaceSyncManager {
                 // Decides per linked pair whether assets need syncing: a newer cloud date, or the
                 // same date with differing asset contents or counts. With 3 cloud assets against 1
                 // colour plus 1 product, the counts differ, so the space syncs.
-                boolean hasNoDate = DateUtils2.isLatestIsoTime(outerSpace.getModifiedSpaceDate(), myIdeaName.getModifiedSpaceDate());
-                boolean sameDate = DateUtils2.isSameIsoTime(outerSpace.getModifiedSpaceDate(), myIdeaName.getModifiedSpaceDate());
+                boolean hasNoDate = DateUtils.isLatestIsoTime(outerSpace.getModifiedSpaceDate(), myIdeaName.getModifiedSpaceDate());
+                boolean sameDate = DateUtils.isSameIsoTime(outerSpace.getModifiedSpaceDate(), myIdeaName.getModifiedSpaceDate());
                 boolean hasAssets = outerSpace.getAssetsList() != null && !outerSpace.getAssetsList().isEmpty();
 
                 boolean needsSync = hasNoDate
@@ -1040,7 +1040,7 @@ public class SpaceSyncManager {
                                 asset.getType(), matchingSpace.getSpace_id(),
                                 asset.getAssetId(), asset.getRef(), color.getCollectionId(),
                                 asset.getCreatedAssetDate(), asset.getModifiedAssetDate(),
-                                color.getPrimaryLabel(), DateUtils2.parseToMillis(
+                                color.getPrimaryLabel(), DateUtils.parseToMillis(
                                         asset.getCreatedAssetDate(),
                                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
 
@@ -1147,7 +1147,7 @@ public class SpaceSyncManager {
                             asset.getType(), matchingSpace.getSpace_id(),
                             asset.getAssetId(), asset.getRef(), 0, null, null,
                             null, null, null, asset.getCreatedAssetDate(),
-                            asset.getModifiedAssetDate(), DateUtils2.getCurrentUtcMillis());
+                            asset.getModifiedAssetDate(), DateUtils.getCurrentUtcMillis());
 
                     // Only a non-empty association list selects the association matcher, which
                     // reads element 0.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.norsazo.IdeaItemType;
 import com.norsazo.model.IdeaItem;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MyIdeaCustomClass implements IdeaItem {
         } else {
             // The date is expected in UTC ISO form, for example "2020-01-31T10:15:30.000Z", with
             // the 'Z' matched as a literal.
-            return DateUtils2.parseToMillis(createdSpaceDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            return DateUtils.parseToMillis(createdSpaceDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         }
     }
 

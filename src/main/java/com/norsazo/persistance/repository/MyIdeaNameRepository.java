@@ -45,7 +45,7 @@ import com.norsazo.persistance.repository.dao.MyIdeaWallTypeDao;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.CommonUtils;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -459,7 +459,7 @@ public class MyIdeaNameRepository {
     public void saveColour(int myIdeaId, String colourUid, String collectionId, MyIdeaColors ideaColors) {
         if (ideaColors == null) {
             ideaColors = new MyIdeaColors();
-            ideaColors.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+            ideaColors.setTimeStamp(DateUtils.getCurrentUtcMillis());
             ideaColors.setCollectionId(collectionId);
         }
         ideaColors.setUid(colourUid);
@@ -478,7 +478,7 @@ public class MyIdeaNameRepository {
         myIdeaNote.setMyIdeaNameId(ideaId);
         myIdeaNote.setNoteName(noteName);
         myIdeaNote.setNoteDesc(noteDesc);
-        myIdeaNote.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaNote.setTimeStamp(DateUtils.getCurrentUtcMillis());
         myIdeaNoteDao.insert(myIdeaNote);
     }
 
@@ -490,7 +490,7 @@ public class MyIdeaNameRepository {
         MyIdeaPhoto myIdeaPhoto = new MyIdeaPhoto();
         myIdeaPhoto.setMyIdeaNameId(ideaId);
         myIdeaPhoto.setPhotoPath(photoPath);
-        myIdeaPhoto.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaPhoto.setTimeStamp(DateUtils.getCurrentUtcMillis());
         myIdeaPhotoDao.insert(myIdeaPhoto);
     }
 
@@ -506,7 +506,7 @@ public class MyIdeaNameRepository {
     public Observable<Boolean> saveProductToIdea(int ideaId, String productId, int productCatCode, String colorUid, String collectionId) {
 
         MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
-        myIdeaProduct.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaProduct.setTimeStamp(DateUtils.getCurrentUtcMillis());
         myIdeaProduct.setColorUid(colorUid);
         myIdeaProduct.setColorCollectionId(collectionId);
         myIdeaProduct.setProductId(productId);
@@ -531,7 +531,7 @@ public class MyIdeaNameRepository {
     public Observable<Boolean> saveProductToIdea(int ideaId, String spaceId, List<Assets> listOfAssets, String productId, int productCatCode, String colorUid, String collectionId) {
 
         MyIdeaProduct myIdeaProduct = new MyIdeaProduct();
-        myIdeaProduct.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaProduct.setTimeStamp(DateUtils.getCurrentUtcMillis());
         myIdeaProduct.setColorUid(colorUid);
         myIdeaProduct.setColorCollectionId(collectionId);
         myIdeaProduct.setProductId(productId);
@@ -642,7 +642,7 @@ public class MyIdeaNameRepository {
         MyIdeaWallType myIdeaWallType = new MyIdeaWallType();
         myIdeaWallType.setMyIdeaNameId(ideaId);
         myIdeaWallType.setWall_type(wallType);
-        myIdeaWallType.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaWallType.setTimeStamp(DateUtils.getCurrentUtcMillis());
         myIdeaWallTypeDao.insert(myIdeaWallType);
     }
 

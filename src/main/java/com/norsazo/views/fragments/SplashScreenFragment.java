@@ -23,7 +23,7 @@ import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.AppLog;
 import com.norsazo.utils.BuildVersionUtils;
 import com.norsazo.utils.CommonUtils;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.DeviceUtils;
 import com.norsazo.utils.DialogUtils;
 import com.norsazo.utils.MarketDataFiles;
@@ -263,7 +263,7 @@ public class SplashScreenFragment extends BackPressFinishFragment implements Mar
     public final void startDataLoad(final Context context) {
         final MarketDataProcessor dataProcessor = MarketDataProcessor.getInstance(context);
         // The GMT-formatted current date is passed to loadDatas as the update time stamp.
-        final String dataDir = DateUtils2.formatGmt(new Date());
+        final String dataDir = DateUtils.formatGmt(new Date());
         final io.reactivex.observers.DisposableObserver<Boolean> observer = getObserver();
         // Added to the disposables so that destroying the view cancels the chain before it reaches
         // views that no longer exist.

@@ -45,7 +45,7 @@ import com.norsazo.utils.AppConfig;
 import com.norsazo.utils.FeatureFlags;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.DeviceUtils;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.Localizer;
@@ -645,7 +645,7 @@ public class ColorDetailFragment extends BaseFragment implements TabLayout.OnTab
         myIdeaColors.setCreatedAssetDate(assets.get(0).getCreatedAssetDate());
         myIdeaColors.setModifiedAssetDate(assets.get(0).getModifiedAssetDate());
         // The timestamp is the save time in UTC milliseconds, not an asset date.
-        myIdeaColors.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        myIdeaColors.setTimeStamp(DateUtils.getCurrentUtcMillis());
         return myIdeaColors;
     }
 

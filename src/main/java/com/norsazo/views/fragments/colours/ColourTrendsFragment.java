@@ -37,7 +37,7 @@ import com.norsazo.utils.AnalyticsEvents;
 import com.norsazo.utils.ColorUtils;
 import com.norsazo.utils.CommonUtils;
 import com.norsazo.utils.ConfigurationPreferences;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.ImageUtils;
 import com.norsazo.utils.Localizer;
@@ -424,7 +424,7 @@ public class ColourTrendsFragment extends Fragment
         ideaColors.setCreatedAssetDate(assets.get(0).getCreatedAssetDate());
         ideaColors.setModifiedAssetDate(assets.get(0).getModifiedAssetDate());
         // Current UTC time in milliseconds.
-        ideaColors.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+        ideaColors.setTimeStamp(DateUtils.getCurrentUtcMillis());
         return ideaColors;
     }
 

@@ -39,7 +39,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.spacemodel.SpaceResponse;
 import com.norsazo.model.spacemodel.Spaces;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.DialogManager;
 import com.norsazo.utils.Localizer;
 import com.norsazo.utils.NullConstants;
@@ -398,7 +398,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
         } else {
             MyIdeaName newIdea = new MyIdeaName();
             newIdea.setIdeaName(name);
-            newIdea.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+            newIdea.setTimeStamp(DateUtils.getCurrentUtcMillis());
             if (description != null) newIdea.setIdeaDesc(description);
 
             Disposable createDisposable = viewModel.createIdeaAsync(newIdea)
@@ -490,7 +490,7 @@ public class NewIdeaFragment extends BaseFragment implements View.OnClickListene
                 ideaName.setIdeaDesc(spaces1.getDescription());
                 ideaName.setCreatedSpaceDate(spaces1.getCreatedSpaceDate());
                 ideaName.setModifiedSpaceDate(spaces1.getModifiedSpaceDate());
-                ideaName.setTimeStamp(DateUtils2.getCurrentUtcMillis());
+                ideaName.setTimeStamp(DateUtils.getCurrentUtcMillis());
                 ideaName.setType(spaces1.getType());
                 ideaName.setSpaceId(spaces1.getSpace_id());
 

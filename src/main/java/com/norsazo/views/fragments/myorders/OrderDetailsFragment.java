@@ -26,7 +26,7 @@ import com.norsazo.hu.dulux.R;
 import com.norsazo.model.shoppingcart.cartdetails.LineItem;
 import com.norsazo.model.shoppingcart.cartdetails.ShoppingCart;
 import com.norsazo.utils.AnalyticsEvents;
-import com.norsazo.utils.DateUtils2;
+import com.norsazo.utils.DateUtils;
 import com.norsazo.utils.Localizer;
 import com.norsazo.viewmodels.fragmentviewmodel.OrderHistoryViewModel;
 import com.norsazo.views.activities.MainActivity;
@@ -102,7 +102,7 @@ public class OrderDetailsFragment extends BaseFragment {
         // Header reads as localized "order no", the cart number, localized "on", then the
         // formatted creation date.
         String header = Localizer.getLocalizedString(requireContext(), "order_no_text") + " " + cart.getCartNumber() + " "
-                + Localizer.getLocalizedString(getContext(), "order_on_text") + " " + DateUtils2.toDisplayDate(cart.getCreatedAt());
+                + Localizer.getLocalizedString(getContext(), "order_on_text") + " " + DateUtils.toDisplayDate(cart.getCreatedAt());
         binding.coverageText.setText(header);
 
         // Order status

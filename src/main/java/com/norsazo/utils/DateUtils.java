@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class DateUtils2 {
+public class DateUtils {
     public static final String TAG = "com.norsazo.utils.m";
 
     public static String formatDateString(String strOldDate, String origFormat) {
