@@ -23,7 +23,7 @@ import javax.crypto.spec.IvParameterSpec;
 import atd.crypto.CryptoBase;
 import atd.errors.ErrorCode;
 import atd.strings.StringDecoder;
-import atd.util.ArgumentValidator;
+import atd.util.Base64UrlEncoder;
 
 public abstract class CipherSpec extends CryptoBase
 {
@@ -91,7 +91,7 @@ public abstract class CipherSpec extends CryptoBase
 
 		try
 		{
-			byte[] encodedAad = ArgumentValidator.forCharset(Charset.forName(StringDecoder.decode(-746512352386600L)))
+			byte[] encodedAad = Base64UrlEncoder.forCharset(Charset.forName(StringDecoder.decode(-746512352386600L)))
 				.encode(associatedData);
 
 			stream.write(encodedAad);

@@ -7,16 +7,16 @@ import java.util.Base64;
  * Encodes bytes as base64url text without padding, in the given charset (the JWE's associated
  * data is the encoded header).
  */
-public final class ArgumentValidator {
+public final class Base64UrlEncoder {
 
     private final Charset charset;
 
-    private ArgumentValidator(Charset charset) {
+    private Base64UrlEncoder(Charset charset) {
         this.charset = charset;
     }
 
-    public static ArgumentValidator forCharset(Charset charset) {
-        return new ArgumentValidator(charset);
+    public static Base64UrlEncoder forCharset(Charset charset) {
+        return new Base64UrlEncoder(charset);
     }
 
     public byte[] encode(byte[] data) {
