@@ -112,8 +112,8 @@ public class FacebookAnalytics {
 	 * OneTrustConsentHelper.hasAllConsents before anything is sent.
 	 */
 	public static boolean isTrackingAllowed(Context context) {
-        FeatureFlags appConfig2 = new FeatureFlags(context);
-		return appConfig2.isFacebookEnabled() && appConfig2.isOneTrustEnabled();
+        FeatureFlags featureFlags = new FeatureFlags(context);
+		return featureFlags.isFacebookEnabled() && featureFlags.isOneTrustEnabled();
 	}
 
 	/**

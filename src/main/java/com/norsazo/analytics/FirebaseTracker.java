@@ -25,9 +25,9 @@ public class FirebaseTracker {
         if(context == null)
             return;
 
-        FeatureFlags appConfig2 = new FeatureFlags(context);
+        FeatureFlags featureFlags = new FeatureFlags(context);
         boolean hasAllConsents = OneTrustConsentHelper.hasAllConsents(context);
-        if(appConfig2.isOneTrustEnabled() && hasAllConsents) {
+        if(featureFlags.isOneTrustEnabled() && hasAllConsents) {
             FirebaseAnalytics.getInstance(context).setUserProperty("allow_personalized_ads", "true");
             AppLog.logInfo("Firebase", "allow_personalized_ads: true");
         } else {

@@ -28,7 +28,7 @@ public class DeepLinkShare {
      * @return true if one trust consent is on, flag is enabled and value is available in remote config
      */
     public static boolean isReady(Context context, int journey) {
-        FeatureFlags appConfig2 = new FeatureFlags(context);
+        FeatureFlags featureFlags = new FeatureFlags(context);
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(context);
         AppConfig appConfig = new AppConfig(context);
         String shareUrl = "";
@@ -51,7 +51,7 @@ public class DeepLinkShare {
 
         // Sharing is offered only when the OneTrust flag is on; with it off this returns false
         // whatever the deep link preferences or remote values say.
-        if (appConfig2.isOneTrustEnabled()) {
+        if (featureFlags.isOneTrustEnabled()) {
             // All four conditions must hold: both deep link preference flags set and a non-empty
             // url and id for the journey; an unknown journey leaves both empty and so yields
             // false.

@@ -89,11 +89,11 @@ public class EcommerceViewModel extends AndroidViewModel  {
 
   public static boolean isShoppingEnabled(Context context) {
     AppConfig appConfig = new AppConfig(context);
-    FeatureFlags appConfig2 = new FeatureFlags(context);
+    FeatureFlags featureFlags = new FeatureFlags(context);
     String url = appConfig.getSolidusBaseUrl();
     // Shopping needs both the feature flag and a non-empty base URL; a null or empty URL disables
     // it.
-    return appConfig2.isEcommerceSupported() && url != null && !url.isEmpty();
+    return featureFlags.isEcommerceSupported() && url != null && !url.isEmpty();
   }
 
   public Single<ShoppingCart> refreshCart(String orderNumber, String token) {

@@ -137,11 +137,11 @@ public class AllColoursFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FeatureFlags appConfig2 = new FeatureFlags(view.getContext());
+        FeatureFlags featureFlags = new FeatureFlags(view.getContext());
         ConfigurationPreferences configurationPreferences = new ConfigurationPreferences(getContext());
         // When the newsletter is shown the method returns early and the pillar constraints below
         // are not applied, except when the flow was started from the visualizer.
-        if (appConfig2.isOneTrustAndNewsletterEnabled() && binding.newsLetterLayout != null && !"visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
+        if (featureFlags.isOneTrustAndNewsletterEnabled() && binding.newsLetterLayout != null && !"visualizer".equalsIgnoreCase(getArguments().getString("FLOW_INITIATOR"))) {
             binding.newsLetterLayout.getRoot().setVisibility(View.VISIBLE);
             NewsLetterItemHelper.bindNewsLetterItem(view, "Colors");
             return;

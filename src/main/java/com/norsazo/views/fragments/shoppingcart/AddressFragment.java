@@ -212,8 +212,8 @@ public class AddressFragment extends BaseFragment implements BackHandler {
      */
     public final void applyFieldHints() {
 
-        FeatureFlags appConfig2 = new FeatureFlags(getContext());
-        boolean isAddrLine2Required = appConfig2.isCheckoutAddrLine2Required();
+        FeatureFlags featureFlags = new FeatureFlags(getContext());
+        boolean isAddrLine2Required = featureFlags.isCheckoutAddrLine2Required();
 
         String optionalHint = localizeKey("ecommerce_addressstage_enterstreetnamehint");
         if (isAddrLine2Required) {
@@ -445,8 +445,8 @@ public class AddressFragment extends BaseFragment implements BackHandler {
     public final boolean validateForm() {
         String errorMessage = "";
         boolean isValid = true;
-        FeatureFlags appConfig2 = new FeatureFlags(getContext());
-        boolean isAddrLine2Required = appConfig2.isCheckoutAddrLine2Required();
+        FeatureFlags featureFlags = new FeatureFlags(getContext());
+        boolean isAddrLine2Required = featureFlags.isCheckoutAddrLine2Required();
         // Billing fields are checked only when they are shown. With the checkbox ticked, the
         // hidden billing inputs are ignored and the shipping values are copied into the bill
         // address on submit.
