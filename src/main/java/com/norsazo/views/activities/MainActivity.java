@@ -473,15 +473,15 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     public void showTextDialog(String message, String close) {
-        CookieSettingsMessageDialog customMessageDialog2 = new CookieSettingsMessageDialog();
-        customMessageDialog2.showMessage(this, "", message);
-        customMessageDialog2.cookiesSettingButton.setText(Html.fromHtml(
+        CookieSettingsMessageDialog cookieSettingsDialog = new CookieSettingsMessageDialog();
+        cookieSettingsDialog.showMessage(this, "", message);
+        cookieSettingsDialog.cookiesSettingButton.setText(Html.fromHtml(
                 "<u>" + close + "</u>"));
-        customMessageDialog2.cookiesSettingButton.setOnClickListener((dialogView) -> {
-            customMessageDialog2.dismissDialog();
+        cookieSettingsDialog.cookiesSettingButton.setOnClickListener((dialogView) -> {
+            cookieSettingsDialog.dismissDialog();
             showPreferenceCenter();
         });
-        customMessageDialog2.closeLayout.setOnClickListener((dialogView) -> customMessageDialog2.dismissDialog());
+        cookieSettingsDialog.closeLayout.setOnClickListener((dialogView) -> cookieSettingsDialog.dismissDialog());
     }
 
     /**
@@ -1658,18 +1658,18 @@ public class MainActivity extends AppCompatActivity implements
                 }
             } else {
                 // if no consent, show message and goto Preference Center
-                CookieSettingsMessageDialog customMessageDialog2 = new CookieSettingsMessageDialog();
-                customMessageDialog2.showMessage(this, Localizer.getLocalizedString(this,
+                CookieSettingsMessageDialog cookieSettingsDialog = new CookieSettingsMessageDialog();
+                cookieSettingsDialog.showMessage(this, Localizer.getLocalizedString(this,
                         "functional_cookies_Title"),
                         Localizer.getLocalizedString(this, "functional_cookies_Description"));
                 String cookieSettings = Localizer.getLocalizedString(this, "mainmenu_CookiesSettings");
-                customMessageDialog2.cookiesSettingButton.setText(Html.fromHtml(
+                cookieSettingsDialog.cookiesSettingButton.setText(Html.fromHtml(
                         "<u>" + cookieSettings + "</u>"));
-                customMessageDialog2.cookiesSettingButton.setOnClickListener((view1) -> {
-                    customMessageDialog2.dismissDialog();
+                cookieSettingsDialog.cookiesSettingButton.setOnClickListener((view1) -> {
+                    cookieSettingsDialog.dismissDialog();
                     showPreferenceCenter();
                 });
-                customMessageDialog2.closeLayout.setOnClickListener((view1) -> customMessageDialog2.dismissDialog());
+                cookieSettingsDialog.closeLayout.setOnClickListener((view1) -> cookieSettingsDialog.dismissDialog());
 
             }
         }
