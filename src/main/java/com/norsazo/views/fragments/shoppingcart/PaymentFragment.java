@@ -64,7 +64,7 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public String cartToken;
     public String errorMessage;
     public AddToCartDialog addToCartDialog;
-    public FeatureFlags appConfig;
+    public FeatureFlags featureFlags;
     public PaymentFragment() {
 // Required empty public constructor
     }
@@ -81,9 +81,9 @@ public class PaymentFragment extends BaseFragment implements BackHandler {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        appConfig = new FeatureFlags(getContext());
+        featureFlags = new FeatureFlags(getContext());
         // Feedback integration only runs when the config enables it and the fragment is attached.
-        if (getActivity() != null && appConfig.isFeedbackEnabled()) {
+        if (getActivity() != null && featureFlags.isFeedbackEnabled()) {
             ((MainActivity) getActivity()).getLorrovia().sendPendingCampaignEvent();
         }
         viewModel = new ViewModelProvider(this).get(EcommerceViewModel.class);
