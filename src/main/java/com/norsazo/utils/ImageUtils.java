@@ -185,15 +185,7 @@ public class ImageUtils {
             super(size);
         }
 
-        /**
-         * A bitmap leaving the cache is not recycled, since drawables may still hold it; it is
-         * freed once no longer referenced.
-         */
-        @Override
-        public void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-            super.entryRemoved(evicted, key, oldValue, newValue);
-        }
-
+        // A bitmap leaving the cache is not recycled, since drawables may still hold it.
         @Override
         protected int sizeOf(String key, Bitmap value) {
             return value.getByteCount() / 1024;
