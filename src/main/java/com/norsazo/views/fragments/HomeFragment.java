@@ -315,12 +315,7 @@ public class HomeFragment extends BaseFragment implements HomeFeedAdapter.OnInsp
         // A list kept from an earlier pass is shown again directly. The stream is subscribed only
         // when there is nothing cached.
         if (items == null) {
-            Disposable disposable = viewModel.getInspirationAndVideos()
-                    .doOnNext(this::setItemsAndRefresh)
-                    .doOnError(Throwable::printStackTrace)
-                    .subscribe(ignored -> { }, throwable -> { });
-            // The subscription is added to disposables so onStop can release it.
-            disposables.add(disposable);
+            loadFeed();
         } else {
             refreshAdapter();
         }
@@ -347,11 +342,17 @@ public class HomeFragment extends BaseFragment implements HomeFeedAdapter.OnInsp
     public void onStart() {
         super.onStart();
         if (items == null && viewModel != null && disposables.size() == 0) {
-            disposables.add(viewModel.getInspirationAndVideos()
-                    .doOnNext(this::setItemsAndRefresh)
-                    .doOnError(Throwable::printStackTrace)
-                    .subscribe(ignored -> { }, throwable -> { }));
+            loadFeed();
         }
+    }
+
+    private void loadFeed() {
+        Disposable disposable = viewModel.getInspirationAndVideos()
+                .doOnNext(this::setItemsAndRefresh)
+                .doOnError(Throwable::printStackTrace)
+                .subscribe(ignored -> { }, throwable -> { });
+        // The subscription is added to disposables so onStop can release it.
+        disposables.add(disposable);
     }
 
     @Override

@@ -56,6 +56,10 @@ public class VideoListFragment extends BaseFragment {
         // The activity's progress indicator and toolbar are hidden before the videos load.
         setupActivityUi();
 
+        loadVideos();
+    }
+
+    private void loadVideos() {
         Disposable disposable = viewModel.getAllVideos()
                 .doOnNext(this::showVideos)
                 .subscribe();
@@ -66,9 +70,7 @@ public class VideoListFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         if (adapter == null && disposables.size() == 0) {
-            disposables.add(viewModel.getAllVideos()
-                    .doOnNext(this::showVideos)
-                    .subscribe());
+            loadVideos();
         }
     }
 

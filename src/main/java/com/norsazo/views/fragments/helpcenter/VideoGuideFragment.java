@@ -47,6 +47,10 @@ public class VideoGuideFragment extends BaseFragment {
 
         // Guides load when the activity is created; the subscription is kept in disposables so
         // onStop can end it.
+        loadGuides();
+    }
+
+    private void loadGuides() {
         Disposable disposable = viewModel.getAllVideoGuides()
                 .doOnNext(videoGuides -> showGuides(videoGuides))
                 .subscribe();
@@ -64,9 +68,7 @@ public class VideoGuideFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         if (adapter == null && disposables.size() == 0) {
-            disposables.add(viewModel.getAllVideoGuides()
-                    .doOnNext(videoGuides -> showGuides(videoGuides))
-                    .subscribe());
+            loadGuides();
         }
     }
 
