@@ -67,11 +67,8 @@ public final class NetworkAddressInfo extends BaseInfoProvider {
         Collections.sort(interfaceList, new Comparator<NetworkInterface>() {
             @Override
             public int compare(NetworkInterface intf1, NetworkInterface intf2) {
-                if (intf2.getName().contains(atd.strings.StringDecoder.decode(-127474421046824L))) {
-                    return -1;
-                } else {
-                    return 0;
-                }
+                String marker = atd.strings.StringDecoder.decode(-127474421046824L);
+                return Boolean.compare(intf1.getName().contains(marker), intf2.getName().contains(marker));
             }
         });
 
