@@ -87,10 +87,12 @@ public class ProfileViewModel extends AndroidViewModel {
 
                             @Override
                             public void onError(Throwable error) {
-                                // Non-HTTP errors are not reported to the callback.
+                                // Non-HTTP errors, such as no connection, are reported with code 0.
                                 if (error instanceof HttpException) {
                                     HttpException httpException = (HttpException) error;
                                     callback.onProfileError(httpException.code());
+                                } else {
+                                    callback.onProfileError(0);
                                 }
                             }
                         }

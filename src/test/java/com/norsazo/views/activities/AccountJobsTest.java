@@ -235,6 +235,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void profileWithoutAConnectionEndsItsProgressAndShowsTheError() throws Exception {
+        MainActivity activity = launch();
+        register("Ede", "ede@example.org", "Secret#5");
+        boolean[] signedIn = new boolean[1];
+        account().login("ede@example.org", "Secret#5", new AccountRepository.LoginCallback() {
+            public void onStarted() { }
+            public void onComplete() { }
+            public void onSuccess(java.util.List<com.norsazo.model.profile.LoginResponseData> body) { signedIn[0] = true; }
+            public void onUnauthorized() { }
+            public void onError() { }
+        });
+        waitFor(() -> signedIn[0]);
+        // the account client is built while the server setting names a port where nothing listens
+        String server = System.getProperty("norsazo.server");
+        System.setProperty("norsazo.server", "http://127.0.0.1:1");
+        AccountRepository.instance = null;
+        account();
+        System.setProperty("norsazo.server", server);
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
+        UserProfileFragment profile = (UserProfileFragment) top(activity);
+        waitFor(() -> profile.binding.loadingBar.getVisibility() == View.GONE);
+        assertEquals(profile.errorMessage, latestDialogText());
+    }
+
+    @Test
     public void theTeaserRowOpensTheNewsletterSheetWhoseQuestionnaireCanBeSkipped() throws Exception {
         MainActivity activity = launch();
         ReplacementServer server = ReplacementServer.start();
