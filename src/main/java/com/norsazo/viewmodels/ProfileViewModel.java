@@ -117,6 +117,8 @@ public class ProfileViewModel extends AndroidViewModel {
                         if (error instanceof HttpException) {
                             HttpException httpException = (HttpException) error;
                             callback.onProfileError(httpException.code());
+                        } else {
+                            callback.onProfileError(0);
                         }
                     }
                 })
