@@ -82,9 +82,8 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
 
     private PagingSource.LoadResult<Integer, ShoppingCart> toErrorPage(Throwable ex) {
 
-        // Only HTTP errors reach the callback: 401 goes to onUnauthorized and every other status
-        // to onLoadFailed. Non-HTTP errors still return an Error result, but the callback is never
-        // told.
+        // A 401 goes to onUnauthorized; every other status and a non-HTTP error, such as no
+        // connection, go to onLoadFailed.
         if (ex instanceof HttpException) {
             int httpError = ((HttpException) ex).code();
             if (httpError == 401) {
@@ -92,6 +91,8 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
             } else {
                 callback.onLoadFailed();
             }
+        } else {
+            callback.onLoadFailed();
         }
         return new PagingSource.LoadResult.Error<>(ex);
     }

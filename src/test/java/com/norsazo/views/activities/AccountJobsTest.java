@@ -34,6 +34,7 @@ import com.norsazo.views.fragments.login.LoginSuccessDialog;
 import com.norsazo.views.fragments.login.PasswordResetDialog;
 import com.norsazo.views.fragments.login.SignUpFragment;
 import com.norsazo.views.fragments.login.SignUpTermsConsentFragment;
+import com.norsazo.views.fragments.myorders.OrderHistoryFragment;
 import com.norsazo.views.fragments.newsLetter.NewsLetterBottomSheetFragment;
 import com.norsazo.views.fragments.userprofile.UserProfileFragment;
 
@@ -235,7 +236,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void profileWithoutAConnectionEndsItsProgressAndShowsTheError() throws Exception {
+    public void profileAndOrdersWithoutAConnectionEndTheirProgress() throws Exception {
         MainActivity activity = launch();
         register("Ede", "ede@example.org", "Secret#5");
         boolean[] signedIn = new boolean[1];
@@ -257,6 +258,14 @@ public class AccountJobsTest {
         UserProfileFragment profile = (UserProfileFragment) top(activity);
         waitFor(() -> profile.binding.loadingBar.getVisibility() == View.GONE);
         assertEquals(profile.errorMessage, latestDialogText());
+
+        // the order history's client is built when the screen opens
+        System.setProperty("norsazo.server", "http://127.0.0.1:1");
+        activity.openMyOrders("test", null, null);
+        OrderHistoryFragment history = (OrderHistoryFragment) top(activity);
+        System.setProperty("norsazo.server", server);
+        Thread.sleep(1000); // the load has started and its connection has been refused
+        waitFor(() -> history.binding.emptyContainer.getVisibility() == View.GONE);
     }
 
     @Test
