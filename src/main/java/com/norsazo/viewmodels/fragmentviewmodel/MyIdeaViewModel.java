@@ -410,7 +410,7 @@ public class MyIdeaViewModel extends AndroidViewModel {
 
             @Override
             public void onSyncComplete() {
-                listener.onCancelled();
+                listener.onFinished();
             }
 
             @Override
