@@ -45,12 +45,12 @@ public class StoresFilterDataMigrator extends DataMigrator {
         return Observable.fromCallable(() -> {
             // Parsing runs before the clear, so a parse exception leaves existing rows in place.
             StoreFilterMaster storeFilterMaster = convertJsonData(StoreFilterMaster.class, getJsonString(fileNamePrefix, fileNames));
-            if (shallClear) {
+            if (shallClear && storeFilterMaster != null && storeFilterMaster.getStoreFilters() != null) {
                 clearData();
             }
             if (storeFilterMaster != null) {
-                // An empty or missing filter list inserts nothing, but a requested clear has
-                // already emptied both tables.
+                // An empty filter list inserts nothing, but a requested clear has already emptied
+                // both tables.
                 if (storeFilterMaster.getStoreFilters() != null && storeFilterMaster.getStoreFilters().size() > 0) {
                     storeFilterRepository.insertStoreFilterData(storeFilterMaster.getStoreFilters());
                     // Both tables are fed from the same store-filter list; sub-filters are not

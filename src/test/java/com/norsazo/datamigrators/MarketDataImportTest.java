@@ -71,6 +71,19 @@ public class MarketDataImportTest {
         assertEquals(json("allColoursV2").getJSONArray("colours").length(), count("color_table"));
     }
 
+    @Test
+    public void anUpdatedFileWithoutItsListKeepsTheRows() throws Exception {
+        load(Collections.emptyList());
+        File dir = new File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(context.getPackageName()));
+        dir.mkdirs();
+        List<String> files = Arrays.asList("storeFilters.ehudlx-hu.json");
+        for (String file : files) {
+            Files.write(new File(dir, file).toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        }
+        load(files);
+        assertEquals(json("storeFilters").getJSONArray("storeFilters").length(), count("store_filter_table"));
+    }
+
     private void load(List<String> files) {
         assertTrue(onWorker(() -> MarketDataProcessor.getInstance(context).loadDatas(new ArrayList<>(files), "2026-12-01 00:00:00").blockingFirst()));
     }
