@@ -57,10 +57,11 @@ public class TestersDataMigrator extends DataMigrator {
             TestersMaster testerMaster = null;
             // Parsing happens before clearing, so a parse exception leaves the table untouched.
             testerMaster = convertJsonData(TestersMaster.class, getJsonString(fileNamePrefix, fileNames));
-            if (shallClear) {
+            if (shallClear && testerMaster != null && testerMaster.getTesters() != null) {
                 clearData();
             }
-            // Runs even when the list is empty, so with shallClear the table ends up empty.
+            // Runs even when the list is empty, so with shallClear an empty list leaves the table
+            // empty.
             testersRepository.insert(getTesters(testerMaster));
 
             return Boolean.TRUE;
