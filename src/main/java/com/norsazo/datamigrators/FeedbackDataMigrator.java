@@ -56,7 +56,7 @@ public class FeedbackDataMigrator extends DataMigrator {
             // A missing or empty file gives a null master, and then nothing is cleared or inserted
             // yet true is still returned.
             if (feedbackMaster != null) {
-                if (isMarketChanged) {
+                if (isMarketChanged && (feedbackMaster.getPassiveFeedbackForms() != null || feedbackMaster.getActiveCampaigns() != null)) {
                     clearData();
                 }
                 List<Feedback> feedbackFormList = feedbackMaster.getPassiveFeedbackForms();

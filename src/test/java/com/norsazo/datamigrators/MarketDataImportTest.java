@@ -76,13 +76,14 @@ public class MarketDataImportTest {
         load(Collections.emptyList());
         File dir = new File(com.norsazo.utils.MarketDataFiles.getMarketDataDir(context.getPackageName()));
         dir.mkdirs();
-        List<String> files = Arrays.asList("storeFilters.ehudlx-hu.json", "testers.ehudlx-hu.json");
+        List<String> files = Arrays.asList("storeFilters.ehudlx-hu.json", "testers.ehudlx-hu.json", "feedback.ehudlx-hu.json");
         for (String file : files) {
             Files.write(new File(dir, file).toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         }
         load(files);
         assertEquals(json("storeFilters").getJSONArray("storeFilters").length(), count("store_filter_table"));
         assertEquals(json("testers").getJSONArray("testers").length(), count("testers_table"));
+        assertEquals(json("feedback").getJSONArray("passiveFeedbackForms").length(), count("feedback_table"));
     }
 
     private void load(List<String> files) {
@@ -124,6 +125,7 @@ public class MarketDataImportTest {
         assertEquals(json("stores").getJSONArray("stores").length(), count("store_table"));
         assertEquals(json("stores").getJSONArray("storeAttributes").length(), count("store_attribute_table"));
         assertEquals(json("storeFilters").getJSONArray("storeFilters").length(), count("store_filter_table"));
+        assertEquals(json("feedback").getJSONArray("passiveFeedbackForms").length(), count("feedback_table"));
         assertEquals(json("wallTypes").getJSONArray("wallTypes").length(), count("wall_type_table"));
         assertEquals(json("localisation").length(), context.getSharedPreferences("norsazo_localizer", 0).getAll().size());
         assertEquals(json("colourWall").getJSONArray("pillarImages").getString(0),
