@@ -17,12 +17,14 @@ import com.norsazo.entity.sku.Article;
 import com.norsazo.entity.sku.ArticleIdsForProducts;
 import com.norsazo.entity.sku.ProductSkuMap;
 import com.norsazo.entity.stores.Store;
+import com.norsazo.entity.walltype.WallType;
 import com.norsazo.model.MyProductsCustomObject;
 import com.norsazo.persistance.repository.ArticleRepository;
 import com.norsazo.persistance.repository.ColorRepository;
 import com.norsazo.persistance.repository.DocumentRepository;
 import com.norsazo.persistance.repository.MyIdeaColorsRepository;
 import com.norsazo.persistance.repository.MyProductRepository;
+import com.norsazo.persistance.repository.WallTypeRepository;
 import com.norsazo.persistance.repository.stores.StoreRepository;
 import com.norsazo.entity.brands.Brand;
 import com.norsazo.entity.brands.Category;
@@ -251,6 +253,16 @@ public class BrandsDatabaseTest {
         });
     }
 
+    @Test
+    public void wallTypesComeHighestRankFirstWhenDescending() throws Throwable {
+        onWorker(() -> {
+            WallTypeRepository repository = new WallTypeRepository(context);
+            repository.insertWallType(Arrays.asList(wallType(1), wallType(3), wallType(2)));
+            List<WallType> wallTypes = repository.getAllWallTypeListDesc().blockingFirst();
+            assertEquals(Arrays.asList(3, 2, 1), Arrays.asList(wallTypes.get(0).getRank(), wallTypes.get(1).getRank(), wallTypes.get(2).getRank()));
+        });
+    }
+
     private interface Work {
         void run() throws Exception;
     }
@@ -311,5 +323,11 @@ public class BrandsDatabaseTest {
         store.setLatitude(latitude);
         store.setLongitude(longitude);
         return store;
+    }
+
+    private static WallType wallType(int rank) {
+        WallType wallType = new WallType();
+        wallType.setRank(rank);
+        return wallType;
     }
 }

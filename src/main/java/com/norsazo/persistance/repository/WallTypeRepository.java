@@ -10,6 +10,7 @@ import com.norsazo.utils.FeatureFlags;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -52,10 +53,11 @@ public class WallTypeRepository {
     }
 
     /**
-     * Runs the same DAO query as the unsorted variant, so the order matches getAllWallTypeList.
+     * Runs the same DAO query as getAllWallTypeList (by rank) and reverses each list, so the
+     * highest rank comes first.
      */
     public Observable<List<WallType>> getAllWallTypeListDesc() {
-        return featureFlags.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList() :
+        return featureFlags.isAlwaysEnabled() ? wallTypeDao.getAllWallTypeList().map(list -> { Collections.reverse(list); return list; }) :
                 Observable.just(new ArrayList<>());
     }
 
