@@ -199,16 +199,7 @@ public class AccountJobsTest {
     @Test
     public void profileSavesTheEditedFirstNameAndKeepsThePhotoOnTheDevice() throws Exception {
         MainActivity activity = launch();
-        register("Dani", "dani@example.org", "Secret#4");
-        boolean[] signedIn = new boolean[1];
-        account().login("dani@example.org", "Secret#4", new AccountRepository.LoginCallback() {
-            public void onStarted() { }
-            public void onComplete() { }
-            public void onSuccess(java.util.List<com.norsazo.model.profile.LoginResponseData> body) { signedIn[0] = true; }
-            public void onUnauthorized() { }
-            public void onError() { }
-        });
-        waitFor(() -> signedIn[0]);
+        signIn("Dani", "dani@example.org", "Secret#4");
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_home_account));
         UserProfileFragment profile = (UserProfileFragment) top(activity);
         waitFor(() -> "Dani".equals(String.valueOf(profile.binding.priceInfo.passwordEdit.getText())));
@@ -238,16 +229,7 @@ public class AccountJobsTest {
     @Test
     public void profileAndOrdersWithoutAConnectionEndTheirProgress() throws Exception {
         MainActivity activity = launch();
-        register("Ede", "ede@example.org", "Secret#5");
-        boolean[] signedIn = new boolean[1];
-        account().login("ede@example.org", "Secret#5", new AccountRepository.LoginCallback() {
-            public void onStarted() { }
-            public void onComplete() { }
-            public void onSuccess(java.util.List<com.norsazo.model.profile.LoginResponseData> body) { signedIn[0] = true; }
-            public void onUnauthorized() { }
-            public void onError() { }
-        });
-        waitFor(() -> signedIn[0]);
+        signIn("Ede", "ede@example.org", "Secret#5");
         // the account client is built while the server setting names a port where nothing listens
         String server = System.getProperty("norsazo.server");
         System.setProperty("norsazo.server", "http://127.0.0.1:1");
@@ -355,6 +337,19 @@ public class AccountJobsTest {
     }
 
     /** An account of the stand-in, made through the sign-up endpoint. */
+    private static void signIn(String name, String email, String password) throws InterruptedException {
+        register(name, email, password);
+        boolean[] signedIn = new boolean[1];
+        account().login(email, password, new AccountRepository.LoginCallback() {
+            public void onStarted() { }
+            public void onComplete() { }
+            public void onSuccess(java.util.List<com.norsazo.model.profile.LoginResponseData> body) { signedIn[0] = true; }
+            public void onUnauthorized() { }
+            public void onError() { }
+        });
+        waitFor(() -> signedIn[0]);
+    }
+
     private static void register(String name, String email, String password) throws InterruptedException {
         boolean[] done = new boolean[1];
         account().register(name, email, password, false, new AccountRepository.RegistrationCallback() {
