@@ -84,13 +84,8 @@ public class OrderHistoryDataSource extends RxPagingSource<Integer, ShoppingCart
 
         // A 401 goes to onUnauthorized; every other status and a non-HTTP error, such as no
         // connection, go to onLoadFailed.
-        if (ex instanceof HttpException) {
-            int httpError = ((HttpException) ex).code();
-            if (httpError == 401) {
-                callback.onUnauthorized();
-            } else {
-                callback.onLoadFailed();
-            }
+        if (ex instanceof HttpException && ((HttpException) ex).code() == 401) {
+            callback.onUnauthorized();
         } else {
             callback.onLoadFailed();
         }
